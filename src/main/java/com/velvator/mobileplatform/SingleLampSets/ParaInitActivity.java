@@ -1,0 +1,45 @@
+package com.velvator.mobileplatform.SingleLampSets;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.CheckBox;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import com.velvator.mobileplatform.MyApplication;
+import com.velvator.mobileplatform.R;
+
+/**
+ * 参数初始化及复位
+ */
+public class ParaInitActivity extends Activity{
+	private CheckBox re1, re2, re3, re4, re5, re6, re7, re8; 
+	private byte init_para = -1;
+	/**
+	 * Becomes -1 when the caller passes no "tml_id" extra.
+	 */
+	int tml_id;
+	private boolean is_net_flag;
+	MyApplication app;
+	@Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.init_para);
+        app = (MyApplication)getApplication();
+        
+        Intent it = getIntent();
+        tml_id = it.getIntExtra("tml_id", -1);
+		// Defaults to false when the extra is absent.
+		is_net_flag = it.getBooleanExtra("is_net_flag", false);
+        
+        // The title view is looked up inside the included layout1, not at the root.
+        RelativeLayout layout = (RelativeLayout) findViewById(R.id.layout1);
+        TextView tv = (TextView) layout.findViewById(R.id.title_tv);
+        tv.setText("参数初始化及复位");
+	}
+	
+	public void onParaSetClicked(View v){
+	}
+}

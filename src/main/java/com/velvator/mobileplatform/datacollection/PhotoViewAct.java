@@ -1,0 +1,22 @@
+package com.velvator.mobileplatform.datacollection;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.os.Bundle;
+import android.widget.ImageView;
+
+import com.velvator.mobileplatform.R;
+
+public class PhotoViewAct extends Activity {
+
+  @Override
+    protected void onCreate(Bundle savedInstanceState) {
+     super.onCreate(savedInstanceState);
+     setContentView(R.layout.viewer);
+     Intent i=getIntent();
+     // The "filepath" extra holds a Bitmap itself, not a path, and is cast directly.
+     Bitmap bmp=(Bitmap)i.getExtras().get("filepath");
+     ((ImageView) findViewById(R.id.iv)).setImageBitmap(bmp);
+	}
+}

@@ -1,0 +1,34 @@
+package com.velvator.mobileplatform.datacollection;
+
+import android.Manifest;
+import android.content.Context;
+import android.location.LocationManager;
+import android.widget.Toast;
+
+import com.tbruyelle.rxpermissions.RxPermissions;
+
+public class PositionOperation {
+
+	public static boolean getGPSState(Context ctx) {
+		// A one-element array lets the lambda assign the manager.
+		final LocationManager[] mMgr = {null};
+
+		RxPermissions.getInstance(ctx).request(
+				Manifest.permission.LOCATION_HARDWARE,
+				Manifest.permission.ACCESS_FINE_LOCATION
+		).subscribe(granted->{
+			if (granted){
+				mMgr[0] = (LocationManager) ctx.getSystemService(Context.LOCATION_SERVICE);
+			}else{
+				Toast.makeText(ctx,"禁止获取位置权限",Toast.LENGTH_SHORT).show();
+			}
+		});
+
+		// Returns false whenever the callback has not set the manager, including after a denial.
+		if (mMgr[0] != null) {
+			return mMgr[0].isProviderEnabled(LocationManager.GPS_PROVIDER);
+		}
+		return false;
+	}
+
+}

@@ -1,0 +1,325 @@
+package com.velvator.mobileplatform.register;
+
+import android.Manifest;
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.os.Bundle;
+import android.support.v7.widget.LinearLayoutManager;
+import android.support.v7.widget.RecyclerView;
+import android.text.TextUtils;
+import android.util.Log;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.CheckBox;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import com.alibaba.fastjson.JSONArray;
+import com.alibaba.fastjson.JSONObject;
+import com.velvator.mobileplatform.MobilePlatform.LauncherActivity;
+import com.velvator.mobileplatform.MobilePlatform.Library.Util.HttpMethods;
+import com.velvator.mobileplatform.MobilePlatform.Library.Util.ProtoUtils;
+import com.velvator.mobileplatform.MobilePlatform.Library.Util.Sp;
+import com.velvator.mobileplatform.MobilePlatform.Library.Util.ToastUtils;
+import com.velvator.mobileplatform.MobilePlatform.response.CheckLoginResponse;
+import com.velvator.mobileplatform.MyApplication;
+import com.velvator.mobileplatform.R;
+import com.velvator.mobileplatform.dialog.MyAlertDialog;
+import com.google.gson.Gson;
+import com.tbruyelle.rxpermissions.RxPermissions;
+import com.zhy.http.okhttp.callback.StringCallback;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import okhttp3.Call;
+
+import rx.functions.Action1;
+
+import wlst.ws.MsgWs;
+
+/**
+ * Shown with the projects passed in the "DATA" extra. The chosen project's URL becomes the base
+ * path, and the login is sent again against it. selectPosition stays -1 until a row is ticked.
+ */
+public class SelectRegisterProjectActivity extends Activity implements View.OnClickListener {
+
+    private RecyclerView rv;
+    ArrayList<CheckLoginResponse> projectListBean = new ArrayList<>();
+    ProjectAdapter adapter;
+    int selectPosition = -1;
+    String password;
+
+    String userName;
+    MyApplication app;
+
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_register_project_list);
+        app = (MyApplication) getApplication();
+        userName = getIntent().getStringExtra("NAME");
+        password = getIntent().getStringExtra("PASSWORD");
+        // Null if the extra is absent; getItemCount treats that as an empty list.
+        projectListBean = getIntent().getParcelableArrayListExtra("DATA");
+        initUI();
+    }
+
+    private void initUI() {
+        findViewById(R.id.tv_back).setOnClickListener(this);
+        ((TextView) findViewById(R.id.tv_title_new)).setText("选择项目");
+        TextView tvOk = (TextView) findViewById(R.id.tv_end_value);
+        tvOk.setOnClickListener(this);
+        tvOk.setText("确定");
+        tvOk.setVisibility(View.VISIBLE);
+        rv = (RecyclerView) findViewById(R.id.rv_project_list);
+        LinearLayoutManager layoutManager = new LinearLayoutManager(this);
+        rv.setLayoutManager(layoutManager);
+        adapter = new ProjectAdapter(this, projectListBean);
+        rv.setAdapter(adapter);
+    }
+
+    @Override
+    public void onClick(View v) {
+        switch (v.getId()) {
+            case R.id.tv_back:
+                onBackPressed();
+                break;
+            case R.id.tv_end_value:
+                if (selectPosition >= 0) {
+                    // A project with an empty URL does nothing on confirm and shows no message.
+                    if (!TextUtils.isEmpty(projectListBean.get(selectPosition).getUrl())) {
+                        String[] splitAddress = projectListBean.get(selectPosition).getUrl().split(":");
+                        if (splitAddress.length == 2) {
+                            Sp.setNetPath(this, splitAddress[0], splitAddress[1]);
+                            Sp.setNetIp(this, splitAddress[0]);
+                        }
+                        HttpMethods.setBasePathNew(projectListBean.get(selectPosition).getUrl());
+                        sendLogin();
+                    }
+                } else {
+                    Toast.makeText(this, "请选择项目", Toast.LENGTH_SHORT).show();
+                }
+                break;
+        }
+    }
+
+
+    /**
+     * Logs in against the chosen project and writes the session settings to Sp. The launcher opens
+     * only if the account has work items or lighting access.
+     */
+    public void sendLogin() {
+        MyAlertDialog.showLoading(this, "正在登陆,请稍后……");
+        HttpMethods.getInstance(this).login(ProtoUtils.getInstance().initLogin(this, userName, password)
+                , "userlogin".hashCode(), "userlogin", new StringCallback() {
+            @Override
+            public void onError(Call call, Exception e, int id) {
+                MyAlertDialog.Dissmiss();
+                ToastUtils.showToast(SelectRegisterProjectActivity.this, "登录失败");
+                e.printStackTrace();
+            }
+
+            @Override
+            public void onResponse(String response, int id) {
+                MyAlertDialog.Dissmiss();
+                // Runs for every response, before parsing, so the credentials are kept even when
+                // the body cannot be parsed.
+                app.setLoginMsg(userName, password);
+                MsgWs.UserLogin login = (MsgWs.UserLogin) ProtoUtils.getInstance().parse(MsgWs.UserLogin.class, response);
+                if (login == null) {
+                    ToastUtils.showToast(SelectRegisterProjectActivity.this, "登录失败");
+                } else {
+                    Log.d("测试login:", "onResponse: " + new Gson().toJson(login));
+                    String uid = login.getUuid();
+                    // Always written, so a code from an earlier login is replaced by an empty one.
+                    if (login.getCode() != null) {
+                        Sp.setOperatorCode(SelectRegisterProjectActivity.this, login.getCode());
+                    } else {
+                        Sp.setOperatorCode(SelectRegisterProjectActivity.this, "");
+                    }
+                    Sp.setAuth(SelectRegisterProjectActivity.this, login.getAuth());
+                    Log.i("uid", uid);
+                    // An empty uuid means no lighting access, and the stored uuid is then left as
+                    // it was.
+                    if (uid == null || uid.equals("")) {
+                        Sp.setHasLight(SelectRegisterProjectActivity.this, false);
+                    } else {
+                        Sp.setHasLight(SelectRegisterProjectActivity.this, true);
+                        HttpMethods.setUuid(uid);
+                        Sp.setUuid(SelectRegisterProjectActivity.this, uid);
+                    }
+                    String zmqPort = login.getZmq();
+                    // Only the second comma-separated part is kept; for example, "x,5555" stores
+                    // "5555". Any other shape leaves the stored port unchanged.
+                    if (zmqPort != null && !zmqPort.equals("")) {
+                        if (zmqPort.split(",").length == 2)
+                            Sp.setZmqPort(SelectRegisterProjectActivity.this, zmqPort.split(",")[1]);
+                    }
+                    Sp.setCLayerPort(SelectRegisterProjectActivity.this, String.valueOf(login.getTcs()));
+                    // Must run before the check below, since it is what sets the HasWork flag.
+                    parseFlowData(login.getFlowData());
+                    if (Sp.isHasWork(SelectRegisterProjectActivity.this) || Sp.isHasLight(SelectRegisterProjectActivity.this)) {
+                        RxPermissions.getInstance(SelectRegisterProjectActivity.this).request(Manifest.permission.ACCESS_FINE_LOCATION).
+                                subscribe(new Action1() {
+                                    @Override
+                                    public void call(Object o) {
+                                        // The emitted value is the grant result. The location
+                                        // service is stopped first, so one that is already running
+                                        // gets restarted.
+                                        Boolean scc = (Boolean) o;
+                                        if (scc) {
+                                            app.stopLocService();
+                                            app.startLocService();
+                                            startActivity(new Intent(SelectRegisterProjectActivity.this, LauncherActivity.class));
+                                            finish();
+                                        } else {
+                                            ToastUtils.permissionDialog(SelectRegisterProjectActivity.this, "位置权限被禁用，无法使用部分功能");
+                                        }
+                                    }
+                                });
+                    } else {
+                        // An account with neither work items nor lighting access is reported as a
+                        // wrong name or password.
+                        ToastUtils.showToast(SelectRegisterProjectActivity.this, "用户名或密码错误");
+                    }
+                }
+            }
+        });
+    }
+
+    /**
+     * 解析工作项数据
+     */
+    final void parseFlowData(String flowData) {
+        // A missing or empty payload, or a negative UserId, means no work items. Otherwise the map
+        // path, upload path, web list and process names are stored, and the names are passed to
+        // the app.
+        List<String> lists, procArr;
+        if (flowData != null && !"".equals(flowData)) {
+            Log.i("flow", flowData);
+            JSONObject json = JSONObject.parseObject(flowData);
+            int userId = json.getInteger("UserId");
+            // Stored even when negative.
+            Sp.setFlowId(this, "" + userId);
+            Log.i("id", "-> " + userId);
+            if (userId < 0) {
+                Sp.setHasWork(this, false);
+            } else {
+                Sp.setHasWork(this, true);
+                if (json.getBoolean("HasBsMap"))
+                    Sp.setMapPath(this, json.getString("BsMapPath"));
+                String filePath = json.getString("FileUploadPath"); //上传文件路径
+                Sp.setFilePath(this, filePath);
+                JSONArray lenArr = json.getJSONArray("ListWebPath");
+                if (lenArr != null) {
+                    Sp.setWebList(this, lenArr);
+                }
+                JSONArray jsonArray = json.getJSONArray("ListProcess");  //工作项路径信息
+                lists = new ArrayList<>();
+                procArr = new ArrayList<>();
+                if (jsonArray.size() > 0) {
+                    Log.i("process", jsonArray.toString());
+                    for (int i = 0; i < jsonArray.size(); i++) {
+                        JSONObject jo = jsonArray.getJSONObject(i);
+                        String key = jo.getString("Name");
+                        String process = jo.getString("Path");
+                        lists.add(key);
+                        procArr.add(process);
+                        Sp.setProcessName(this, key, process);
+                    }
+                    // HasMoreProcess is true only for two or more processes.
+                    if (procArr.size() > 1)
+                        Sp.setHasMoreProcess(this, true);
+                    else
+                        Sp.setHasMoreProcess(this, false);
+                } else {
+                    // An empty process list still yields one task named "task_key" with path "0",
+                    // so the app always gets at least one task name.
+                    Sp.setProcessName(this, "task_key", "0");
+                    lists.add("task_key");
+                    Sp.setHasMoreProcess(this, false);
+                }
+                //保存工作项名称
+                app.setTaskNames(lists);
+            }
+        } else {
+            Sp.setHasWork(this, false);
+        }
+    }
+
+
+    /**
+     * Same single-choice toggle as the register list, but every row is checkable and there is no
+     * state column.
+     */
+    class ProjectAdapter extends RecyclerView.Adapter<ProjectAdapter.ProjectViewHolder> {
+
+        private ArrayList<CheckLoginResponse> listBeen = new ArrayList<>();
+        private Context context;
+
+
+        public ProjectAdapter(Context context, ArrayList<CheckLoginResponse> listBeen) {
+            this.context = context;
+            this.listBeen = listBeen;
+        }
+
+
+        @Override
+        public ProjectViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+            View itemView = LayoutInflater.from(context).inflate(R.layout.item_project_list, parent, false);
+            return new ProjectViewHolder(itemView);
+        }
+
+
+        @Override
+        public void onBindViewHolder(ProjectViewHolder holder, final int position) {
+            if (listBeen.get(position) != null) {
+                holder.tvName.setText(listBeen.get(position).getProjectName());
+                if (listBeen.get(position).isChecked()) {
+                    holder.checkBox.setChecked(true);
+                } else {
+                    holder.checkBox.setChecked(false);
+                }
+                holder.checkBox.setOnClickListener(new View.OnClickListener() {
+                    @Override
+                    public void onClick(View v) {
+                        // remember the state before all items are reset, so a second tap deselects
+                        boolean wasChecked = listBeen.get(position).isChecked();
+                        for (int i = 0; i < listBeen.size(); i++) {
+                            listBeen.get(i).setChecked(false);
+                        }
+                        if (wasChecked) {
+                            listBeen.get(position).setChecked(false);
+                            selectPosition = -1;
+                        } else {
+                            listBeen.get(position).setChecked(true);
+                            selectPosition = position;
+                        }
+                        notifyDataSetChanged();
+                    }
+                });
+            }
+        }
+
+        @Override
+        public int getItemCount() {
+            return listBeen == null ? 0 : listBeen.size();
+        }
+
+
+        class ProjectViewHolder extends RecyclerView.ViewHolder {
+            TextView tvName;
+            CheckBox checkBox;
+
+            ProjectViewHolder(View itemView) {
+                super(itemView);
+                tvName = (TextView) itemView.findViewById(R.id.item_name);
+                checkBox = (CheckBox) itemView.findViewById(R.id.item_checkbox);
+            }
+        }
+    }
+}
