@@ -7,6 +7,7 @@ import android.database.sqlite.SQLiteDatabase;
 import android.os.Bundle;
 import android.support.annotation.Nullable;
 import android.support.design.widget.Snackbar;
+import android.telephony.TelephonyManager;
 import android.text.Editable;
 import android.text.TextUtils;
 import android.text.TextWatcher;
@@ -18,18 +19,27 @@ import com.velvator.mobileplatform.MobilePlatform.Library.Util.HttpMethods;
 import com.velvator.mobileplatform.MobilePlatform.Library.Util.Sp;
 import com.velvator.mobileplatform.MobilePlatform.greenDao.LoginIp;
 import com.velvator.mobileplatform.MobilePlatform.greenDao.LoginIpDao;
+import com.velvator.mobileplatform.MobilePlatform.response.CheckLoginResponse;
 import com.velvator.mobileplatform.Others.GPRSopen;
 import com.velvator.mobileplatform.Others.MyDatabase;
 import com.velvator.mobileplatform.dialog.WarnDialog;
+import com.velvator.mobileplatform.register.RegisterProjectListActivity;
+import com.velvator.mobileplatform.register.SelectRegisterProjectActivity;
 import com.velvator.mobileplatform.view.HomePageActivity;
+import com.google.gson.Gson;
+import com.google.gson.reflect.TypeToken;
+import com.zhy.http.okhttp.callback.StringCallback;
 
+import java.util.ArrayList;
 import java.util.List;
+
+import okhttp3.Call;
 
 /**
  * 登录页面
  */
 
-public class LoginPageActivity extends Activity implements View.OnClickListener {
+public class LoginActivity extends Activity implements View.OnClickListener {
     //来自application
     private MyApplication app;
     private Context mContext;
@@ -198,10 +208,31 @@ public class LoginPageActivity extends Activity implements View.OnClickListener 
     }
 
     /**
-     * 进入主页
+     * 设备登录验证：本设备已授权的项目交给项目选择页登录；没有项目时去注册本设备；验证服务不可用时进入主页
      */
     private void checkUsernamePwd(String userName, String password) {
-        Intent intent = new Intent(this, HomePageActivity.class);
-        startActivity(intent);
+        TelephonyManager tm = (TelephonyManager) getSystemService(Context.TELEPHONY_SERVICE);
+        HttpMethods.getInstance(this).checkLoginState(tm.getDeviceId(), new StringCallback() {
+            @Override
+            public void onError(Call call, Exception e, int id) {
+                Intent intent = new Intent(LoginActivity.this, HomePageActivity.class);
+                startActivity(intent);
+            }
+
+            @Override
+            public void onResponse(String response, int id) {
+                ArrayList<CheckLoginResponse> projects = new Gson().fromJson(response, new TypeToken<ArrayList<CheckLoginResponse>>() {
+                }.getType());
+                if (projects == null || projects.isEmpty()) {
+                    startActivity(new Intent(LoginActivity.this, RegisterProjectListActivity.class));
+                } else {
+                    Intent intent = new Intent(LoginActivity.this, SelectRegisterProjectActivity.class);
+                    intent.putExtra("NAME", userName);
+                    intent.putExtra("PASSWORD", password);
+                    intent.putParcelableArrayListExtra("DATA", projects);
+                    startActivity(intent);
+                }
+            }
+        });
     }
 }
