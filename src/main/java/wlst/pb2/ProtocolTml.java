@@ -32265,7 +32265,7 @@ public final class ProtocolTml {
     ProtocolRtu.Wlst_rtu_4401OrBuilder getWlstRtu4401OrBuilder();
 
     ProtocolRtu.Wlst_rtu_e600 getWlstRtu4600();
-  
+
     boolean hasWlstRtu1900();
 
     boolean hasWlstRtu4000();
