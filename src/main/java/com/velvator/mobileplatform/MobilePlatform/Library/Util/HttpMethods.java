@@ -96,6 +96,10 @@ public class HttpMethods {
         BASE_URL = "http://" + address + "/";
     }
 
+    public static void setUuid(String uuid) {
+        UUID = uuid;
+    }
+
     private static String BASE_URL = "";
 
     private static final String URL = "http://203.0.113.10:10012/ipad-node/frontend/v1/";
