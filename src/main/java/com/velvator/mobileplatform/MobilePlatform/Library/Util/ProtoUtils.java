@@ -511,18 +511,18 @@ public class ProtoUtils {
 
     }
 
-    public MessageLite parse(Class<? extends MessageLite> cls, String response) {
+    public <T extends MessageLite> T parse(Class<T> cls, String response) {
         Method method;
         try {
             // parseFrom(byte[]) is static on generated messages, hence the null receiver in
-            // invoke. The caller must cast the result to cls.
+            // invoke. The result has the type of cls.
             method = cls.getMethod("parseFrom", byte[].class);
-            MessageLite messageLite = null;
+            T messageLite = null;
             try {
                 // Bad Base64 throws IllegalArgumentException here, and malformed bytes arrive
                 // wrapped in InvocationTargetException. Both are caught, so any failure yields
                 // null.
-                messageLite = (MessageLite) method.invoke(null, Base64.decode(response, Base64.DEFAULT));
+                messageLite = (T) method.invoke(null, Base64.decode(response, Base64.DEFAULT));
             } catch (IllegalAccessException e) {
                 e.printStackTrace();
             } catch (InvocationTargetException e) {
