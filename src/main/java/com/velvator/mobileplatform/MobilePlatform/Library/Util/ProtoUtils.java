@@ -515,22 +515,14 @@ public class ProtoUtils {
         Method method;
         try {
             // parseFrom(byte[]) is static on generated messages, hence the null receiver in
-<<<<<<< HEAD
             // invoke.
-=======
-            // invoke. The result has the type of cls.
->>>>>>> core
             method = cls.getMethod("parseFrom", byte[].class);
             T messageLite = null;
             try {
                 // Bad Base64 throws IllegalArgumentException here, and malformed bytes arrive
                 // wrapped in InvocationTargetException. Both are caught, so any failure yields
                 // null.
-<<<<<<< HEAD
                 messageLite = cls.cast(method.invoke(null, Base64.decode(response, Base64.DEFAULT)));
-=======
-                messageLite = (T) method.invoke(null, Base64.decode(response, Base64.DEFAULT));
->>>>>>> core
             } catch (IllegalAccessException e) {
                 e.printStackTrace();
             } catch (InvocationTargetException e) {
