@@ -147,7 +147,7 @@ class DeviceApi {
 
     private static JsonObject body(Req r) {
         String t = r.text().trim();
-        return t.startsWith("{") ? JsonParser.parseString(t).getAsJsonObject() : new JsonObject();
+        return t.startsWith("{") ? new JsonParser().parse(t).getAsJsonObject() : new JsonObject();
     }
 
     /** 请求体中第一个存在的整数字段 */
@@ -382,7 +382,7 @@ class DeviceApi {
             JsonArray list = new JsonArray();
             List<String> wanted = new ArrayList<>();
             if (pb2.startsWith("[")) {
-                for (JsonElement e : JsonParser.parseString(pb2).getAsJsonArray()) wanted.add(e.getAsString());
+                for (JsonElement e : new JsonParser().parse(pb2).getAsJsonArray()) wanted.add(e.getAsString());
             }
             for (JsonObject l : s.nbLamps) {
                 if (wanted.isEmpty() || wanted.contains(l.get("Imei").getAsString())) {
@@ -396,7 +396,7 @@ class DeviceApi {
             res.add("SluSglCtrlPara", list);
             res.add("SluSglField", GSON.toJsonTree(s.nbFields));
         } else if (name.equals("post11002_json")) {
-            JsonArray f = JsonParser.parseString(pb2).getAsJsonArray();
+            JsonArray f = new JsonParser().parse(pb2).getAsJsonArray();
             String imei = f.get(6).getAsString();
             if (s.nbLamp(imei) != null) {
                 head.addProperty("IfSt", 0);

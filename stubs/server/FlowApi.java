@@ -19,6 +19,7 @@ import java.util.Date;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.TreeMap;
 
 import stubs.server.ControlServer.Req;
 import stubs.server.ControlServer.Resp;
@@ -285,7 +286,7 @@ class FlowApi {
     /** json 筛选：值为空/未选择不限，"%x%" 为包含，其余相等 */
     private static boolean matches(Order o, String json) {
         if (json == null || json.trim().isEmpty()) return true;
-        JsonObject f = JsonParser.parseString(json).getAsJsonObject();
+        JsonObject f = new JsonParser().parse(json).getAsJsonObject();
         for (Map.Entry<String, JsonElement> e : f.entrySet()) {
             if (e.getValue().isJsonNull()) continue;
             String v = e.getValue().getAsString();
@@ -357,7 +358,7 @@ class FlowApi {
         Process p = s.process(r.p("process"));
         Order o = s.order(r.p("id"));
         State.User u = s.userById(r.p("user_now"));
-        JsonObject json = JsonParser.parseString(r.p("json")).getAsJsonObject();
+        JsonObject json = new JsonParser().parse(r.p("json")).getAsJsonObject();
         String op = json.has("sys_operation") ? json.get("sys_operation").getAsString() : "";
         if (o == null) {
             o = new Order();
@@ -485,7 +486,9 @@ class FlowApi {
             default: label = "月份"; break;
         }
         boolean strings = type.equals("按工单类型");
-        Map<String, int[]> groups = new LinkedHashMap<>();
+        // 按时间分组时按时间先后排列
+        Map<String, int[]> groups = label.equals("月份") || label.equals("季度") || label.equals("年份")
+                ? new TreeMap<>() : new LinkedHashMap<>();
         int[] total = new int[3];
         for (Order o : s.orders) {
             String time = o.fields.getOrDefault("wb_savetime", "");
@@ -711,7 +714,7 @@ class FlowApi {
 
     /** name = {属性名: 值}，按其中 编号 找到资产并写入 */
     static boolean updateDevice(State s, String json) {
-        JsonObject m = JsonParser.parseString(json).getAsJsonObject();
+        JsonObject m = new JsonParser().parse(json).getAsJsonObject();
         Asset a = m.has("编号") ? s.asset(m.get("编号").getAsString()) : null;
         if (a == null) return false;
         for (Map.Entry<String, JsonElement> e : m.entrySet()) {

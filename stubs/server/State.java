@@ -87,6 +87,8 @@ public class State {
         public double ratedCurrent;
         public int lamps;
         public double lampPower;
+        /** 该回路亮灯后出现的故障类型（0 = 无） */
+        public int faultErrId;
     }
 
     /** 单灯控制器 */
@@ -105,6 +107,9 @@ public class State {
         public int grpId;
         public double power = 100;
         public boolean online = true;
+        public double kwh;
+        /** 最近一次读数时间 */
+        public long dtRead;
         /** 每个灯头的亮度 0..100 */
         public int[] bright = new int[4];
     }
@@ -162,10 +167,17 @@ public class State {
     public List<Terminal> terminals = new ArrayList<>();
     public List<ErrType> errTypes = new ArrayList<>();
     public List<Fault> faults = new ArrayList<>();
-    /** 时间表：{id, name, areaId, open (分钟), close (分钟)} */
-    public JsonArray timeTables = new JsonArray();
-    /** 开关灯执行记录：{timeTableName, openOrClose, luxValue, dateCreate} */
-    public JsonArray ocRecords = new JsonArray();
+    /** 时间表：{id, name, areaId, open, close（一天中的分钟）, openLux, closeLux（-1 = 不按光照）} */
+    public List<JsonObject> timeTables = new ArrayList<>();
+
+    /** 终端选测记录：时间与当时的开关量输出 */
+    public static class RtuSample {
+        public long tmlId;
+        public long dt;
+        public boolean[] outs;
+    }
+
+    public transient List<RtuSample> rtuSamples = new ArrayList<>();
 
     // ---- 工单
     public static class Step {
