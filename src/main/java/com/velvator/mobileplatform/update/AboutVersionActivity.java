@@ -24,6 +24,7 @@ import com.velvator.mobileplatform.Others.MyHandler;
 import com.velvator.mobileplatform.R;
 import com.velvator.mobileplatform.dialog.WarnDialog;
 import com.velvator.mobileplatform.map.offlinemap.OfflineMapActivity;
+import com.velvator.mobileplatform.MobilePlatform.Library.Util.Sp;
 
 import java.io.BufferedReader;
 import java.io.File;
@@ -122,7 +123,7 @@ public class AboutVersionActivity extends Activity implements HandlerListener{
 						.setTitle("检测到新版本")
 						.setMessage("有新的版本发布，建议您下载并更新")
 						.setPositiveButton("立即更新", (dialog, which) -> {
-							Uri uri = Uri.parse("http://a.app.qq.com/o/simple.jsp?pkgname=com.velvator.mobileplatform_second");
+							Uri uri = Uri.parse(Sp.getAddress(this, "url_market", "http://a.app.qq.com/o/simple.jsp?pkgname=com.velvator.mobileplatform_second"));
 							Intent intent = new Intent(Intent.ACTION_VIEW, uri);
 							startActivity(intent);
 						}).setNegativeButton("取消",null).create()

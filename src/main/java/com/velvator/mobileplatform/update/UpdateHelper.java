@@ -6,6 +6,7 @@ import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
 import android.util.Log;
 
+import com.velvator.mobileplatform.MobilePlatform.Library.Util.Sp;
 import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONObject;
 
@@ -23,7 +24,7 @@ public class UpdateHelper {
     public static void getVersionCode(Activity activity, IUpdateHelper helper) {
         new Thread(() -> {
             try {
-                URL url = new URL(API_URL);
+                URL url = new URL(Sp.getAddress(activity, "url_market_api", API_URL));
                 URLConnection urlConnection = url.openConnection();
                 HttpURLConnection httpConnection = (HttpURLConnection) urlConnection;
                 httpConnection.setDoInput(true);

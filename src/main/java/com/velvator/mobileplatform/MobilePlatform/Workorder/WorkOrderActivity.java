@@ -268,7 +268,7 @@ public class WorkOrderActivity extends AppCompatActivity implements WorkOrderCon
     private void convertData(double mLng, double mLat, String mCoordSys) {
         // The request sends "lng,lat", and the response is read back in the same order: index 0 is
         // longitude, index 1 is latitude.
-        OkHttpUtils.get().url("http://restapi.amap.com/v3/assistant/coordinate/convert?key=YOUR_AMAP_KEY&locations=" + mLng + "," + mLat + "&coordsys=" + mCoordSys + "&output=json")
+        OkHttpUtils.get().url(Sp.getAddress(this, "url_amap_convert", "http://restapi.amap.com/v3/assistant/coordinate/convert") + "?key=YOUR_AMAP_KEY&locations=" + mLng + "," + mLat + "&coordsys=" + mCoordSys + "&output=json")
                 .build()
                 .execute(new StringCallback() {
                     @Override

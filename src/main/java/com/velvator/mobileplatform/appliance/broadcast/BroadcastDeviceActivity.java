@@ -116,7 +116,7 @@ public class BroadcastDeviceActivity extends Activity implements View.OnClickLis
                 .build();
 
         Retrofit retrofit = new Retrofit.Builder()
-                .baseUrl("http://203.0.113.10:10012/ipad-node/frontend/v1/")
+                .baseUrl(Sp.getAddress(BroadcastDeviceActivity.this, "url_pole", "http://203.0.113.10:10012/ipad-node/frontend/v1/"))
                 .addConverterFactory(GsonConverterFactory.create())
                 .client(client)
                 .build();

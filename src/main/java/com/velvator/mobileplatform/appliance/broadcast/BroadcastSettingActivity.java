@@ -127,7 +127,7 @@ public class BroadcastSettingActivity extends Activity implements View.OnClickLi
                 .readTimeout(30, TimeUnit.SECONDS)
                 .writeTimeout(30, TimeUnit.SECONDS)
                 .build();
-        Retrofit the_retrofit = new Retrofit.Builder().baseUrl("http://203.0.113.10:10012/ipad-node/frontend/v1/")
+        Retrofit the_retrofit = new Retrofit.Builder().baseUrl(Sp.getAddress(BroadcastSettingActivity.this, "url_pole", "http://203.0.113.10:10012/ipad-node/frontend/v1/"))
                 .addConverterFactory(GsonConverterFactory.create())
                 .client(the_client)
                 .build();
@@ -176,7 +176,7 @@ public class BroadcastSettingActivity extends Activity implements View.OnClickLi
                 .readTimeout(30, TimeUnit.SECONDS)
                 .writeTimeout(30, TimeUnit.SECONDS)
                 .build();
-        Retrofit the_retrofit = new Retrofit.Builder().baseUrl("http://203.0.113.10:10012/ipad-node/frontend/v1/")
+        Retrofit the_retrofit = new Retrofit.Builder().baseUrl(Sp.getAddress(BroadcastSettingActivity.this, "url_pole", "http://203.0.113.10:10012/ipad-node/frontend/v1/"))
                 .addConverterFactory(GsonConverterFactory.create())
                 .client(the_client)
                 .build();
@@ -333,7 +333,7 @@ public class BroadcastSettingActivity extends Activity implements View.OnClickLi
                 .readTimeout(30, TimeUnit.SECONDS)
                 .writeTimeout(30, TimeUnit.SECONDS)
                 .build();
-        Retrofit the_retrofit = new Retrofit.Builder().baseUrl("http://203.0.113.10:10012/ipad-node/frontend/v1/")
+        Retrofit the_retrofit = new Retrofit.Builder().baseUrl(Sp.getAddress(BroadcastSettingActivity.this, "url_pole", "http://203.0.113.10:10012/ipad-node/frontend/v1/"))
                 .addConverterFactory(GsonConverterFactory.create())
                 .client(the_client)
                 .build();
@@ -379,7 +379,7 @@ public class BroadcastSettingActivity extends Activity implements View.OnClickLi
                 .readTimeout(30, TimeUnit.SECONDS)
                 .writeTimeout(30, TimeUnit.SECONDS)
                 .build();
-        Retrofit the_retrofit = new Retrofit.Builder().baseUrl("http://203.0.113.10:10012/ipad-node/frontend/v1/")
+        Retrofit the_retrofit = new Retrofit.Builder().baseUrl(Sp.getAddress(BroadcastSettingActivity.this, "url_pole", "http://203.0.113.10:10012/ipad-node/frontend/v1/"))
                 .addConverterFactory(GsonConverterFactory.create())
                 .client(the_client)
                 .build();

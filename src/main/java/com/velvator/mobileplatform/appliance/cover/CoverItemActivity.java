@@ -75,7 +75,7 @@ public class CoverItemActivity extends Activity{
                 .build();
 
         Retrofit retrofit = new Retrofit.Builder()
-                .baseUrl("http://203.0.113.10:10012/ipad-node/frontend/v1/")
+                .baseUrl(Sp.getAddress(CoverItemActivity.this, "url_pole", "http://203.0.113.10:10012/ipad-node/frontend/v1/"))
                 .addConverterFactory(GsonConverterFactory.create())
                 .client(client)
                 .build();

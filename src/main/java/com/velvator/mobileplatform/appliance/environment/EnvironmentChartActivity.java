@@ -86,7 +86,7 @@ public class EnvironmentChartActivity extends Activity implements View.OnClickLi
                 .build();
 
         Retrofit retrofit = new Retrofit.Builder()
-                .baseUrl("http://203.0.113.10:10012/ipad-node/frontend/v1/")
+                .baseUrl(Sp.getAddress(EnvironmentChartActivity.this, "url_pole", "http://203.0.113.10:10012/ipad-node/frontend/v1/"))
                 .addConverterFactory(GsonConverterFactory.create())
                 .client(client)
                 .build();

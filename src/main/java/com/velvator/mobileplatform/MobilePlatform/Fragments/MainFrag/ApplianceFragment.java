@@ -28,6 +28,7 @@ import com.velvator.mobileplatform.MyApplication;
 import com.velvator.mobileplatform.R;
 import com.velvator.mobileplatform.appliance.vidio.haikang.demo.DemoActivity;
 import com.velvator.mobileplatform.dialog.MyAlertDialog;
+import com.velvator.mobileplatform.MobilePlatform.Library.Util.Sp;
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
 import com.zhy.http.okhttp.callback.StringCallback;
@@ -141,7 +142,7 @@ public class ApplianceFragment extends Fragment {
                 .writeTimeout(30, TimeUnit.SECONDS)
                 .build();
         Retrofit retrofit = new Retrofit.Builder()
-                .baseUrl("http://203.0.113.10:10012/ipad-node/frontend/v1/")
+                .baseUrl(Sp.getAddress(getContext(), "url_pole", "http://203.0.113.10:10012/ipad-node/frontend/v1/"))
                 .addConverterFactory(GsonConverterFactory.create())
                 .client(client)
                 .build();

@@ -200,8 +200,8 @@ public class FragHomePageDep extends Fragment implements View.OnClickListener {
         // The size check avoids get(0) on an empty result when no login entry is checked. Only the
         // first checked entry with this exact host and port gets the alternate header image and
         // the lamp control tile.
-        if (loginIps.size() > 0 && loginIps.get(0).getIp().equals("203.0.113.10") &&
-                loginIps.get(0).getPort().equals("10005")) {
+        if (loginIps.size() > 0 && loginIps.get(0).getIp().equals(Sp.getAddress(getContext(), "ip_home_lamp", "203.0.113.10")) &&
+                loginIps.get(0).getPort().equals(Sp.getAddress(getContext(), "port_home_lamp", "10005"))) {
             kenBurnsView.setImageResource(R.mipmap.ic_home_top);
             rlLampControl.setVisibility(View.VISIBLE);
         }

@@ -164,7 +164,7 @@ public class FragWorkOrder extends Fragment implements View.OnClickListener {
             if (!TextUtils.isEmpty(mResult)) {
                 // An exact match on the stored net IP chooses the scan-action dialog. Any other
                 // value opens the filter dialog with the scanned text passed in.
-                if (Sp.getNetIp(getContext()).equals("203.0.113.1")) {
+                if (Sp.getNetIp(getContext()).equals(Sp.getAddress(getContext(), "ip_scan_work", "203.0.113.1"))) {
                     scanDialog(mResult);
                 } else {
                     new FilterDialogFactory(getActivity(), this::doQueryByJson,processXml,mResult);

@@ -69,13 +69,16 @@ public class HttpMethods {
     public static final String PLATFORM_CTWING = "ctwing";
 
     private static final int DEFAULT_TIMEOUT = 15;
-    public static final String URL_LOGIN = "http://203.0.113.11:58020/asset_st_ssm/asset/mobileInterface/";
+    public static String URL_LOGIN;
 
     private static Context mContext;
 
     public static HttpMethods getInstance(Context context) {
         UUID = Sp.getUuid(context);
         BASE_URL = Sp.getNetPath(context);
+        URL_LOGIN = Sp.getAddress(context, "url_login", "http://203.0.113.11:58020/asset_st_ssm/asset/mobileInterface/");
+        URL = Sp.getAddress(context, "url_pole", "http://203.0.113.10:10012/ipad-node/frontend/v1/");
+        mContext = context.getApplicationContext();
         return SingletonHolder.INSTANCE;
     }
 
@@ -98,7 +101,7 @@ public class HttpMethods {
 
     private static String BASE_URL = "";
 
-    private static final String URL = "http://203.0.113.10:10012/ipad-node/frontend/v1/";
+    private static String URL;
 
     private static final String FLOW_BASE = "";
     private static String UUID = "";
@@ -125,7 +128,7 @@ public class HttpMethods {
 
     public void checkUpdate(Callback callback) {
         OkHttpUtils.get()
-                .url("http://203.0.113.12:40080/v1/checkupgrade?exe=android&changelog=true")
+                .url(Sp.getAddress(mContext, "url_update", "http://203.0.113.12:40080/v1/checkupgrade?exe=android&changelog=true"))
                 .build()
                 .execute(callback);
     }
@@ -572,7 +575,7 @@ public class HttpMethods {
      * 获取灯控返回指令
      */
     public void getLampControl(String id, Callback callback) {
-        OkHttpUtils.post().url("http://203.0.113.13:2100")
+        OkHttpUtils.post().url(Sp.getAddress(mContext, "url_lamp_control", "http://203.0.113.13:2100"))
                 .addParams("InterFaceType", "13")
                 .addParams("Appkey", "APP_KEY_PLACEHOLDER")
                 .addParams("TaskNo", id)
@@ -584,13 +587,13 @@ public class HttpMethods {
      * 查询回路设施
      */
     public void queryDeviceList(Callback callback) {
-        OkHttpUtils.get().url("http://203.0.113.14:18089/mimsjson/request_device_info")
+        OkHttpUtils.get().url(Sp.getAddress(mContext, "url_duowei", "http://203.0.113.14:18089/mimsjson/") + "request_device_info")
                 .id(0)
                 .build().execute(callback);
     }
 
     public void operateDevice(String param, Callback callback) {
-        OkHttpUtils.postString().url("http://203.0.113.14:18089/mimsjson/request_device_operator_info")
+        OkHttpUtils.postString().url(Sp.getAddress(mContext, "url_duowei", "http://203.0.113.14:18089/mimsjson/") + "request_device_operator_info")
                 .content(param)
                 .mediaType(MediaType.parse("application/json; charset=utf-8"))
                 .id(0)
@@ -775,7 +778,7 @@ public class HttpMethods {
     }
 
     public void getWorkFaultList(String id, String sys_id, Callback callback) {
-        OkHttpUtils.get().url("http://203.0.113.15:33819/ws_commonGis/FlowService.asmx/getResponseConstruct")
+        OkHttpUtils.get().url(Sp.getAddress(mContext, "url_flow_service", "http://203.0.113.15:33819/ws_commonGis/FlowService.asmx/") + "getResponseConstruct")
                 .addParams("sys_id", id)
                 .addParams("attribute", sys_id)
                 .build().execute(callback);

@@ -1057,4 +1057,11 @@ public class Sp {
         SharedPreferences preferences = context.getSharedPreferences("APP_CONFIG", 0);
         return preferences.getString("nburl", "");
     }
+
+    /**
+     * 代码中写定的服务器地址（更新、注册、智慧灯杆、朵唯等），默认值为原地址；设置后指向其他服务器
+     */
+    public static String getAddress(Context ctx, String key, String def) {
+        return ctx.getSharedPreferences("Address", 0).getString(key, def);
+    }
 }

@@ -13,6 +13,7 @@ import android.widget.Toast;
 import com.aaronhan.rtspclient.RtspClient;
 import com.velvator.mobileplatform.MobilePlatform.Update.util.DisplayUtil;
 import com.velvator.mobileplatform.R;
+import com.velvator.mobileplatform.MobilePlatform.Library.Util.Sp;
 import com.zhy.http.okhttp.OkHttpUtils;
 import com.zhy.http.okhttp.callback.StringCallback;
 
@@ -58,8 +59,8 @@ public class VideoStreamActivity extends AppCompatActivity{
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_video_stream);
         getIntent();
-        controlPath  ="http://203.0.113.10:62000/msweb/mobile/ptzControl?deviceNo=000000000003000116";
-        host  ="rtsp://203.0.113.10:62002/realtime/116/main";
+        controlPath  =Sp.getAddress(this, "url_video_ptz", "http://203.0.113.10:62000/msweb/mobile/ptzControl?deviceNo=000000000003000116");
+        host  =Sp.getAddress(this, "url_video_rtsp", "rtsp://203.0.113.10:62002/realtime/116/main");
 
         if (host!=null){
             initViews();
