@@ -99,6 +99,10 @@ public class HttpMethods {
         BASE_URL = "http://" + address + "/";
     }
 
+    public static void setUuid(String uuid) {
+        UUID = uuid;
+    }
+
     private static String BASE_URL = "";
 
     private static String URL;
