@@ -211,7 +211,7 @@ class WsApi {
     private static MsgWs.AreaInfo areaInfo(State s, MsgWs.AreaInfo rq) {
         MsgWs.AreaInfo.Builder b = MsgWs.AreaInfo.newBuilder().setHead(head(1, rq.getHead(), s.areas.size()));
         for (State.Area a : s.areas) {
-            b.addAreaView(MsgWs.AreaInfo.AreaView.newBuilder().setAreaId(a.areaId).addAllTmlId(a.tmlIds));
+            b.addAreaView(MsgWs.AreaInfo.AreaView.newBuilder().setAreaId(a.areaId).setAreaName(a.name).addAllTmlId(a.tmlIds));
         }
         return b.build();
     }
@@ -219,7 +219,7 @@ class WsApi {
     private static MsgWs.GroupInfo groupInfo(State s, MsgWs.GroupInfo rq) {
         MsgWs.GroupInfo.Builder b = MsgWs.GroupInfo.newBuilder().setHead(head(1, rq.getHead(), s.groups.size()));
         for (State.Group g : s.groups) {
-            MsgWs.GroupInfo.GroupView.Builder v = MsgWs.GroupInfo.GroupView.newBuilder().setGrpId(g.grpId).setGrpArea(g.grpArea);
+            MsgWs.GroupInfo.GroupView.Builder v = MsgWs.GroupInfo.GroupView.newBuilder().setGrpId(g.grpId).setGrpArea(g.grpArea).setGrpName(g.name);
             for (Long id : g.tmlIds) v.addTmlId(id.intValue());
             b.addGroupView(v);
         }
