@@ -317,7 +317,7 @@ class DeviceApi {
                 for (Map.Entry<String, JsonElement> e : base.entrySet()) {
                     if (!e.getKey().startsWith("env")) continue;
                     double v = e.getValue().getAsDouble();
-                    o.addProperty(e.getKey(), String.format("%.1f", v * (1 + 0.2 * f)));
+                    o.addProperty(e.getKey(), String.format("%.2f", v * (1 + 0.2 * f)));
                 }
                 all.add(o);
             }
@@ -430,6 +430,7 @@ class DeviceApi {
                 l.add("PowerSetting", power);
                 l.addProperty("IsUsed", 1);
                 l.addProperty("Nbtype", 1);
+                l.addProperty("platform", 1);
                 l.addProperty("UpdateTime", FlowApi.fmt("yyyy-MM-dd HH:mm:ss", State.now()));
                 l.add("bright", bright);
                 s.nbLamps.add(l);

@@ -723,7 +723,7 @@ class WsApi {
     /** 读数据：b900 主题上报 */
     static void nbReport(State s, JsonObject l) {
         MsgNb.MsgNBOpen m = MsgNb.MsgNBOpen.newBuilder().setImei(l.get("Imei").getAsLong()).setDtReceive(State.now())
-                .setSluitemData(nbData(l, 1)).build();
+                .setSluitemData(nbData(l, 0)).build();
         ControlServer.zmq().publish("devuplink.mims.wlst.vslu.b900." + l.get("Imei").getAsString(), m.toByteArray(), RESULT_MS);
     }
 
