@@ -3,7 +3,6 @@
 package com.kongzue.dialog.v3;
 
 import android.app.Dialog;
-import android.content.Context;
 import android.graphics.Color;
 import android.support.v7.app.AppCompatActivity;
 import android.view.Gravity;
