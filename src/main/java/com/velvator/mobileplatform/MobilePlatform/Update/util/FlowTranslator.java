@@ -270,149 +270,9 @@ public class FlowTranslator {
                                 // This is the element after the button. When it exists, it is
                                 // expected to hold the dialog sub-form for this action.
                                 int finalIndex = index + 1;
-                                operator.setOnClickListener((clickedView) -> {
-                                    // 退回或延期时跳过表单校验
-                                    if ((one.getString("actionID").equals("back") || (one.getString("actionID").equals("delay")))) {
-                                        // back and delay skip form validation in doTransition.
-                                        // Every other action re-enables it, because apply is
-                                        // shared by all buttons.
-                                        apply = 1;
-                                    } else {
-                                        apply = 0;
-                                    }
-
-                                    // Rows from an earlier click are cleared so the dialog is
-                                    // rebuilt from scratch each time.
-                                    newData.clear();
-                                    //按钮后一项为弹窗的具体内容
-                                    if (finalIndex < elements.size()) {
-
-                                        JSONObject ones = elements.getJSONObject(finalIndex);
-
-                                        //判断json是否与actionId一致
-                                        if (ones.getString("id").equals(one.getString("actionID"))) {
-
-                                            JSONArray newArray = ones.getJSONArray("fields");
-                                            for (int i = 0; i < newArray.size(); i++) {
-
-                                                JSONObject jsonObject = newArray.getJSONObject(i);
-                                                if (jsonObject.getString("type").equals("label")) {
-                                                    //不包含 hide 字符,表示可填入 转办弹窗内容
-                                                    if (!(jsonObject.getString("html_class").contains("hide"))) {
-
-                                                        // Each visible label in the sub-form pairs with the
-                                                        // field directly after it to form one dialog row.
-                                                        // The full-width "：" is stripped from the label.
-                                                        if ((i + 1) < newArray.size()) {
-                                                            JSONObject twoObject = newArray.getJSONObject(i + 1);
-                                                            // 解析是否属于延期申请
-                                                            if (jsonObject.getString("value").contains("延期时间")) {
-                                                                // radio选项文本，用作时间单位
-                                                                List<String> values = new ArrayList<>();
-                                                                // The radio search starts at the label and runs to
-                                                                // the end of the sub-form. The first two radio texts
-                                                                // found become the unit options, option 0 for hours
-                                                                // and option 1 for days.
-                                                                for (int j = i; j < newArray.size(); j++) {
-                                                                    JSONObject threeObject = newArray.getJSONObject(j);
-                                                                    if (threeObject.getString("type").equals("radio")) {
-                                                                        values.add(newArray.getJSONObject(j).getString("text"));
-                                                                    }
-                                                                }
-
-                                                                // 至少有两个选项时才使用，否则将执行普通输入
-                                                                if (values.size() >= 2) {
-                                                                    newData.add(new DialogData(jsonObject.getString("value").replaceAll("：", ""),
-                                                                            twoObject.getString("attribute"), twoObject.getBoolean("write"),
-                                                                            twoObject.getString("type"), twoObject.getIntValue("max"), twoObject.getString("value"), twoObject.getBoolean("required"), values.get(0), values.get(1)));
-                                                                } else {
-                                                                    newData.add(new DialogData(jsonObject.getString("value").replaceAll("：", ""),
-                                                                            twoObject.getString("attribute"), twoObject.getBoolean("write"),
-                                                                            twoObject.getString("type"), twoObject.getIntValue("max"), twoObject.getString("value"), twoObject.getBoolean("required")));
-                                                                }
-                                                            } else {
-                                                                newData.add(new DialogData(jsonObject.getString("value").replaceAll("：", ""),
-                                                                        twoObject.getString("attribute"), twoObject.getBoolean("write"),
-                                                                        twoObject.getString("type"), twoObject.getIntValue("max"), twoObject.getString("value"), twoObject.getBoolean("required")));
-                                                            }
-                                                        }
-                                                    }
-                                                }
-                                            }
-
-                                            android.app.AlertDialog.Builder builder = new android.app.AlertDialog.Builder(context);
-                                            View view = View.inflate(context, R.layout.dialog_buttn, null);
-                                            android.app.AlertDialog dialog = builder.setView(view).setCancelable(true).create();
-                                            dialog.show();
-
-                                            // AlertDialog blocks the soft keyboard by default.
-                                            // Clearing ALT_FOCUSABLE_IM lets the EditText rows
-                                            // take input, and the soft input mode opens the
-                                            // keyboard.
-                                            dialog.getWindow().clearFlags(WindowManager.LayoutParams.FLAG_ALT_FOCUSABLE_IM);
-                                            dialog.getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_VISIBLE);
-
-                                            TextView dialogTitle = view.findViewById(R.id.title_dialog);
-                                            TextView dialogCancel = view.findViewById(R.id.dialog_cancel);
-                                            TextView dialogOk = view.findViewById(R.id.dialog_ok);
-                                            RecyclerView recyclerView = view.findViewById(R.id.recycler_view);
-
-                                            // The "" prefix shows the text "null" when the title
-                                            // is missing.
-                                            dialogTitle.setText("" + ones.getString("title_value"));
-
-                                            LinearLayoutManager layoutManager = new LinearLayoutManager(context);
-                                            recyclerView.setLayoutManager(layoutManager);
-
-                                            // The field is replaced on every dialog, so
-                                            // changeAdapterData always targets the most recently
-                                            // opened dialog.
-                                            adapter = new DialogListAdapter(context);
-                                            recyclerView.setAdapter(adapter);
-
-                                            dialogCancel.setOnClickListener(v -> {
-                                                newData.clear();
-                                                dialog.dismiss();
-                                            });
-
-                                            dialogOk.setOnClickListener(v -> {
-                                                //校验必填项后执行流转
-                                                boolean check = true;
-                                                // Every missing required, writable row shows its own
-                                                // toast. Read-only rows are never checked.
-                                                for (int k = 0; k < newData.size(); k++) {
-                                                    if (newData.get(k).isRequired()) {
-                                                        if (newData.get(k).isWrite()) {
-                                                            if (TextUtils.isEmpty(newData.get(k).getAttributeValue())) {
-                                                                check = false;
-                                                                Toast.makeText(context, "请填写必填内容", Toast.LENGTH_SHORT).show();
-                                                            }
-                                                        }
-                                                    }
-                                                }
-
-                                                // The last row's value becomes the suggestion even
-                                                // when validation fails. It is sent as
-                                                // sys_suggestion on the next transition.
-                                                sysSuggestion = newData.get(newData.size() - 1).getAttributeValue();
-
-                                                if (check) {
-                                                    dialog.dismiss(); //检验通过，dialog消失
-                                                    doTransition(clickedView, isCheck);
-                                                }
-
-                                            });
-                                        } else {
-                                            doTransition(clickedView, isCheck);
-                                        }
-                                    }
-                                });
+                                operator.setOnClickListener(ParseItemClick.create(this, one, finalIndex, elements, isCheck));
                             } else {
-                                operator.setOnClickListener(view -> {
-                                    apply = 0;
-                                    //点击触发的事件
-                                    doTransition(view, isCheck);
-                                });
+                                operator.setOnClickListener(ParseClick.create(this, isCheck));
                             }
 
                             flowOperators.add(operator);
@@ -562,6 +422,155 @@ public class FlowTranslator {
 
     }
 
+    // 有 actionID 的按钮：其后一项为弹窗内容
+    void onParseItemClick(JSONObject one, int finalIndex, JSONArray elements, boolean isCheck, View clickedView) {
+        // 退回或延期时跳过表单校验
+        if ((one.getString("actionID").equals("back") || (one.getString("actionID").equals("delay")))) {
+            // back and delay skip form validation in doTransition.
+            // Every other action re-enables it, because apply is
+            // shared by all buttons.
+            apply = 1;
+        } else {
+            apply = 0;
+        }
+
+        // Rows from an earlier click are cleared so the dialog is
+        // rebuilt from scratch each time.
+        newData.clear();
+        //按钮后一项为弹窗的具体内容
+        if (finalIndex < elements.size()) {
+
+            JSONObject ones = elements.getJSONObject(finalIndex);
+
+            //判断json是否与actionId一致
+            if (ones.getString("id").equals(one.getString("actionID"))) {
+
+                JSONArray newArray = ones.getJSONArray("fields");
+                for (int i = 0; i < newArray.size(); i++) {
+
+                    JSONObject jsonObject = newArray.getJSONObject(i);
+                    if (jsonObject.getString("type").equals("label")) {
+                        //不包含 hide 字符,表示可填入 转办弹窗内容
+                        if (!(jsonObject.getString("html_class").contains("hide"))) {
+
+                            // Each visible label in the sub-form pairs with the
+                            // field directly after it to form one dialog row.
+                            // The full-width "：" is stripped from the label.
+                            if ((i + 1) < newArray.size()) {
+                                JSONObject twoObject = newArray.getJSONObject(i + 1);
+                                // 解析是否属于延期申请
+                                if (jsonObject.getString("value").contains("延期时间")) {
+                                    // radio选项文本，用作时间单位
+                                    List<String> values = new ArrayList<>();
+                                    // The radio search starts at the label and runs to
+                                    // the end of the sub-form. The first two radio texts
+                                    // found become the unit options, option 0 for hours
+                                    // and option 1 for days.
+                                    for (int j = i; j < newArray.size(); j++) {
+                                        JSONObject threeObject = newArray.getJSONObject(j);
+                                        if (threeObject.getString("type").equals("radio")) {
+                                            values.add(newArray.getJSONObject(j).getString("text"));
+                                        }
+                                    }
+
+                                    // 至少有两个选项时才使用，否则将执行普通输入
+                                    if (values.size() >= 2) {
+                                        newData.add(new DialogData(jsonObject.getString("value").replaceAll("：", ""),
+                                                twoObject.getString("attribute"), twoObject.getBoolean("write"),
+                                                twoObject.getString("type"), twoObject.getIntValue("max"), twoObject.getString("value"), twoObject.getBoolean("required"), values.get(0), values.get(1)));
+                                    } else {
+                                        newData.add(new DialogData(jsonObject.getString("value").replaceAll("：", ""),
+                                                twoObject.getString("attribute"), twoObject.getBoolean("write"),
+                                                twoObject.getString("type"), twoObject.getIntValue("max"), twoObject.getString("value"), twoObject.getBoolean("required")));
+                                    }
+                                } else {
+                                    newData.add(new DialogData(jsonObject.getString("value").replaceAll("：", ""),
+                                            twoObject.getString("attribute"), twoObject.getBoolean("write"),
+                                            twoObject.getString("type"), twoObject.getIntValue("max"), twoObject.getString("value"), twoObject.getBoolean("required")));
+                                }
+                            }
+                        }
+                    }
+                }
+
+                android.app.AlertDialog.Builder builder = new android.app.AlertDialog.Builder(context);
+                View view = View.inflate(context, R.layout.dialog_buttn, null);
+                android.app.AlertDialog dialog = builder.setView(view).setCancelable(true).create();
+                dialog.show();
+
+                // AlertDialog blocks the soft keyboard by default.
+                // Clearing ALT_FOCUSABLE_IM lets the EditText rows
+                // take input, and the soft input mode opens the
+                // keyboard.
+                dialog.getWindow().clearFlags(WindowManager.LayoutParams.FLAG_ALT_FOCUSABLE_IM);
+                dialog.getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_VISIBLE);
+
+                TextView dialogTitle = view.findViewById(R.id.title_dialog);
+                TextView dialogCancel = view.findViewById(R.id.dialog_cancel);
+                TextView dialogOk = view.findViewById(R.id.dialog_ok);
+                RecyclerView recyclerView = view.findViewById(R.id.recycler_view);
+
+                // The "" prefix shows the text "null" when the title
+                // is missing.
+                dialogTitle.setText("" + ones.getString("title_value"));
+
+                LinearLayoutManager layoutManager = new LinearLayoutManager(context);
+                recyclerView.setLayoutManager(layoutManager);
+
+                // The field is replaced on every dialog, so
+                // changeAdapterData always targets the most recently
+                // opened dialog.
+                adapter = new DialogListAdapter(context);
+                recyclerView.setAdapter(adapter);
+
+                dialogCancel.setOnClickListener(AlertDismissClick.create(this, dialog));
+
+                dialogOk.setOnClickListener(AlertButtonClick.create(this, dialog, clickedView, isCheck));
+            } else {
+                doTransition(clickedView, isCheck);
+            }
+        }
+    }
+
+    void onAlertDismissClick(android.app.AlertDialog dialog, View v) {
+        newData.clear();
+        dialog.dismiss();
+    }
+
+    void onAlertButtonClick(android.app.AlertDialog dialog, View clickedView, boolean isCheck, View v) {
+        //校验必填项后执行流转
+        boolean check = true;
+        // Every missing required, writable row shows its own
+        // toast. Read-only rows are never checked.
+        for (int k = 0; k < newData.size(); k++) {
+            if (newData.get(k).isRequired()) {
+                if (newData.get(k).isWrite()) {
+                    if (TextUtils.isEmpty(newData.get(k).getAttributeValue())) {
+                        check = false;
+                        Toast.makeText(context, "请填写必填内容", Toast.LENGTH_SHORT).show();
+                    }
+                }
+            }
+        }
+
+        // The last row's value becomes the suggestion even
+        // when validation fails. It is sent as
+        // sys_suggestion on the next transition.
+        sysSuggestion = newData.get(newData.size() - 1).getAttributeValue();
+
+        if (check) {
+            dialog.dismiss(); //检验通过，dialog消失
+            doTransition(clickedView, isCheck);
+        }
+
+    }
+
+    void onParseClick(boolean isCheck, View view) {
+        apply = 0;
+        //点击触发的事件
+        doTransition(view, isCheck);
+    }
+
     boolean isExpend;
 
     public String getWebPlace() {
@@ -588,89 +597,101 @@ public class FlowTranslator {
                     break;
                 case 2:
                     FlowSpinner fs = new FlowSpinner(context, DNA);
-                    fs.setDynamicSpinner((parentId, parentAttribute, parentValue) -> {
-                        //选择等级时获取对应的处理时限
-                        if (parentAttribute.equals("sel_grade") && !TextUtils.isEmpty(parentValue)) {
-                            // Choosing a grade requests its time limit. The answer arrives in the
-                            // callback as FLOW_SEL_GRADE.
-                            HttpMethods.getInstance(context).getLimitByGrade(FLOW_SEL_GRADE, parentValue, callback);
-                        }
-                        //处理关联性选择联动
-                        for (View view : flowViews) {
-                            if (view instanceof FlowAttach) {
-                            } else {
-                                // Every view in flowViews except FlowAttach must implement
-                                // FlowJudge, or this cast fails.
-                                FlowJudge judge = (FlowJudge) view;
-                                judge.setAssociatedVisible(parentAttribute, parentValue);
-                            }
-                        }
-                        for (FlowOperator btn : flowOperators) {
-                            btn.setAssociatedVisible(parentAttribute, parentValue);
-                        }
-                        //  此为级联逻辑
-                        FlowSpinner e = (FlowSpinner) spinnerMap.get(parentId);
-                        // 只有传递参数长度大于零时，才执行筛选
-                        if (e != null && parentValue.length() > 0) {
-                            String childDicName = e.DNA.dictionary;
-                            // Single quotes in the value are doubled before it is embedded in the
-                            // filter. For example, attribute "a" with value x'y gives a='x''y'.
-                            String cfilter = parentAttribute + "='" + parentValue.replace("'", "''") + "'";
-                            HttpMethods.getInstance(context).getDictFilter(FLOW_DICFILTER, childDicName, Sp.getFlowId(context), cfilter, callback);
-                            MyAlertDialog.showLoading(context, "请稍后，正在读取筛选框内容");
-                            // Only one child spinner is remembered. If two filter requests
-                            // overlap, both responses are written into whichever spinner was
-                            // stored last.
-                            childSpinner = e;
-                        }
-                    });
+                    fs.setDynamicSpinner(DnaSelectionChange.create(this));
                     flowSpinners.add(fs);
                     flowViews.add(fs);
                     break;
                 case 3:
                     FlowGallery flowGallery = new FlowGallery(context, DNA);
-                    flowGallery.setOnGalleryChange(key -> {
-                        // A key becomes current only if it is registered in fileMap, which holds
-                        // editable media only. The voice listener sets the key without this check.
-                        FlowGallery e = (FlowGallery) fileMap.get(key);
-                        if (e != null) {
-                            currentPicKey = key;
-                        }
-                    });
+                    flowGallery.setOnGalleryChange(DnaGalleryChange.create(this));
                     flowViews.add(flowGallery);
                     break;
                 case 4:
                     FlowAttach flowAttach = new FlowAttach(context, DNA);
-                    flowAttach.setOnFlowAttachSave(map -> {
-                        attachMap.putAll(map);
-                        flowAttach.setButton("修改已添加的附表");
-                    });
-                    flowAttach.setOnFlowCardSelect((dicName, filter, child) -> {
-                        HttpMethods.getInstance(context).getDictFilter(FLOW_DICFILTER, dicName, Sp.getFlowId(context), filter, callback);
-                        MyAlertDialog.showLoading(context, "请稍后，正在读取筛选框内容");
-                        childSpinner = child;
-                    });
+                    flowAttach.setOnFlowAttachSave(FlowTranslatorAttachSaveListener.create(this, flowAttach));
+                    flowAttach.setOnFlowCardSelect(FlowTranslatorCardSelectListener.create(this));
                     flowViews.add(flowAttach);
                     break;
                 case 5:
                     FlowVideo video = new FlowVideo(context, DNA);
-                    video.setOnVideoTake(key -> {
-                        View e = fileMap.get(key);
-                        if (e != null) {
-                            currentPicKey = key;
-                        }
-                    });
+                    video.setOnVideoTake(DnaVideoTake.create(this));
                     flowViews.add(video);
                     break;
                 case 6:
                     FlowVoice voice = new FlowVoice(context, DNA);
-                    voice.setOnVoiceTake(key -> {
-                        currentPicKey = key;
-                    });
+                    voice.setOnVoiceTake(DnaVoiceTake.create(this));
                     flowViews.add(voice);
                     break;
             }
         }
+    }
+
+    void onDnaSelectionChanged(String parentId, String parentAttribute, String parentValue) {
+        //选择等级时获取对应的处理时限
+        if (parentAttribute.equals("sel_grade") && !TextUtils.isEmpty(parentValue)) {
+            // Choosing a grade requests its time limit. The answer arrives in the
+            // callback as FLOW_SEL_GRADE.
+            HttpMethods.getInstance(context).getLimitByGrade(FLOW_SEL_GRADE, parentValue, callback);
+        }
+        //处理关联性选择联动
+        for (View view : flowViews) {
+            if (view instanceof FlowAttach) {
+            } else {
+                // Every view in flowViews except FlowAttach must implement
+                // FlowJudge, or this cast fails.
+                FlowJudge judge = (FlowJudge) view;
+                judge.setAssociatedVisible(parentAttribute, parentValue);
+            }
+        }
+        for (FlowOperator btn : flowOperators) {
+            btn.setAssociatedVisible(parentAttribute, parentValue);
+        }
+        //  此为级联逻辑
+        FlowSpinner e = (FlowSpinner) spinnerMap.get(parentId);
+        // 只有传递参数长度大于零时，才执行筛选
+        if (e != null && parentValue.length() > 0) {
+            String childDicName = e.DNA.dictionary;
+            // Single quotes in the value are doubled before it is embedded in the
+            // filter. For example, attribute "a" with value x'y gives a='x''y'.
+            String cfilter = parentAttribute + "='" + parentValue.replace("'", "''") + "'";
+            HttpMethods.getInstance(context).getDictFilter(FLOW_DICFILTER, childDicName, Sp.getFlowId(context), cfilter, callback);
+            MyAlertDialog.showLoading(context, "请稍后，正在读取筛选框内容");
+            // Only one child spinner is remembered. If two filter requests
+            // overlap, both responses are written into whichever spinner was
+            // stored last.
+            childSpinner = e;
+        }
+    }
+
+    void onDnaGalleryChanged(String key) {
+        // A key becomes current only if it is registered in fileMap, which holds
+        // editable media only. The voice listener sets the key without this check.
+        FlowGallery e = (FlowGallery) fileMap.get(key);
+        if (e != null) {
+            currentPicKey = key;
+        }
+    }
+
+    void _lambda$buildViewsByDNA$8(FlowAttach flowAttach, Map map) {
+        attachMap.putAll(map);
+        flowAttach.setButton("修改已添加的附表");
+    }
+
+    void _lambda$buildViewsByDNA$9(String dicName, String filter, FlowSpinner child) {
+        HttpMethods.getInstance(context).getDictFilter(FLOW_DICFILTER, dicName, Sp.getFlowId(context), filter, callback);
+        MyAlertDialog.showLoading(context, "请稍后，正在读取筛选框内容");
+        childSpinner = child;
+    }
+
+    void onDnaVideoTake(String key) {
+        View e = fileMap.get(key);
+        if (e != null) {
+            currentPicKey = key;
+        }
+    }
+
+    void onDnaVoiceTake(String key) {
+        currentPicKey = key;
     }
 
 
@@ -709,71 +730,29 @@ public class FlowTranslator {
                     break;
                 case 2:
                     FlowSpinner fs = new FlowSpinner(context, DNA);
-                    fs.setDynamicSpinner((parentId, parentAttribute, parentValue) -> {
-                        //选择等级时获取对应的处理时限
-                        if (parentAttribute.equals("sel_grade") && !TextUtils.isEmpty(parentValue)) {
-                            HttpMethods.getInstance(context).getLimitByGrade(FLOW_SEL_GRADE, parentValue, callback);
-                        }
-                        for (View view : flowViews) {
-                            if (view instanceof FlowAttach) {
-                            } else {
-                                FlowJudge judge = (FlowJudge) view;
-                                judge.setAssociatedVisible(parentAttribute, parentValue);
-                            }
-                        }
-                        for (FlowOperator btn : flowOperators) {
-                            btn.setAssociatedVisible(parentAttribute, parentValue);
-                        }
-                        FlowSpinner e = (FlowSpinner) spinnerMap.get(parentId);
-                        if (e != null && parentValue.length() > 0) {
-                            String childDicName = e.DNA.dictionary;
-                            String cfilter = parentAttribute + "='" + parentValue.replace("'", "''") + "'";
-                            HttpMethods.getInstance(context).getDictFilter(FLOW_DICFILTER, childDicName, Sp.getFlowId(context), cfilter, callback);
-                            MyAlertDialog.showLoading(context, "请稍后，正在读取筛选框内容");
-                            childSpinner = e;
-                        }
-                    });
+                    fs.setDynamicSpinner(FlowTranslatorSpinnerListener.create(this));
                     flowSpinners.add(fs);
                     flowViews.add(fs);
                     break;
                 case 3:
                     FlowGallery flowGallery = new FlowGallery(context, DNA);
-                    flowGallery.setOnGalleryChange(key -> {
-                        FlowGallery e = (FlowGallery) fileMap.get(key);
-                        if (e != null) {
-                            currentPicKey = key;
-                        }
-                    });
+                    flowGallery.setOnGalleryChange(FillBlankGalleryChange.create(this));
                     flowViews.add(flowGallery);
                     break;
                 case 4:
                     FlowAttach flowAttach = new FlowAttach(context, DNA);
-                    flowAttach.setOnFlowAttachSave(map -> {
-                        attachMap.putAll(map);
-                        flowAttach.setButton("修改已添加的附表");
-                    });
-                    flowAttach.setOnFlowCardSelect((dicName, filter, child) -> {
-                        HttpMethods.getInstance(context).getDictFilter(FLOW_DICFILTER, dicName, Sp.getFlowId(context), filter, callback);
-                        MyAlertDialog.showLoading(context, "请稍后，正在读取筛选框内容");
-                        childSpinner = child;
-                    });
+                    flowAttach.setOnFlowAttachSave(FillBlankAttachSave.create(this, flowAttach));
+                    flowAttach.setOnFlowCardSelect(FillBlankCardSelect.create(this));
                     flowViews.add(flowAttach);
                     break;
                 case 5:
                     FlowVideo video = new FlowVideo(context, DNA);
-                    video.setOnVideoTake(key -> {
-                        View e = fileMap.get(key);
-                        if (e != null) {
-                            currentPicKey = key;
-                        }
-                    });
+                    video.setOnVideoTake(FillBlankVideoTake.create(this));
                     flowViews.add(video);
                     break;
                 case 6:
                     FlowVoice voice = new FlowVoice(context, DNA);
-                    voice.setOnVoiceTake(key -> {
-                        currentPicKey = key;
-                    });
+                    voice.setOnVoiceTake(FillBlankVoiceTake.create(this));
                     flowViews.add(voice);
                     break;
             }
@@ -821,6 +800,60 @@ public class FlowTranslator {
                 }
             }
         }
+    }
+
+    void _lambda$fillInTheBlankExpand$10(String parentId, String parentAttribute, String parentValue) {
+        //选择等级时获取对应的处理时限
+        if (parentAttribute.equals("sel_grade") && !TextUtils.isEmpty(parentValue)) {
+            HttpMethods.getInstance(context).getLimitByGrade(FLOW_SEL_GRADE, parentValue, callback);
+        }
+        for (View view : flowViews) {
+            if (view instanceof FlowAttach) {
+            } else {
+                FlowJudge judge = (FlowJudge) view;
+                judge.setAssociatedVisible(parentAttribute, parentValue);
+            }
+        }
+        for (FlowOperator btn : flowOperators) {
+            btn.setAssociatedVisible(parentAttribute, parentValue);
+        }
+        FlowSpinner e = (FlowSpinner) spinnerMap.get(parentId);
+        if (e != null && parentValue.length() > 0) {
+            String childDicName = e.DNA.dictionary;
+            String cfilter = parentAttribute + "='" + parentValue.replace("'", "''") + "'";
+            HttpMethods.getInstance(context).getDictFilter(FLOW_DICFILTER, childDicName, Sp.getFlowId(context), cfilter, callback);
+            MyAlertDialog.showLoading(context, "请稍后，正在读取筛选框内容");
+            childSpinner = e;
+        }
+    }
+
+    void onFillBlankGalleryChanged(String key) {
+        FlowGallery e = (FlowGallery) fileMap.get(key);
+        if (e != null) {
+            currentPicKey = key;
+        }
+    }
+
+    void onFillBlankAttachSave(FlowAttach flowAttach, Map map) {
+        attachMap.putAll(map);
+        flowAttach.setButton("修改已添加的附表");
+    }
+
+    void onFillBlankCardSelect(String dicName, String filter, FlowSpinner child) {
+        HttpMethods.getInstance(context).getDictFilter(FLOW_DICFILTER, dicName, Sp.getFlowId(context), filter, callback);
+        MyAlertDialog.showLoading(context, "请稍后，正在读取筛选框内容");
+        childSpinner = child;
+    }
+
+    void onFillBlankVideoTake(String key) {
+        View e = fileMap.get(key);
+        if (e != null) {
+            currentPicKey = key;
+        }
+    }
+
+    void onFillBlankVoiceTake(String key) {
+        currentPicKey = key;
     }
 
     private DialogListAdapter adapter;
@@ -874,75 +907,29 @@ public class FlowTranslator {
                     break;
                 case 2:
                     FlowSpinner fs = new FlowSpinner(context, DNA);
-                    fs.setDynamicSpinner((parentId, parentAttribute, parentValue) -> {
-                        //选择等级时获取对应的处理时限
-                        if (parentAttribute.equals("sel_grade") && !TextUtils.isEmpty(parentValue)) {
-
-                            HttpMethods.getInstance(context).getLimitByGrade(FLOW_SEL_GRADE, parentValue, callback);
-                        }
-                        //处理关联性选择联动
-                        for (View view : flowViews) {
-                            if (view instanceof FlowAttach) {
-                            } else {
-                                FlowJudge judge = (FlowJudge) view;
-                                judge.setAssociatedVisible(parentAttribute, parentValue);
-                            }
-                        }
-                        for (FlowOperator btn : flowOperators) {
-                            btn.setAssociatedVisible(parentAttribute, parentValue);
-                        }
-                        //  此为级联逻辑
-                        FlowSpinner e = (FlowSpinner) spinnerMap.get(parentId);
-                        // 只有传递参数长度大于零时，才执行筛选
-                        if (e != null && parentValue.length() > 0) {
-                            String childDicName = e.DNA.dictionary;
-                            String cfilter = parentAttribute + "='" + parentValue.replace("'", "''") + "'";
-                            HttpMethods.getInstance(context).getDictFilter(FLOW_DICFILTER, childDicName, Sp.getFlowId(context), cfilter, callback);
-                            MyAlertDialog.showLoading(context, "请稍后，正在读取筛选框内容");
-                            childSpinner = e;
-                        }
-                    });
+                    fs.setDynamicSpinner(AddressSelectionChange.create(this));
                     flowSpinners.add(fs);
                     flowViews.add(fs);
                     break;
                 case 3:
                     FlowGallery flowGallery = new FlowGallery(context, DNA);
-                    flowGallery.setOnGalleryChange(key -> {
-                        FlowGallery e = (FlowGallery) fileMap.get(key);
-                        if (e != null) {
-                            currentPicKey = key;
-                        }
-                    });
+                    flowGallery.setOnGalleryChange(AddressGalleryChange.create(this));
                     flowViews.add(flowGallery);
                     break;
                 case 4:
                     FlowAttach flowAttach = new FlowAttach(context, DNA);
-                    flowAttach.setOnFlowAttachSave(map -> {
-                        attachMap.putAll(map);
-                        flowAttach.setButton("修改已添加的附表");
-                    });
-                    flowAttach.setOnFlowCardSelect((dicName, filter, child) -> {
-                        HttpMethods.getInstance(context).getDictFilter(FLOW_DICFILTER, dicName, Sp.getFlowId(context), filter, callback);
-                        MyAlertDialog.showLoading(context, "请稍后，正在读取筛选框内容");
-                        childSpinner = child;
-                    });
+                    flowAttach.setOnFlowAttachSave(AddressAttachSave.create(this, flowAttach));
+                    flowAttach.setOnFlowCardSelect(AddressCardSelect.create(this));
                     flowViews.add(flowAttach);
                     break;
                 case 5:
                     FlowVideo video = new FlowVideo(context, DNA);
-                    video.setOnVideoTake(key -> {
-                        View e = fileMap.get(key);
-                        if (e != null) {
-                            currentPicKey = key;
-                        }
-                    });
+                    video.setOnVideoTake(AddressVideoTake.create(this));
                     flowViews.add(video);
                     break;
                 case 6:
                     FlowVoice voice = new FlowVoice(context, DNA);
-                    voice.setOnVoiceTake(key -> {
-                        currentPicKey = key;
-                    });
+                    voice.setOnVoiceTake(AddressVoiceTake.create(this));
                     flowViews.add(voice);
                     break;
             }
@@ -986,6 +973,64 @@ public class FlowTranslator {
                 }
             }
         }
+    }
+
+    void onAddressSelectionChanged(String parentId, String parentAttribute, String parentValue) {
+        //选择等级时获取对应的处理时限
+        if (parentAttribute.equals("sel_grade") && !TextUtils.isEmpty(parentValue)) {
+
+            HttpMethods.getInstance(context).getLimitByGrade(FLOW_SEL_GRADE, parentValue, callback);
+        }
+        //处理关联性选择联动
+        for (View view : flowViews) {
+            if (view instanceof FlowAttach) {
+            } else {
+                FlowJudge judge = (FlowJudge) view;
+                judge.setAssociatedVisible(parentAttribute, parentValue);
+            }
+        }
+        for (FlowOperator btn : flowOperators) {
+            btn.setAssociatedVisible(parentAttribute, parentValue);
+        }
+        //  此为级联逻辑
+        FlowSpinner e = (FlowSpinner) spinnerMap.get(parentId);
+        // 只有传递参数长度大于零时，才执行筛选
+        if (e != null && parentValue.length() > 0) {
+            String childDicName = e.DNA.dictionary;
+            String cfilter = parentAttribute + "='" + parentValue.replace("'", "''") + "'";
+            HttpMethods.getInstance(context).getDictFilter(FLOW_DICFILTER, childDicName, Sp.getFlowId(context), cfilter, callback);
+            MyAlertDialog.showLoading(context, "请稍后，正在读取筛选框内容");
+            childSpinner = e;
+        }
+    }
+
+    void onAddressGalleryChanged(String key) {
+        FlowGallery e = (FlowGallery) fileMap.get(key);
+        if (e != null) {
+            currentPicKey = key;
+        }
+    }
+
+    void onAddressAttachSave(FlowAttach flowAttach, Map map) {
+        attachMap.putAll(map);
+        flowAttach.setButton("修改已添加的附表");
+    }
+
+    void onAddressCardSelect(String dicName, String filter, FlowSpinner child) {
+        HttpMethods.getInstance(context).getDictFilter(FLOW_DICFILTER, dicName, Sp.getFlowId(context), filter, callback);
+        MyAlertDialog.showLoading(context, "请稍后，正在读取筛选框内容");
+        childSpinner = child;
+    }
+
+    void onAddressVideoTake(String key) {
+        View e = fileMap.get(key);
+        if (e != null) {
+            currentPicKey = key;
+        }
+    }
+
+    void onAddressVoiceTake(String key) {
+        currentPicKey = key;
     }
 
     /**
@@ -1314,11 +1359,7 @@ public class FlowTranslator {
         sucDialog = new AlertDialog.Builder(context)
                 .setTitle("工单操作完毕")
                 .setMessage("工单操作完毕！是否退出？")
-                .setPositiveButton("退出", (dialog, which) -> {
-                    dialog.dismiss();
-                    //  finish退出流程页面
-                    context.finish();
-                })
+                .setPositiveButton("退出", SuccessDialogClick.create(this))
                 .setNegativeButton("取消", null).show();
     }
 
@@ -1326,13 +1367,21 @@ public class FlowTranslator {
         new AlertDialog.Builder(context)
                 .setTitle("文件上传失败")
                 .setMessage("文件上传失败，重新上传？")
-                .setPositiveButton("重新上传", (dialog, which) -> {
-                    if (formId != null)
-                        upLoadImageWithHttp(formId);
-                    dialog.dismiss();
-                })
+                .setPositiveButton("重新上传", FailDialogClick.create(this, formId))
                 .setNegativeButton("取消", null).show();
 
+    }
+
+    void onSuccessDialogClick(DialogInterface dialog, int which) {
+        dialog.dismiss();
+        //  finish退出流程页面
+        context.finish();
+    }
+
+    void onFailDialogClick(String formId, DialogInterface dialog, int which) {
+        if (formId != null)
+            upLoadImageWithHttp(formId);
+        dialog.dismiss();
     }
 
     /**
@@ -1465,26 +1514,7 @@ public class FlowTranslator {
 
                             // Changing the unit recalculates the next row only when an amount has
                             // already been typed.
-                            holder.rgTime.setOnCheckedChangeListener((group, checkedId) -> {
-                                if (checkedId == holder.rbHour.getId()) { //选中第一个
-                                    mData.setChecked(0);//第一个被选中
-                                } else {
-                                    mData.setChecked(1);
-                                }
-
-                                if (!TextUtils.isEmpty(mData.getAttributeValue())) { //有输入值时才计算日期
-
-
-                                    //计算,上升数数据源
-                                    if ((position + 1) < newData.size() && (position - 1) >= 0) {
-
-                                        if (newData.get(position - 1).getAttribute().contains("sel_limit")) {
-                                            newData.get(position + 1).setAttributeValue(getDateStr(newData.get(position - 1).getAttributeValue(), Integer.valueOf(mData.getAttributeValue()), mData.getChecked()));
-                                            notifyItemChanged(position + 1);
-                                        }
-                                    }
-                                }
-                            });
+                            holder.rgTime.setOnCheckedChangeListener(FlowTranslatorDialogCheckListener.create(this, holder, mData, position));
                         } else {
                             holder.rgTime.setVisibility(View.GONE);
 
@@ -1509,6 +1539,27 @@ public class FlowTranslator {
                 }
             }
 
+        }
+
+        void _lambda$onBindViewHolder$0(CoverViewHolder holder, DialogData mData, int position, RadioGroup group, int checkedId) {
+            if (checkedId == holder.rbHour.getId()) { //选中第一个
+                mData.setChecked(0);//第一个被选中
+            } else {
+                mData.setChecked(1);
+            }
+
+            if (!TextUtils.isEmpty(mData.getAttributeValue())) { //有输入值时才计算日期
+
+
+                //计算,上升数数据源
+                if ((position + 1) < newData.size() && (position - 1) >= 0) {
+
+                    if (newData.get(position - 1).getAttribute().contains("sel_limit")) {
+                        newData.get(position + 1).setAttributeValue(getDateStr(newData.get(position - 1).getAttributeValue(), Integer.valueOf(mData.getAttributeValue()), mData.getChecked()));
+                        notifyItemChanged(position + 1);
+                    }
+                }
+            }
         }
 
         /**
