@@ -24,7 +24,6 @@ import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
-import java.util.List;
 import java.util.Map;
 import java.util.concurrent.Executors;
 
@@ -255,18 +254,10 @@ public class ControlServer {
         return head.substring(s, head.indexOf('"', s));
     }
 
-    static String join(List<?> list) {
-        StringBuilder sb = new StringBuilder();
-        for (Object o : list) {
-            if (sb.length() > 0) sb.append(',');
-            sb.append(o);
-        }
-        return sb.toString();
-    }
-
     public static void main(String[] args) throws Exception {
         int port = args.length > 0 ? Integer.parseInt(args[0]) : 8080;
-        int p = args.length > 1 ? start(port, args[1]) : start(port);
+        if (args.length > 1) start(port, args[1]);
+        else start(port);
         System.out.println("control server on " + base() + " , zmq pub tcp://127.0.0.1:" + zmqPort());
         for (Map.Entry<String, String> e : addresses().entrySet()) {
             System.out.println("  " + e.getKey() + " = " + e.getValue());

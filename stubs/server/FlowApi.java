@@ -643,10 +643,14 @@ class FlowApi {
         return res;
     }
 
-    /** 资产查询：编号全匹配 -> Type=资产类型+AssetJson；多个包含 -> 99+AssetNames；无 -> 100 */
+    /** 资产查询：编号匹配（或文字中含编号）-> Type=资产类型+AssetJson；编号/道路含该文字 -> 99+AssetNames；无 -> 100 */
     static JsonObject searchAsset(State s, String text) {
         JsonObject res = new JsonObject();
         Asset a = s.asset(text);
+        if (a == null) {
+            // 故障地点等文字中带有设施编号（如 人民路RM-003）
+            for (Asset x : s.assets) if (!text.isEmpty() && text.contains(x.attrs.get("编号"))) a = x;
+        }
         if (a != null) {
             LinkedHashMap<String, String> m = new LinkedHashMap<>(a.attrs);
             // 资产数据中 lat/lng 两项对调存放
