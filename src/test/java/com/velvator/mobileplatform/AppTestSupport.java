@@ -1,0 +1,137 @@
+package com.velvator.mobileplatform;
+
+import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Context;
+import android.content.Intent;
+import android.content.pm.PackageInfo;
+import android.content.pm.PackageManager;
+import android.os.Looper;
+import android.telephony.TelephonyManager;
+import android.view.View;
+import android.widget.EditText;
+
+import com.velvator.mobileplatform.MobilePlatform.Library.Util.Sp;
+import com.velvator.mobileplatform.MobilePlatform.greenDao.LoginIp;
+
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+
+import java.util.Map;
+import java.util.function.BooleanSupplier;
+
+import stubs.server.ControlServer;
+
+/**
+ * Test host: the stand-in server on 127.0.0.1, the app's settings pointed at it, and the app run
+ * from its launcher through its own screens.
+ */
+public final class AppTestSupport {
+
+    public static final String USER = "admin";
+    public static final String PASSWORD = "admin123";
+    public static final String DEVICE_ID = "867530000000001";
+
+    private AppTestSupport() {
+    }
+
+    /** Starts the stand-in server and writes the settings that point the app at it. */
+    public static void startServer() throws Exception {
+        ControlServer.start(0);
+        Application app = RuntimeEnvironment.getApplication();
+        android.content.SharedPreferences.Editor address = app.getSharedPreferences("Address", 0).edit();
+        for (Map.Entry<String, String> e : ControlServer.addresses().entrySet()) {
+            address.putString(e.getKey(), e.getValue());
+        }
+        address.commit();
+        Sp.setZmqIp(app, "127.0.0.1");
+        String base = ControlServer.base();
+        Sp.setLotUrl(app, base.substring(0, base.length() - 1));
+        shadowOf((TelephonyManager) app.getSystemService(Context.TELEPHONY_SERVICE)).setDeviceId(DEVICE_ID);
+        PackageInfo info = app.getPackageManager().getPackageInfo(app.getPackageName(), PackageManager.GET_PERMISSIONS);
+        shadowOf(app).grantPermissions(info.requestedPermissions);
+    }
+
+    public static void stopServer() {
+        ControlServer.stop();
+    }
+
+    /** Runs the main looper until cond holds (HTTP and ZeroMQ answers arrive on other threads). */
+    public static void waitFor(BooleanSupplier cond) {
+        for (int i = 0; i < 300; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            if (cond.getAsBoolean()) {
+                return;
+            }
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+                return;
+            }
+        }
+        throw new AssertionError("timed out");
+    }
+
+    /** Starts the activity that from started last, as Android would. */
+    @SuppressWarnings("unchecked")
+    public static <T extends Activity> T next(Activity from) {
+        Intent intent = shadowOf(from).getNextStartedActivity();
+        assertNotNull("no activity started", intent);
+        try {
+            Class<T> cls = (Class<T>) Class.forName(intent.getComponent().getClassName());
+            return Robolectric.buildActivity(cls, intent).setup().get();
+        } catch (ClassNotFoundException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    /** Waits until from starts another activity, then starts it. */
+    public static <T extends Activity> T awaitNext(Activity from) {
+        Intent[] seen = new Intent[1];
+        waitFor(() -> (seen[0] = shadowOf(from).peekNextStartedActivity()) != null);
+        return next(from);
+    }
+
+    /** The launcher, then the login screen it opens once the permissions are granted. */
+    public static LoginActivity startApp() {
+        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
+        return next(splash);
+    }
+
+    /** Saves the stand-in server as the checked login server, as the server-address screen does. */
+    public static void saveLoginServer(MyApplication app) {
+        app.getDaoSession().getLoginIpDao().insertOrReplace(new LoginIp(null, "测试服务器", "127.0.0.1",
+                String.valueOf(ControlServer.port()), USER, PASSWORD, true));
+    }
+
+    /** Types the user and password into the login screen and presses the login button. */
+    public static void typeLogin(Activity login, String user, String password) {
+        ((EditText) login.findViewById(R.id.et_login_name)).setText(user);
+        ((EditText) login.findViewById(R.id.iv_login_password_head)).setText(password);
+        login.findViewById(R.id.btn_login).performClick();
+    }
+
+    /** From the launcher to the tabbed home: login, project chosen, server login. */
+    public static Activity loginToLauncher() {
+        LoginActivity login = startApp();
+        saveLoginServer((MyApplication) login.getApplication());
+        typeLogin(login, USER, PASSWORD);
+        Activity select = awaitNext(login);
+        View row = firstRow(select, R.id.rv_project_list);
+        row.findViewById(R.id.item_checkbox).performClick();
+        select.findViewById(R.id.tv_end_value).performClick();
+        return awaitNext(select);
+    }
+
+    /** The first row that a RecyclerView shows, once it has laid out. */
+    public static View firstRow(Activity activity, int recyclerId) {
+        android.support.v7.widget.RecyclerView rv = activity.findViewById(recyclerId);
+        rv.measure(0, 0);
+        rv.layout(0, 0, 1080, 1920);
+        return rv.getChildAt(0);
+    }
+}
