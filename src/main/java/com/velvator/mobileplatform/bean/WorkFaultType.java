@@ -3,7 +3,7 @@ package com.velvator.mobileplatform.bean;
 import java.util.ArrayList;
 
 /**
- * 工单故障类型树（getResponseConstruct）：名称、描述、类型（radio/input/slider）、选中状态、下级
+ * 工单故障类型树（名称、描述、类型、是否选中、下级）
  */
 public class WorkFaultType {
 
