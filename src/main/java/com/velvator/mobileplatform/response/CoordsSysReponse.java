@@ -1,11 +1,11 @@
 package com.velvator.mobileplatform.response;
 
 /**
- * 高德坐标转换接口的应答：status（"1" 为成功）、locations（"经度,纬度"）
+ * 高德坐标转换（assistant/coordinate/convert）结果：status "1" 成功，locations 为 "经度,纬度"
  */
 public class CoordsSysReponse {
-
     private String status;
+    private String info;
     private String locations;
 
     public String getStatus() {
