@@ -187,7 +187,7 @@ class FlowApi {
                 f.addProperty("parentID", parent);
                 String filter = parent.isEmpty() ? "" : parent + "='" + (values.containsKey(parent) ? values.get(parent) : "") + "'";
                 f.addProperty("options", dict(s, def.get("dictionary").getAsString(), filter).toString());
-            } else if (type.equals("pics")) {
+            } else if (type.equals("pics") || type.equals("videos") || type.equals("audios")) {
                 f.addProperty("urls", value);
             } else if (def.has("max")) {
                 f.addProperty("max", def.get("max").getAsInt());

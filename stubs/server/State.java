@@ -31,6 +31,9 @@ public class State {
         public int flowUserId;
         public int auth;
         public String code = "";
+        /** 登录应答 flowData 的 IsSupervise（可督办工单）、IsAnalysis（显示统计页） */
+        public boolean supervise;
+        public boolean analysis;
     }
 
     public List<User> users = new ArrayList<>();

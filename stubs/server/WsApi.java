@@ -163,6 +163,8 @@ class WsApi {
         flow.addProperty("BsMapPath", ControlServer.base() + "flow/map");
         flow.addProperty("FileUploadPath", ControlServer.base() + "flow/upload");
         flow.add("ListWebPath", s.listWebPath);
+        flow.addProperty("IsSupervise", u.supervise);
+        flow.addProperty("IsAnalysis", u.analysis);
         JsonArray procs = new JsonArray();
         for (State.Process p : s.processes) {
             JsonObject o = new JsonObject();

@@ -210,6 +210,8 @@ public class SelectRegisterProjectActivity extends Activity implements View.OnCl
                 Sp.setHasWork(this, false);
             } else {
                 Sp.setHasWork(this, true);
+                Sp.setSupervise(this, json.getBooleanValue("IsSupervise"));
+                Sp.setAnalysis(this, json.getBooleanValue("IsAnalysis"));
                 if (json.getBoolean("HasBsMap"))
                     Sp.setMapPath(this, json.getString("BsMapPath"));
                 String filePath = json.getString("FileUploadPath"); //上传文件路径
