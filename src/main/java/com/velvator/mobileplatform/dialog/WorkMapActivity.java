@@ -6,6 +6,7 @@ import android.support.v7.app.AppCompatActivity;
 import com.amap.api.maps.AMap;
 import com.amap.api.maps.CameraUpdateFactory;
 import com.amap.api.maps.MapView;
+import com.amap.api.maps.model.BitmapDescriptorFactory;
 import com.amap.api.maps.model.LatLng;
 import com.amap.api.maps.model.MarkerOptions;
 import com.velvator.mobileplatform.MobilePlatform.Library.Util.ShowNHide;
@@ -27,7 +28,7 @@ public class WorkMapActivity extends AppCompatActivity {
         mapView.onCreate(savedInstanceState);
         AMap aMap = mapView.getMap();
         LatLng latLng = new LatLng(getIntent().getDoubleExtra("lat", 0), getIntent().getDoubleExtra("lng", 0));
-        aMap.addMarker(new MarkerOptions().position(latLng).title("故障位置"));
+        aMap.addMarker(new MarkerOptions().position(latLng).icon(BitmapDescriptorFactory.fromResource(R.drawable.c_marker_flt)).title("故障位置"));
         aMap.moveCamera(CameraUpdateFactory.newLatLngZoom(latLng, 16));
     }
 

@@ -7,6 +7,7 @@ import android.support.v7.app.AppCompatActivity;
 import com.amap.api.maps.AMap;
 import com.amap.api.maps.CameraUpdateFactory;
 import com.amap.api.maps.MapView;
+import com.amap.api.maps.model.BitmapDescriptorFactory;
 import com.amap.api.maps.model.LatLng;
 import com.amap.api.maps.model.Marker;
 import com.amap.api.maps.model.MarkerOptions;
@@ -39,7 +40,7 @@ public class AssetsMapActivity extends AppCompatActivity {
         for (Integer id : ids) {
             FlowJiKBox box = dao.load((long) id);
             LatLng latLng = new LatLng(Double.valueOf(box.getLatitude()), Double.valueOf(box.getLongitude()));
-            Marker marker = aMap.addMarker(new MarkerOptions().position(latLng).title(box.getCode()).snippet(box.getAddress()));
+            Marker marker = aMap.addMarker(new MarkerOptions().position(latLng).icon(BitmapDescriptorFactory.fromResource(R.drawable.c_markeron)).title(box.getCode()).snippet(box.getAddress()));
             marker.setObject(id);
             aMap.moveCamera(CameraUpdateFactory.newLatLngZoom(latLng, 16));
         }

@@ -8,6 +8,7 @@ import android.support.v7.app.AppCompatActivity;
 import com.amap.api.maps.AMap;
 import com.amap.api.maps.CameraUpdateFactory;
 import com.amap.api.maps.MapView;
+import com.amap.api.maps.model.BitmapDescriptorFactory;
 import com.amap.api.maps.model.LatLng;
 import com.amap.api.maps.model.MarkerOptions;
 import com.velvator.mobileplatform.MobilePlatform.Library.Util.ShowNHide;
@@ -31,7 +32,7 @@ public class NavActivity extends AppCompatActivity {
         mapView.onCreate(savedInstanceState);
         AMap aMap = mapView.getMap();
         LatLng latLng = new LatLng(lat, lng);
-        aMap.addMarker(new MarkerOptions().position(latLng).title("目的地"));
+        aMap.addMarker(new MarkerOptions().position(latLng).icon(BitmapDescriptorFactory.fromResource(R.drawable.c_marker_flt)).title("目的地"));
         aMap.moveCamera(CameraUpdateFactory.newLatLngZoom(latLng, 16));
         findViewById(R.id.btn_nav_start).setOnClickListener(v ->
                 startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("geo:" + lat + "," + lng + "?q=" + lat + "," + lng))));

@@ -10,6 +10,7 @@ import android.widget.TextView;
 import com.amap.api.maps.AMap;
 import com.amap.api.maps.CameraUpdateFactory;
 import com.amap.api.maps.MapView;
+import com.amap.api.maps.model.BitmapDescriptorFactory;
 import com.amap.api.maps.model.LatLng;
 import com.amap.api.maps.model.Marker;
 import com.amap.api.maps.model.MarkerOptions;
@@ -56,7 +57,7 @@ public class FaultAddressActivity extends AppCompatActivity {
         lat = latLng.latitude;
         lng = latLng.longitude;
         if (marker == null) {
-            marker = aMap.addMarker(new MarkerOptions().position(latLng).title("故障位置"));
+            marker = aMap.addMarker(new MarkerOptions().position(latLng).icon(BitmapDescriptorFactory.fromResource(R.drawable.c_marker_flt)).title("故障位置"));
         } else {
             marker.setPosition(latLng);
         }
