@@ -238,7 +238,8 @@ class FlowApi {
             if (!def.has("filter")) continue;
             String attr = def.get("attribute").getAsString();
             fields.add(field("label", null, def.get("label").getAsString() + "："));
-            JsonObject f = field("text", attr, "");
+            // 扫码字段保持 scan 类型，扫码查询时由扫描结果带入
+            JsonObject f = field(def.get("type").getAsString().equals("scan") ? "scan" : "text", attr, "");
             f.addProperty("id", attr);
             f.addProperty("write", true);
             f.addProperty("required", false);

@@ -58,7 +58,6 @@ import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowToast;
-import org.robolectric.shadows.util.DataSource;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -71,6 +70,25 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
 import org.robolectric.annotation.RealObject;
+
+import android.os.Bundle;
+import android.support.v4.view.ViewPager;
+
+import com.velvator.mobileplatform.appliance.CountEvent;
+import com.velvator.mobileplatform.jpush.MyReceiver;
+
+import cn.jpush.android.api.JPushInterface;
+
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
+
+import com.google.zxing.BarcodeFormat;
+import com.google.zxing.Result;
+import com.journeyapps.barcodescanner.BarcodeCallback;
+import com.journeyapps.barcodescanner.BarcodeResult;
+import com.journeyapps.barcodescanner.BarcodeView;
+import com.journeyapps.barcodescanner.CompoundBarcodeView;
+import com.velvator.mobileplatform.MobilePlatform.QRCode.ScanQRCodeActivity;
 
 import org.junit.After;
 import org.robolectric.shadows.ShadowDialog;
@@ -86,6 +104,8 @@ public class WorkOrderJobsTest {
     @Before
     public void setUp() throws Exception {
         AppTestSupport.startServer();
+        // 提示音与录音的时长（代替手机的媒体解码）
+        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(4000, 0));
     }
 
     @After
@@ -338,16 +358,15 @@ public class WorkOrderJobsTest {
         try (FileOutputStream out = new FileOutputStream(recorded)) {
             out.write(new byte[]{0x21, 0x11, 0x45, 0x00}); // 话筒录下的内容
         }
-        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(recorded), new ShadowMediaPlayer.MediaInfo(4000, 0));
         sound.findViewById(R.id.finish).performClick();
         sound.findViewById(R.id.btn_submit).performClick();
 
         button(wrapper, "提交").performClick();
-        AppTestSupport.waitFor(() -> ControlServer.state().order("4") != null
-                && ControlServer.state().order("4").fields.getOrDefault("wb_voice", "").contains("flow/file/")
-                && ControlServer.state().order("4").fields.getOrDefault("wb_photo", "").contains("flow/file/"));
-        Map<String, String> saved = ControlServer.state().order("4").fields;
-        assertEquals("派单", ControlServer.state().order("4").step);
+        AppTestSupport.waitFor(() -> ControlServer.state().order("5") != null
+                && ControlServer.state().order("5").fields.getOrDefault("wb_voice", "").contains("flow/file/")
+                && ControlServer.state().order("5").fields.getOrDefault("wb_photo", "").contains("flow/file/"));
+        Map<String, String> saved = ControlServer.state().order("5").fields;
+        assertEquals("派单", ControlServer.state().order("5").step);
         assertEquals("光源损坏", saved.get("sel_sub"));
         assertEquals("人民路168号", saved.get("wb_place"));
         assertEquals("2024-05-20 ", saved.get("wb_findTime"));
@@ -366,5 +385,134 @@ public class WorkOrderJobsTest {
             }
             if (v instanceof ViewGroup) clickText((ViewGroup) v, text);
         }
+    }
+
+    /** 督办：选择待办工单、填写备注确认，服务器记下督办，列表中该单标为已督办 */
+    @Test
+    public void superviseMarksSelectedOrder() {
+        FragWorkOrder list = openOrderList();
+        TextView supervise = list.getView().findViewById(R.id.tv_supervise);
+        assertEquals(View.VISIBLE, supervise.getVisibility());
+        supervise.performClick();
+        ListView lv = listView(list);
+        WorkorderAdapter adapter = (WorkorderAdapter) lv.getAdapter();
+        adapter.getView(1, null, lv).findViewById(R.id.radio_supervise).performClick();
+        supervise.performClick();
+        android.app.AlertDialog note = (android.app.AlertDialog) ShadowDialog.getLatestDialog();
+        EditText suggestion = (EditText) shadowOf(note).getView();
+        suggestion.setText("请尽快处理");
+        note.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        AppTestSupport.waitFor(() -> ControlServer.state().order("2").supervise);
+        AppTestSupport.waitFor(() -> lv.getAdapter() != adapter && ((WorkorderAdapter) lv.getAdapter()).getWorkItems().get(1).isSupervise());
+        assertEquals("选择督办", supervise.getText().toString());
+    }
+
+    /** 查看日志：已有工单的“日志”列出服务器记下的各次操作 */
+    @Test
+    public void orderLogListsOperations() {
+        FragWorkOrder list = openOrderList();
+        WorkOrderActivity order = openRow(list, 1);
+        View log = order.findViewById(R.id.tv_log);
+        assertEquals(View.VISIBLE, log.getVisibility());
+        log.performClick();
+        Activity logs = AppTestSupport.next(order);
+        ListView lv = logs.findViewById(R.id.lv_log);
+        AppTestSupport.waitFor(() -> lv.getAdapter() != null);
+        assertEquals(ControlServer.state().order("2").log.size(), lv.getAdapter().getCount());
+    }
+
+    /** 推送：点开工单通知，打开该工单的表单 */
+    @Test
+    public void pushOpensOrder() {
+        Activity launcher = AppTestSupport.loginToLauncher();
+        Bundle extras = new Bundle();
+        extras.putString(JPushInterface.EXTRA_EXTRA, "{\"type\":\"1\",\"workOrder_id\":\"2\",\"processType\":\"故障工单\"}");
+        new MyReceiver().onReceive(launcher.getApplication(), new Intent(JPushInterface.ACTION_NOTIFICATION_OPENED).putExtras(extras));
+        Intent opened = shadowOf(launcher.getApplication()).getNextStartedActivity();
+        WorkOrderActivity order = Robolectric.buildActivity(WorkOrderActivity.class, opened).setup().get();
+        ViewGroup wrapper = order.findViewById(R.id.content_wrapper);
+        AppTestSupport.waitFor(() -> wrapper.getChildCount() > 0);
+        assertEquals("建设路JS-002", field(wrapper, "wb_place").getText().toString());
+        button(wrapper, "完成");
+    }
+
+    public static class Counter {
+        final int[] count = {-1};
+
+        @Subscribe
+        public void onCount(CountEvent e) {
+            count[0] = e.getMessage();
+        }
+    }
+
+    /** 待办数：首页“待办”角标为服务器的待办工单数，点它转到工单页签 */
+    @Test
+    public void todoBadgeShowsServerCount() {
+        Counter counter = new Counter();
+        int[] count = counter.count;
+        EventBus.getDefault().register(counter);
+        try {
+            FragmentActivity launcher = (FragmentActivity) AppTestSupport.loginToLauncher();
+            AppTestSupport.waitFor(() -> count[0] >= 0);
+            assertEquals(3, count[0]);
+            launcher.findViewById(R.id.shortcut_check_all_todo).performClick();
+            assertEquals(1, ((ViewPager) launcher.findViewById(R.id.viewPager)).getCurrentItem());
+        } finally {
+            EventBus.getDefault().unregister(counter);
+        }
+    }
+
+    /** 扫码：扫描器读到 text（代替相机识别出的二维码） */
+    static void scan(Activity scanner, String text) throws Exception {
+        CompoundBarcodeView view = scanner.findViewById(R.id.zxing_barcode_scanner);
+        java.lang.reflect.Field f = BarcodeView.class.getDeclaredField("callback");
+        f.setAccessible(true);
+        ((BarcodeCallback) f.get(view.getBarcodeView())).barcodeResult(
+                new BarcodeResult(new Result(text, null, null, BarcodeFormat.QR_CODE), null));
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(200));
+    }
+
+    /** 从工单列表扫码，扫描器的结果交回列表 */
+    static void scanFromList(FragWorkOrder list, String text) throws Exception {
+        list.getView().findViewById(R.id.rl_scan_work).performClick();
+        ShadowActivity.IntentForResult start = shadowOf(list.getActivity()).getNextStartedActivityForResult();
+        Activity scanner = Robolectric.buildActivity(ScanQRCodeActivity.class, start.intent).setup().get();
+        scan(scanner, text);
+        shadowOf(list.getActivity()).receiveResult(start.intent, shadowOf(scanner).getResultCode(), shadowOf(scanner).getResultIntent());
+    }
+
+    /** 扫码找工单：扫到设施编号，查询框带入后查到该设施的工单 */
+    @Test
+    public void scanFindsOrderOfAsset() throws Exception {
+        // 扫码操作框只在设定的服务器上出现，这里设为代码中的默认地址（不是本服务器）
+        RuntimeEnvironment.getApplication().getSharedPreferences("Address", 0).edit().putString("ip_scan_work", "203.0.113.1").commit();
+        FragWorkOrder list = openOrderList();
+        scanFromList(list, "{\"wb_asset\":\"JS-002\"}");
+        MaterialDialog dialog = (MaterialDialog) ShadowDialog.getLatestDialog();
+        ViewGroup wrapper = dialog.getCustomView().findViewById(R.id.filter_box_wrapper);
+        AppTestSupport.waitFor(() -> wrapper.getChildCount() > 0);
+        assertEquals("JS-002", field(wrapper, "wb_asset").getText().toString());
+        dialog.getActionButton(DialogAction.POSITIVE).performClick();
+        ListView lv = listView(list);
+        AppTestSupport.waitFor(() -> lv.getAdapter().getCount() == 1);
+        assertEquals("2", ((WorkorderAdapter) lv.getAdapter()).getItem(0).getString("sys_id"));
+    }
+
+    /** 全部待办：扫码操作中选“待办工单”，列出各流程的全部待办，点一项打开该工单 */
+    @Test
+    public void allPendingOrdersOfEveryProcess() throws Exception {
+        FragWorkOrder list = openOrderList();
+        scanFromList(list, "JS-002");
+        cn.pedant.SweetAlert.SweetAlertDialog choice = (cn.pedant.SweetAlert.SweetAlertDialog) ShadowDialog.getLatestDialog();
+        choice.findViewById(cn.pedant.SweetAlert.R.id.confirm_button).performClick();
+        Activity all = AppTestSupport.next(list.getActivity());
+        ListView lv = all.findViewById(R.id.frag_workOrder_recycle);
+        AppTestSupport.waitFor(() -> lv.getAdapter() != null);
+        assertEquals(3, lv.getAdapter().getCount());
+        lv.performItemClick(null, 2, 2);
+        WorkOrderActivity order = AppTestSupport.next(all);
+        ViewGroup wrapper = order.findViewById(R.id.content_wrapper);
+        AppTestSupport.waitFor(() -> wrapper.getChildCount() > 0);
+        assertEquals("三盏灯白天常亮", field(wrapper, "wb_desc").getText().toString());
     }
 }
