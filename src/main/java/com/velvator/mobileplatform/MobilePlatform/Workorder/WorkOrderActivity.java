@@ -347,6 +347,13 @@ public class WorkOrderActivity extends AppCompatActivity implements WorkOrderCon
     @Override
     protected void onResume() {
         super.onResume();
+        // 从故障模板页返回：类型 1 的模板文字在重建表单时填入字段，类型 2 填入流程弹窗的最后一行
+        if ("1".equals(Sp.getContentType(this))) {
+            wrapper.removeAllViews();
+            translator.fillInTheBlankExpand("", wrapper, true, false);
+        } else if ("2".equals(Sp.getContentType(this))) {
+            translator.changeAdapterData(Sp.getContentModuleValue(this));
+        }
     }
 
     @Override

@@ -90,6 +90,9 @@ import com.journeyapps.barcodescanner.BarcodeView;
 import com.journeyapps.barcodescanner.CompoundBarcodeView;
 import com.velvator.mobileplatform.MobilePlatform.QRCode.ScanQRCodeActivity;
 
+import com.velvator.mobileplatform.MobilePlatform.Update.view.FlowVideo;
+import com.velvator.mobileplatform.MobilePlatform.Video.VideoRecordActivity;
+
 import org.junit.After;
 import org.robolectric.shadows.ShadowDialog;
 import org.junit.Before;
@@ -514,5 +517,78 @@ public class WorkOrderJobsTest {
         ViewGroup wrapper = order.findViewById(R.id.content_wrapper);
         AppTestSupport.waitFor(() -> wrapper.getChildCount() > 0);
         assertEquals("三盏灯白天常亮", field(wrapper, "wb_desc").getText().toString());
+    }
+
+    /** 列表（RecyclerView）排布后的第 i 行 */
+    static View row(android.support.v7.widget.RecyclerView rv, int i) {
+        rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST));
+        rv.layout(0, 0, 1080, 1920);
+        return rv.getChildAt(i);
+    }
+
+    /** 故障模板：处理结果从服务器的模板树中选取，文字回填表单并随“完成”提交 */
+    @Test
+    public void faultTemplateFillsResult() {
+        FragWorkOrder list = openOrderList();
+        WorkOrderActivity order = openRow(list, 1);
+        ViewGroup wrapper = order.findViewById(R.id.content_wrapper);
+        ((View) field(wrapper, "wb_result").getParent()).findViewById(R.id.btn_add_module).performClick();
+        Activity templates = AppTestSupport.next(order);
+        android.support.v7.widget.RecyclerView second = templates.findViewById(R.id.rv_item);
+        AppTestSupport.waitFor(() -> second.getAdapter().getItemCount() == 2);
+        row(second, 1).performClick();
+        templates.findViewById(R.id.tv_end_value).performClick();
+        assertTrue(templates.isFinishing());
+        Instrumentation in = InstrumentationRegistry.getInstrumentation();
+        in.callActivityOnPause(order);
+        in.callActivityOnResume(order);
+        assertEquals("更换镇流器", field(wrapper, "wb_result").getText().toString());
+        button(wrapper, "完成").performClick();
+        AppTestSupport.waitFor(() -> "更换镇流器".equals(ControlServer.state().order("2").fields.get("wb_result")));
+    }
+
+    /** 录像：工单的视频字段打开录像页，开始、停止、保存，视频回到表单 */
+    @Test
+    public void recordVideoForOrder() throws Exception {
+        FragWorkOrder list = openOrderList();
+        WorkOrderActivity order = openRow(list, 1);
+        ViewGroup wrapper = order.findViewById(R.id.content_wrapper);
+        child(wrapper, FlowVideo.class, "wb_video").findViewById(R.id.addButton).performClick();
+        ShadowActivity.IntentForResult start = shadowOf(order).getNextStartedActivityForResult();
+        // 手机的后置相机与其 720P 录像参数
+        android.hardware.Camera.CameraInfo back = new android.hardware.Camera.CameraInfo();
+        back.facing = android.hardware.Camera.CameraInfo.CAMERA_FACING_BACK;
+        org.robolectric.shadows.ShadowCamera.addCameraInfo(0, back);
+        org.robolectric.shadows.ShadowCamcorderProfile.addProfile(0, android.media.CamcorderProfile.QUALITY_720P,
+                org.robolectric.shadows.ShadowCamcorderProfile.createProfile(0, android.media.CamcorderProfile.QUALITY_720P, 2, 2, 12000000, 30, 1280, 720, 3, 96000, 48000, 2));
+        VideoRecordActivity recorder = Robolectric.buildActivity(VideoRecordActivity.class, start.intent).setup().get();
+        android.view.TextureView preview = recorder.findViewById(R.id.surface_view);
+        preview.getSurfaceTextureListener().onSurfaceTextureAvailable(new android.graphics.SurfaceTexture(0), 720, 1280);
+        java.lang.reflect.Field recording = VideoRecordActivity.class.getDeclaredField("isRecording");
+        recording.setAccessible(true);
+        recorder.findViewById(R.id.button_capture).performClick();
+        AppTestSupport.waitFor(() -> {
+            try {
+                return recording.getBoolean(recorder);
+            } catch (IllegalAccessException e) {
+                throw new AssertionError(e);
+            }
+        });
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(3));
+        recorder.findViewById(R.id.button_capture).performClick();
+        java.lang.reflect.Field output = VideoRecordActivity.class.getDeclaredField("mOutputFile");
+        output.setAccessible(true);
+        try (FileOutputStream out = new FileOutputStream((File) output.get(recorder))) {
+            out.write(new byte[]{0, 0, 0, 0x18, 'f', 't', 'y', 'p'}); // 相机录下的内容
+        }
+        // 停止后回放录下的视频，可保存或删除
+        assertEquals(View.VISIBLE, recorder.findViewById(R.id.btn_save_video).getVisibility());
+        assertEquals(View.GONE, recorder.findViewById(R.id.button_capture).getVisibility());
+        // 保存时的压缩要运行 ffmpeg 的本机程序，宿主（JVM）上跑不了：录下的文件作为录像页的结果交回表单
+        File video = (File) output.get(recorder);
+        shadowOf(order).receiveResult(start.intent, Activity.RESULT_OK, new Intent().putExtra("VideoName", video.getPath()));
+        button(wrapper, "完成").performClick();
+        AppTestSupport.waitFor(() -> ControlServer.state().order("2").fields.getOrDefault("wb_video", "").contains("flow/file/"));
+        assertEquals("归档", ControlServer.state().order("2").step);
     }
 }
