@@ -189,6 +189,19 @@ class FlowApi {
                 f.addProperty("options", dict(s, def.get("dictionary").getAsString(), filter).toString());
             } else if (type.equals("pics") || type.equals("videos") || type.equals("audios")) {
                 f.addProperty("urls", value);
+            } else if (type.equals("clone")) {
+                // 附表：子字段（label + 输入项）与已存的各行
+                JsonArray sub = new JsonArray();
+                for (JsonElement e : def.getAsJsonArray("fields")) {
+                    JsonObject sd = e.getAsJsonObject();
+                    sub.add(field("label", null, sd.get("label").getAsString() + "："));
+                    JsonObject sf = field(sd.get("type").getAsString(), sd.get("attribute").getAsString(), "");
+                    sf.addProperty("write", write);
+                    sf.addProperty("required", false);
+                    sub.add(sf);
+                }
+                f.add("fields", sub);
+                f.addProperty("jsonValue", value.isEmpty() ? "[]" : value);
             } else if (def.has("max")) {
                 f.addProperty("max", def.get("max").getAsInt());
             }
@@ -378,6 +391,26 @@ class FlowApi {
             if (k.startsWith("sys_") || k.equals("operation") || e.getValue().isJsonNull()) continue;
             if (st.edit.contains(k) || k.equals("lat") || k.equals("lng")) {
                 o.fields.put(k, e.getValue().isJsonPrimitive() ? e.getValue().getAsString() : e.getValue().toString());
+            }
+        }
+        // 附表各行（<子字段>_copy_<行号>）合成该附表字段的值
+        for (JsonObject def : p.fields) {
+            String attr = def.get("attribute").getAsString();
+            if (!def.get("type").getAsString().equals("clone") || !st.edit.contains(attr)) continue;
+            TreeMap<Integer, JsonObject> rows = new TreeMap<>();
+            for (JsonElement e : def.getAsJsonArray("fields")) {
+                String sub = e.getAsJsonObject().get("attribute").getAsString();
+                for (Map.Entry<String, JsonElement> v : json.entrySet()) {
+                    if (v.getKey().startsWith(sub + "_copy_") && !v.getValue().isJsonNull()) {
+                        rows.computeIfAbsent(parseInt(v.getKey().substring(sub.length() + 6)), k -> new JsonObject())
+                                .addProperty(sub, v.getValue().getAsString());
+                    }
+                }
+            }
+            if (!rows.isEmpty()) {
+                JsonArray arr = new JsonArray();
+                rows.values().forEach(arr::add);
+                o.fields.put(attr, arr.toString());
             }
         }
         o.step = action.get("to").getAsString();

@@ -93,6 +93,8 @@ import com.velvator.mobileplatform.MobilePlatform.QRCode.ScanQRCodeActivity;
 import com.velvator.mobileplatform.MobilePlatform.Update.view.FlowVideo;
 import com.velvator.mobileplatform.MobilePlatform.Video.VideoRecordActivity;
 
+import com.velvator.mobileplatform.MobilePlatform.Update.view.FlowAttach;
+
 import org.junit.After;
 import org.robolectric.shadows.ShadowDialog;
 import org.junit.Before;
@@ -590,5 +592,47 @@ public class WorkOrderJobsTest {
         button(wrapper, "完成").performClick();
         AppTestSupport.waitFor(() -> ControlServer.state().order("2").fields.getOrDefault("wb_video", "").contains("flow/file/"));
         assertEquals("归档", ControlServer.state().order("2").step);
+    }
+
+    /** 扫码填表：附表中扫设施二维码，服务器按编码给出设施编号，新表带入编号，保存后随“完成”提交 */
+    @Test
+    public void scanAssetCodeIntoForm() throws Exception {
+        FragWorkOrder list = openOrderList();
+        WorkOrderActivity order = openRow(list, 1);
+        ViewGroup wrapper = order.findViewById(R.id.content_wrapper);
+        FlowAttach attach = null;
+        for (int i = 0; i < wrapper.getChildCount(); i++) {
+            if (wrapper.getChildAt(i) instanceof FlowAttach) attach = (FlowAttach) wrapper.getChildAt(i);
+        }
+        attach.findViewById(R.id.btn_attach).performClick();
+        Dialog sheet = ShadowDialog.getLatestDialog();
+        sheet.findViewById(R.id.fab_scan_card).performClick();
+        Activity scanner = AppTestSupport.next(order);
+        scan(scanner, "RM-003");
+        AppTestSupport.waitFor(scanner::isFinishing);
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(3600));
+        ViewGroup card = sheet.findViewById(R.id.linear_card);
+        assertEquals("RM-003", field(card, "wb_asset").getText().toString());
+        field(card, "mat_name").setText("LED光源");
+        field(card, "mat_num").setText("2");
+        sheet.findViewById(R.id.save_chart_card).performClick();
+        button(wrapper, "完成").performClick();
+        AppTestSupport.waitFor(() -> ControlServer.state().order("2").fields.containsKey("wb_material"));
+        assertEquals("[{\"wb_asset\":\"RM-003\",\"mat_name\":\"LED光源\",\"mat_num\":\"2\"}]", ControlServer.state().order("2").fields.get("wb_material"));
+    }
+
+    /** 选测：工单设施所属的终端，从工单页选测，显示该终端测回的数据 */
+    @Test
+    public void measureOrderTerminal() {
+        FragWorkOrder list = openOrderList();
+        WorkOrderActivity order = openRow(list, 1);
+        View measure = order.findViewById(R.id.tv_select_test);
+        AppTestSupport.waitFor(() -> measure.getVisibility() == View.VISIBLE);
+        measure.performClick();
+        Activity terminal = AppTestSupport.next(order);
+        TextView name = terminal.findViewById(R.id.rtu_name);
+        AppTestSupport.waitFor(() -> name.getText().toString().contains("时间"));
+        ListView loops = terminal.findViewById(R.id.loop_list);
+        assertTrue(loops.getAdapter().getCount() > 0);
     }
 }
