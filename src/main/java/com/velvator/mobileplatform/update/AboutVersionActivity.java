@@ -41,10 +41,10 @@ import org.apache.commons.net.ftp.FTPFile;
 @SuppressWarnings("deprecation")
 public class AboutVersionActivity extends Activity implements HandlerListener{
 	private final  String TAG = "UpdateActivity";
-	private final String FTPUrl = "ftp-server.example";
+	private String FTPUrl = "ftp-server.example";
 	private final String UserName = "ftp_user";
 	private final String UserPassword = "YOUR_FTP_PASSWORD";
-	private final int FTPPort = 21;
+	private int FTPPort = 21;
 	
 	private final int DOWNLOAD_FINISH   = 0x01;
 	private final int DOWNLOAD          = 0x2;
@@ -70,6 +70,8 @@ public class AboutVersionActivity extends Activity implements HandlerListener{
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.version_view);
 		app = (MyApplication)this.getApplication();
+		FTPUrl = Sp.getAddress(this, "ftp_host", FTPUrl);
+		FTPPort = Integer.parseInt(Sp.getAddress(this, "ftp_port", String.valueOf(FTPPort)));
 		oThisPage = true;
         ShowNHide.setHeadBar(this, "关于软件");
 		
@@ -388,6 +390,10 @@ public class AboutVersionActivity extends Activity implements HandlerListener{
 		super.onResume();
 		oThisPage = true;
 		myhandler.regist(this);
+		if (first_display) {
+			first_display = false;
+			DisplayUpdateInfo();
+		}
 
 		boolean isPswForgetFlag = app.getIsPswForgetFlag();
 		if(!app.getLoginState()|isPswForgetFlag){
