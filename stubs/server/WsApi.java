@@ -59,7 +59,9 @@ class WsApi {
             case "useredit": {
                 MsgWs.rqUserEdit rq = MsgWs.rqUserEdit.parseFrom(pb);
                 State.User u = s.user(rq.getUser());
-                if (u == null || !u.pwd.equals(rq.getPwdOld())) return answer(ans(0, rq.getHead()));
+                if (u == null) return answer(ans(0, rq.getHead()));
+                // 47：原密码错误
+                if (!u.pwd.equals(rq.getPwdOld())) return answer(ans(47, rq.getHead()));
                 u.pwd = rq.getPwd();
                 return answer(ans(1, rq.getHead()));
             }
