@@ -224,7 +224,7 @@ public class LoginActivity extends Activity implements View.OnClickListener {
                 ArrayList<CheckLoginResponse> projects = new Gson().fromJson(response, new TypeToken<ArrayList<CheckLoginResponse>>() {
                 }.getType());
                 if (projects == null || projects.isEmpty()) {
-                    startActivity(new Intent(LoginActivity.this, RegisterProjectListActivity.class));
+                    startActivity(new Intent(LoginActivity.this, RegisterProjectListActivity.class).putExtra("NAME", userName));
                 } else {
                     Intent intent = new Intent(LoginActivity.this, SelectRegisterProjectActivity.class);
                     intent.putExtra("NAME", userName);
