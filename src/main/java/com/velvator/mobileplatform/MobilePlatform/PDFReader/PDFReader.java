@@ -69,10 +69,9 @@ public class PDFReader extends Activity {
     void scanPDFFiles() {
         listMaps = new ArrayList<>();
         File pdfFolder = new File(PDF_ROOT);
-        // mkdir creates only the Pdf level itself, not myData above it.
         if (!pdfFolder.exists()) {
             //noinspection ResultOfMethodCallIgnored
-            pdfFolder.mkdir();
+            pdfFolder.mkdirs();
         }
         File[] fileList = pdfFolder.listFiles();
         for (File f: fileList) {
