@@ -12,6 +12,7 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import com.velvator.mobileplatform.MobilePlatform.Library.Util.HttpMethods;
+import com.velvator.mobileplatform.MobilePlatform.Library.Util.Sp;
 import com.velvator.mobileplatform.R;
 import com.velvator.mobileplatform.dialog.MyAlertDialog;
 import com.google.gson.Gson;
@@ -93,7 +94,7 @@ public class UpdateVersionActivity extends FragmentActivity {
     //不强制更新
     private void showDownDialog(DownLoadBean data) {
         String path = Environment.getExternalStorageDirectory().getAbsolutePath();
-        String mUpdateUrl = getString(R.string.github_url);
+        String mUpdateUrl = Sp.getAddress(this, "url_update", getString(R.string.github_url));
         Map<String, String> mParams = new HashMap<>();
         mParams.put("appKey", "YOUR_APP_KEY");
         mParams.put("appVersion", data.getVer());
