@@ -1,0 +1,50 @@
+package com.velvator.mobileplatform.MobilePlatform;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+
+import com.velvator.mobileplatform.AppTestSupport;
+import com.velvator.mobileplatform.MobilePlatform.Library.Util.Sp;
+import com.velvator.mobileplatform.MobilePlatform.greenDao.LoginIp;
+import com.velvator.mobileplatform.MyApplication;
+import com.velvator.mobileplatform.R;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import stubs.server.ControlServer;
+
+/** 切换用户：选中另一条保存的服务器，用它保存的账号重新登录到这个地址 */
+@RunWith(RobolectricTestRunner.class)
+public class UserSettingActivityTest {
+
+    @After
+    public void tearDown() {
+        AppTestSupport.stopServer();
+    }
+
+    @Test
+    public void pickingAnotherSavedServerLogsInThereWithItsUser() throws Exception {
+        AppTestSupport.startServer();
+        Activity launcher = AppTestSupport.loginToLauncher();
+        MyApplication app = (MyApplication) launcher.getApplication();
+        String port = String.valueOf(ControlServer.port());
+        app.getDaoSession().getLoginIpDao().insert(new LoginIp(null, "维修服务器", "localhost", port, "weixiu", "weixiu123", false));
+
+        AppTestSupport.waitFor(() -> launcher.findViewById(R.id.home_user_change) != null);
+        launcher.findViewById(R.id.home_user_change).performClick();
+        UserSettingActivity userSetting = AppTestSupport.next(launcher);
+        AppTestSupport.firstRow(userSetting, R.id.recycler_view);
+        ((android.support.v7.widget.RecyclerView) userSetting.findViewById(R.id.recycler_view))
+                .getChildAt(1).findViewById(R.id.rl_name).performClick();
+        Activity next = AppTestSupport.awaitNext(userSetting);
+
+        assertTrue(next instanceof LauncherActivity);
+        assertEquals("http://localhost:" + port + "/", Sp.getNetPath(app));
+        assertEquals("weixiu", ControlServer.state().sessions.get(Sp.getUuid(app)).user);
+    }
+}
