@@ -4,46 +4,36 @@ import android.content.Context;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.CheckBox;
-import android.widget.ImageView;
+import android.widget.LinearLayout;
 import android.widget.ListView;
 import android.widget.TextView;
-
-import com.velvator.mobileplatform.R;
 
 import java.util.List;
 
 /**
- * <p>分组/单灯选择树的适配器；isHide 为 true 时只有单灯（叶子）可勾选</p>
+ * 组/灯选择树：每行一个勾选框和名称，点名称展开/收起；isHide 为 true（选灯）时组节点不显示勾选框
  */
 public class MyTreeListViewAdapter<T> extends TreeListViewAdapter<T> {
-
     private boolean isHide;
 
-    public MyTreeListViewAdapter(ListView mTree, Context context, List<T> datas,
-                                 int defaultExpandLevel, boolean isHide) throws IllegalArgumentException, IllegalAccessException {
-        super(mTree, context, datas, defaultExpandLevel);
+    public MyTreeListViewAdapter(ListView tree, Context context, List<T> datas, int defaultExpandLevel, boolean isHide)
+            throws IllegalArgumentException, IllegalAccessException {
+        super(tree, context, datas, defaultExpandLevel);
         this.isHide = isHide;
     }
 
     @Override
-    public View getConvertView(final Node node, final int position, View convertView, ViewGroup parent) {
-        if (convertView == null) {
-            convertView = mInflater.inflate(R.layout.sys_tree_listview_item_tree, parent, false);
-        }
-        ((TextView) convertView.findViewById(R.id.tvText)).setText(node.getName());
-        ImageView ivExEc = (ImageView) convertView.findViewById(R.id.ivExEc);
-        if (node.isLeaf()) {
-            ivExEc.setVisibility(View.INVISIBLE);
-        } else {
-            ivExEc.setVisibility(View.VISIBLE);
-            ivExEc.setImageResource(node.isExpand() ? R.mipmap.form_expand : R.mipmap.form_collapse);
-        }
-        convertView.findViewById(R.id.radioSelect).setVisibility(View.GONE);
-        convertView.findViewById(R.id.iv_loc).setVisibility(View.GONE);
-        CheckBox chbSelect = (CheckBox) convertView.findViewById(R.id.chbSelect);
-        chbSelect.setVisibility(!isHide || node.isLeaf() ? View.VISIBLE : View.GONE);
-        chbSelect.setChecked(node.isChecked());
-        chbSelect.setOnClickListener(v -> setChecked(node, position, ((CheckBox) v).isChecked()));
-        return convertView;
+    public View getConvertView(Node node, int position, View convertView, ViewGroup parent) {
+        LinearLayout row = new LinearLayout(mContext);
+        CheckBox cb = new CheckBox(mContext);
+        cb.setFocusable(false);
+        cb.setChecked(node.isChecked());
+        cb.setVisibility(isHide && !node.isLeaf() ? View.INVISIBLE : View.VISIBLE);
+        cb.setOnClickListener(v -> setChecked(node, cb.isChecked(), position));
+        TextView tv = new TextView(mContext);
+        tv.setText((node.isLeaf() ? "" : node.isExpand() ? "▼ " : "▶ ") + node.getName());
+        row.addView(cb);
+        row.addView(tv);
+        return row;
     }
 }

@@ -4,16 +4,14 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * <p>分组/单灯树的节点</p>
+ * 树节点：编号、父编号、名称、勾选与展开状态、子节点
  */
 public class Node {
-
     private int id;
-    // 父节点id，根节点为-1
     private int pId;
     private String name;
-    private boolean isChecked = false;
-    private boolean isExpand = false;
+    private boolean isChecked;
+    private boolean isExpand;
     private Node parent;
     private List<Node> children = new ArrayList<>();
 
@@ -50,11 +48,14 @@ public class Node {
         return isExpand;
     }
 
+    /**
+     * 收起时连同子节点一起收起
+     */
     public void setExpand(boolean expand) {
         isExpand = expand;
         if (!expand) {
-            for (Node node : children) {
-                node.setExpand(false);
+            for (Node child : children) {
+                child.setExpand(false);
             }
         }
     }
@@ -71,16 +72,16 @@ public class Node {
         return children;
     }
 
-    public boolean isLeaf() {
-        return children.size() == 0;
-    }
-
     public boolean isRoot() {
         return parent == null;
     }
 
+    public boolean isLeaf() {
+        return children.size() == 0;
+    }
+
     public boolean isParentExpand() {
-        return parent == null || (parent.isExpand() && parent.isParentExpand());
+        return parent == null || parent.isExpand();
     }
 
     public int getLevel() {

@@ -1,30 +1,23 @@
 package com.velvator.mobileplatform.device;
 
 import android.content.Context;
-import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.AdapterView;
 import android.widget.BaseAdapter;
 import android.widget.ListView;
 
 import java.lang.reflect.Field;
 import java.util.ArrayList;
-import java.util.HashMap;
 import java.util.List;
-import java.util.Map;
 
 /**
- * <p>通用的树形ListView适配器，数据类的 id、pId、name 字段组成树</p>
+ * 树形列表适配器：把数据项（字段 id、pId、name）组成树，点击展开/收起，勾选时回调
  */
 public abstract class TreeListViewAdapter<T> extends BaseAdapter {
-
-    // 全部节点
-    protected List<Node> mAllNodes;
-    // 可见节点
-    protected List<Node> mNodes;
     protected Context mContext;
-    protected LayoutInflater mInflater;
-
+    protected List<Node> mAllNodes = new ArrayList<>();
+    protected List<Node> mVisibleNodes = new ArrayList<>();
     private OnTreeNodeClickListener onTreeNodeClickListener;
 
     public interface OnTreeNodeClickListener {
@@ -33,112 +26,75 @@ public abstract class TreeListViewAdapter<T> extends BaseAdapter {
         void onCheckChange(Node node, int position, List<Node> list);
     }
 
-    public void setOnTreeNodeClickListener(OnTreeNodeClickListener listener) {
-        this.onTreeNodeClickListener = listener;
-    }
-
-    /**
-     * @param defaultExpandLevel 层级小于它的节点默认展开
-     */
-    public TreeListViewAdapter(ListView mTree, Context context, List<T> datas,
-                               int defaultExpandLevel) throws IllegalArgumentException, IllegalAccessException {
+    public TreeListViewAdapter(ListView tree, Context context, List<T> datas, int defaultExpandLevel)
+            throws IllegalArgumentException, IllegalAccessException {
         mContext = context;
-        mInflater = LayoutInflater.from(context);
-        mAllNodes = new ArrayList<>();
-        Map<Integer, Node> map = new HashMap<>();
         for (T t : datas) {
-            Node node = new Node(getInt(t, "id"), getInt(t, "pId"), String.valueOf(getValue(t, "name")));
-            mAllNodes.add(node);
-            map.put(node.getId(), node);
+            int id = 0, pId = 0;
+            String name = null;
+            for (Field f : t.getClass().getDeclaredFields()) {
+                f.setAccessible(true);
+                if (f.getName().equals("id")) id = f.getInt(t);
+                else if (f.getName().equals("pId")) pId = f.getInt(t);
+                else if (f.getName().equals("name")) name = (String) f.get(t);
+            }
+            mAllNodes.add(new Node(id, pId, name));
         }
-        List<Node> sorted = new ArrayList<>();
-        for (Node node : mAllNodes) {
-            Node p = map.get(node.getpId());
-            if (p != null && p != node) {
-                node.setParent(p);
-                p.getChildren().add(node);
+        // 按父编号挂到父节点下；找不到父节点的是根
+        for (Node n : mAllNodes) {
+            for (Node m : mAllNodes) {
+                if (m != n && m.getId() == n.getpId() && n.getParent() == null) {
+                    n.setParent(m);
+                    m.getChildren().add(n);
+                }
             }
         }
-        for (Node node : mAllNodes) {
-            if (node.isRoot()) {
-                addNode(sorted, node, defaultExpandLevel);
-            }
+        for (Node n : mAllNodes) {
+            if (n.getLevel() < defaultExpandLevel) n.setExpand(true);
         }
-        mAllNodes = sorted;
-        mNodes = filterVisibleNode(mAllNodes);
-
-        mTree.setOnItemClickListener((parent, view, position, id) -> {
-            expandOrCollapse(position);
-            if (onTreeNodeClickListener != null) {
-                onTreeNodeClickListener.onClick(mNodes.get(position), position);
+        filterVisible();
+        tree.setOnItemClickListener((AdapterView<?> parent, View view, int position, long id) -> {
+            Node n = mVisibleNodes.get(position);
+            if (!n.isLeaf()) {
+                n.setExpand(!n.isExpand());
+                filterVisible();
+                notifyDataSetChanged();
             }
+            if (onTreeNodeClickListener != null) onTreeNodeClickListener.onClick(n, position);
         });
     }
 
-    private void addNode(List<Node> list, Node node, int defaultExpandLevel) {
-        list.add(node);
-        node.setExpand(node.getLevel() < defaultExpandLevel);
-        for (Node child : node.getChildren()) {
-            addNode(list, child, defaultExpandLevel);
+    private void filterVisible() {
+        mVisibleNodes.clear();
+        for (Node n : mAllNodes) {
+            if (isVisible(n)) mVisibleNodes.add(n);
         }
     }
 
-    private static int getInt(Object o, String name) throws IllegalAccessException {
-        Object v = getValue(o, name);
-        return v == null ? 0 : ((Number) v).intValue();
+    private boolean isVisible(Node n) {
+        return n.isRoot() || (n.getParent().isExpand() && isVisible(n.getParent()));
     }
 
-    private static Object getValue(Object o, String name) throws IllegalAccessException {
-        try {
-            Field f = o.getClass().getDeclaredField(name);
-            f.setAccessible(true);
-            return f.get(o);
-        } catch (NoSuchFieldException e) {
-            throw new IllegalArgumentException(e);
-        }
-    }
-
-    private static List<Node> filterVisibleNode(List<Node> nodes) {
-        List<Node> result = new ArrayList<>();
-        for (Node node : nodes) {
-            if (node.isParentExpand()) {
-                result.add(node);
-            }
-        }
-        return result;
+    public void setOnTreeNodeClickListener(OnTreeNodeClickListener onTreeNodeClickListener) {
+        this.onTreeNodeClickListener = onTreeNodeClickListener;
     }
 
     /**
-     * 展开或收起某节点
+     * 勾选或取消一个节点，并把全部节点交给监听
      */
-    public void expandOrCollapse(int position) {
-        Node n = mNodes.get(position);
-        if (n != null && !n.isLeaf()) {
-            n.setExpand(!n.isExpand());
-            mNodes = filterVisibleNode(mAllNodes);
-            notifyDataSetChanged();
-        }
-    }
-
-    /**
-     * 勾选变化，通知外部
-     */
-    protected void setChecked(Node node, int position, boolean checked) {
+    protected void setChecked(Node node, boolean checked, int position) {
         node.setChecked(checked);
-        if (onTreeNodeClickListener != null) {
-            onTreeNodeClickListener.onCheckChange(node, position, mAllNodes);
-        }
-        notifyDataSetChanged();
+        if (onTreeNodeClickListener != null) onTreeNodeClickListener.onCheckChange(node, position, mAllNodes);
     }
 
     @Override
     public int getCount() {
-        return mNodes.size();
+        return mVisibleNodes.size();
     }
 
     @Override
-    public Node getItem(int position) {
-        return mNodes.get(position);
+    public Object getItem(int position) {
+        return mVisibleNodes.get(position);
     }
 
     @Override
@@ -148,7 +104,7 @@ public abstract class TreeListViewAdapter<T> extends BaseAdapter {
 
     @Override
     public View getView(int position, View convertView, ViewGroup parent) {
-        Node node = mNodes.get(position);
+        Node node = mVisibleNodes.get(position);
         convertView = getConvertView(node, position, convertView, parent);
         convertView.setPadding(node.getLevel() * 40, 3, 3, 3);
         return convertView;
