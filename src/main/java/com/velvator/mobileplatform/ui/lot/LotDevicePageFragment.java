@@ -21,6 +21,7 @@ import com.velvator.mobileplatform.MobilePlatform.Library.Util.HttpMethods;
 import com.velvator.mobileplatform.MobilePlatform.Library.Util.ProtoUtils;
 import com.velvator.mobileplatform.MobilePlatform.greenDao.NbDeviceInfo;
 import com.velvator.mobileplatform.MobilePlatform.greenDao.NbDeviceInfoDao;
+import com.velvator.mobileplatform.MobilePlatform.greenDao.NbSluInfo;
 import com.velvator.mobileplatform.MyApplication;
 import com.velvator.mobileplatform.R;
 import com.velvator.mobileplatform.dialog.MyAlertDialog;
@@ -270,9 +271,12 @@ public class LotDevicePageFragment extends Fragment {
                     // shown its warning. In that case the table stays empty.
                     NbDeviceInfoDao nbDeviceInfoDao = app.getDaoSession().getNbDeviceInfoDao();
                     nbDeviceInfoDao.deleteAll();
+                    app.getDaoSession().getNbSluInfoDao().deleteAll();
                     List<NbDeviceInfo> nbDeviceInfos = new ArrayList<>();
+                    List<NbSluInfo> nbSluInfos = new ArrayList<>();
                     if (tmlInfo != null && tmlInfo.getSluInfoCount() > 0) {
                         for (MsgWs.TmlInfo.SluInfo sluInfo : tmlInfo.getSluInfoList()) {
+                            nbSluInfos.add(new NbSluInfo(sluInfo));
                             for (MsgWs.TmlInfo.SluItemInfo sluItemInfo : sluInfo.getSluitemInfoList()) {
                                 // Only items whose platform is within 1..5 are stored, so only
                                 // these can show up in the picker.
@@ -285,6 +289,8 @@ public class LotDevicePageFragment extends Fragment {
                         // insertOrReplace makes a repeated key overwrite the earlier row instead
                         // of failing the transaction.
                         nbDeviceInfoDao.insertOrReplaceInTx(nbDeviceInfos);
+                        // 设备选择页按集中器分组列出设备
+                        app.getDaoSession().getNbSluInfoDao().insertOrReplaceInTx(nbSluInfos);
                     }
                 } else {
                     WarnDialog.DisplayDialog(getContext(), "数据为空");
