@@ -414,6 +414,15 @@ class FlowApi {
 
     /** 文件上传（FileUploadPath）：sysid 工单的 folder 字段追加文件地址 */
     static String upload(State s, Req r) {
+        Asset a = r.p("bh").isEmpty() ? null : s.asset(r.p("bh"));
+        if (a != null) {
+            // GIS资产照片（添加图片）：文件地址记入资产的照片列表
+            for (Map.Entry<String, String> f : r.files.entrySet()) {
+                s.uploads.put(f.getValue(), r.fileData.get(f.getKey()));
+                a.photos.add(ControlServer.base() + "flow/file/" + f.getValue());
+            }
+            return "true";
+        }
         Order o = s.order(r.p("sysid"));
         if (o == null) return "false";
         String folder = r.p("folder");
