@@ -1,6 +1,6 @@
 // Stand-in for the Hikvision HCNetSDK (com.hikvision.netsdk), a vendor jar with native code that no
 // registry serves. The camera protocol is not rebuilt: a login succeeds when the device's port
-// accepts a TCP connection, and no channel information is read, so the device info stays empty.
+// accepts a TCP connection, and such a device is reported with one analog channel starting at 1.
 package com.hikvision.netsdk;
 
 import java.io.IOException;
@@ -12,6 +12,7 @@ public class HCNetSDK {
     private static final HCNetSDK INSTANCE = new HCNetSDK();
     private boolean initialized;
     private int nextLoginId;
+    private int nextPlayId;
 
     public static HCNetSDK getInstance() {
         return INSTANCE;
@@ -47,6 +48,21 @@ public class HCNetSDK {
         } catch (InterruptedException e) {
             Thread.currentThread().interrupt();
         }
-        return reached.get() ? nextLoginId++ : -1;
+        if (!reached.get()) {
+            return -1;
+        }
+        // 替身不读设备参数：能连上的设备按一路模拟通道（从 1 起）报告
+        deviceInfo.byStartChan = 1;
+        deviceInfo.byChanNum = 1;
+        return nextLoginId++;
+    }
+
+    /** 预览：已登录的设备返回预览句柄（从 0 起），否则 -1。替身不解码视频，画面不会出现在 hHwnd 上。 */
+    public int NET_DVR_RealPlay_V40(int userId, NET_DVR_PREVIEWINFO previewInfo) {
+        return userId >= 0 && userId < nextLoginId && previewInfo.lChannel >= 0 ? nextPlayId++ : -1;
+    }
+
+    public boolean NET_DVR_StopRealPlay(int playHandle) {
+        return playHandle >= 0 && playHandle < nextPlayId;
     }
 }
