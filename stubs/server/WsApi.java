@@ -95,6 +95,20 @@ class WsApi {
                 return answer(queryElu(s, MsgWs.rqQueryDataElu.parseFrom(pb)));
             case "querydataerr":
                 return answer(queryErr(s, MsgWs.rqQueryDataErr.parseFrom(pb)));
+            case "tmlgisupdate": {
+                // 地图上保存的终端坐标（TmlInfo.gisInfo），tmlinfo dataMark 2 读回
+                MsgWs.TmlInfo rq = MsgWs.TmlInfo.parseFrom(pb);
+                int st = 0;
+                for (MsgWs.TmlInfo.GisInfo g : rq.getGisInfoList()) {
+                    Terminal t = s.terminal(g.getTmlId());
+                    if (t != null) {
+                        t.gisX = g.getTmlGisX();
+                        t.gisY = g.getTmlGisY();
+                        st = 1;
+                    }
+                }
+                return answer(ans(st, rq.getHead()));
+            }
             default:
                 return null;
         }
@@ -106,6 +120,7 @@ class WsApi {
             case "groupinfo": case "errinfo": case "tmlinfo": case "rtuctl": case "rtudataget":
             case "sluctl": case "sludataget": case "sluitemdataget": case "eludataget": case "sluitemadd":
             case "querydatartu": case "querydataslu": case "querydataelu": case "querydataerr":
+            case "tmlgisupdate":
                 return true;
             default:
                 return false;

@@ -711,6 +711,23 @@ public class DeviceGdMapActivity extends AppCompatActivity {
     }
 
     public void updateGisXY(int rtu_id, LatLng latLng) {
+        // 终端坐标同时保存到服务器，下次同步（tmlinfo 的 GIS 信息）时读回
+        MsgWs.TmlInfo gis = MsgWs.TmlInfo.newBuilder().setHead(ProtoUtils.getInstance().getHead())
+                .addGisInfo(MsgWs.TmlInfo.GisInfo.newBuilder().setTmlId(rtu_id).setTmlGisX(latLng.longitude).setTmlGisY(latLng.latitude))
+                .build();
+        HttpMethods.getInstance(this).getInfo(gis, 0, "tmlgisupdate", new StrCallback() {
+            @Override
+            public void onStrError(Call request, Exception e, int id) {
+                WarnDialog.DisplayToast(context, "终端位置上传失败");
+            }
+
+            @Override
+            public void onResponse(String response, int id) {
+                MsgWs.CommAns ans = ProtoUtils.getInstance().parse(MsgWs.CommAns.class, response);
+                if (ans == null || ans.getHead().getIfSt() != 1)
+                    WarnDialog.DisplayToast(context, "终端位置上传失败");
+            }
+        });
     }
 
     public void showInfoWindowForMarker(int rtu_id) {
