@@ -11,6 +11,7 @@ import android.view.KeyEvent;
 import android.widget.Toast;
 
 import com.velvator.mobileplatform.MobilePlatform.FadeIndicator.FadeIndicator;
+import com.velvator.mobileplatform.MobilePlatform.Fragments.MainFrag.ApplianceFragment;
 import com.velvator.mobileplatform.MobilePlatform.Fragments.MainFrag.FragHomePageDep;
 import com.velvator.mobileplatform.MobilePlatform.Fragments.MainFrag.FragLightsControl;
 import com.velvator.mobileplatform.MobilePlatform.Fragments.MainFrag.FragSingleLightDep;
@@ -208,6 +209,8 @@ public class LauncherActivity extends FragmentActivity {
                     }
                 }
             }
+            // 智慧灯杆（视频、广播、井盖、环境）
+            mFragments.add(new PagerWrapper(R.mipmap.ic_monitor, R.mipmap.ic_monitor, "", new ApplianceFragment()));
         }
 
         @Override

@@ -24,8 +24,12 @@ import com.velvator.mobileplatform.MobilePlatform.response.LampNewBean;
 import com.velvator.mobileplatform.MobilePlatform.response.LampsByGroupIdRequest;
 import com.velvator.mobileplatform.MobilePlatform.response.Result;
 import com.velvator.mobileplatform.MobilePlatform.response.RetrofitInterface;
+import com.velvator.mobileplatform.MobilePlatform.response.TokenResponse;
 import com.velvator.mobileplatform.MyApplication;
 import com.velvator.mobileplatform.R;
+import com.velvator.mobileplatform.appliance.broadcast.BroadcastDeviceActivity;
+import com.velvator.mobileplatform.appliance.cover.CoverSettingActivity;
+import com.velvator.mobileplatform.appliance.environment.EnvironmentSettingActivity;
 import com.velvator.mobileplatform.appliance.vidio.haikang.demo.DemoActivity;
 import com.velvator.mobileplatform.dialog.MyAlertDialog;
 import com.velvator.mobileplatform.MobilePlatform.Library.Util.Sp;
@@ -60,13 +64,13 @@ public class ApplianceFragment extends Fragment {
     Gson gson= new Gson();
     List<GroupData> groupList = new ArrayList<>();
     List<LampInfo> lampInfoList = new ArrayList<>();
-    String[] valueList = {"视频监控"};
-    int[] iconList = {R.mipmap.ic_monitor};
+    String[] valueList = {"视频监控", "公共广播", "智能井盖", "环境监测"};
+    int[] iconList = {R.mipmap.ic_monitor, R.mipmap.ic_broadcast_play, R.mipmap.ic_cover_normal, R.mipmap.ic_monitor};
     private HashMap<String, FunctionWrapper> nameFunctionMap = new HashMap<>();
     private ArrayList<String> keys = new ArrayList<>();
     private ArrayList<String> marks = new ArrayList<>();
     Class<?>[] mActivities = {
-            DemoActivity.class
+            DemoActivity.class, BroadcastDeviceActivity.class, CoverSettingActivity.class, EnvironmentSettingActivity.class
     };
 
     @Nullable
@@ -75,6 +79,11 @@ public class ApplianceFragment extends Fragment {
         if (root == null) {
             root = inflater.inflate(R.layout.fragment_appliance_page, null);
             initUI();
+            myApplication = (MyApplication) getActivity().getApplication();
+            rootTreeDao = myApplication.getDaoSession().getRootTreeDao();
+            groupDataDao = myApplication.getDaoSession().getGroupDataDao();
+            lampInfoDao = myApplication.getDaoSession().getLampInfoDao();
+            login();
         } else {
             ViewGroup parent = (ViewGroup) root.getParent();
             if (parent != null)
@@ -118,6 +127,31 @@ public class ApplianceFragment extends Fragment {
             Class target = (Class) lstImageItem.get(position).get("class");
             if (target != null) {//相应跳转
                 startActivity(new Intent(getActivity(), target));
+            }
+        });
+    }
+
+    /**
+     * 登录智慧灯杆平台，保存 token 后更新组和灯
+     */
+    private void login() {
+        HttpMethods.getInstance(getContext()).otherLogin(new StringCallback() {
+            @Override
+            public void onError(okhttp3.Call call, Exception e, int id) {
+                Toast.makeText(getContext(), "网络请求错误！", Toast.LENGTH_SHORT).show();
+            }
+
+            @Override
+            public void onResponse(String response, int id) {
+                Result<TokenResponse> tokenResponse = gson.fromJson(response, new TypeToken<Result<TokenResponse>>() {
+                }.getType());
+                if (tokenResponse != null && tokenResponse.getStatus() == 200 && tokenResponse.getData() != null) {
+                    token = tokenResponse.getData().token;
+                    Sp.setToken(getContext(), token);
+                    getParentGroup(token);
+                } else {
+                    Toast.makeText(getContext(), "请求数据失败！", Toast.LENGTH_SHORT).show();
+                }
             }
         });
     }
