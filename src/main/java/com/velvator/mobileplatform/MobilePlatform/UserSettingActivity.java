@@ -280,8 +280,6 @@ public class UserSettingActivity extends AppCompatActivity {
                         if (zmqPort != null && !zmqPort.equals("") && zmqPort.split(",").length == 2) {
                             Sp.setZmqPort(mContext, zmqPort.split(",")[1]);
                         }
-                        // ZMQ 发布端与登录服务器同一主机
-                        Sp.setZmqIp(mContext, Sp.getNetIp(mContext));
 
                         // This sets the work flag that is read just below, so it must run first.
                         parseFlowData(login.getFlowData());

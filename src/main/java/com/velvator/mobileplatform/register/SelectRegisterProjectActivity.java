@@ -159,8 +159,6 @@ public class SelectRegisterProjectActivity extends Activity implements View.OnCl
                         if (zmqPort.split(",").length == 2)
                             Sp.setZmqPort(SelectRegisterProjectActivity.this, zmqPort.split(",")[1]);
                     }
-                    // ZMQ 发布端与登录服务器同一主机
-                    Sp.setZmqIp(SelectRegisterProjectActivity.this, Sp.getNetIp(SelectRegisterProjectActivity.this));
                     Sp.setCLayerPort(SelectRegisterProjectActivity.this, String.valueOf(login.getTcs()));
                     // Must run before the check below, since it is what sets the HasWork flag.
                     parseFlowData(login.getFlowData());
