@@ -175,6 +175,7 @@ public class ControlServer {
         String p = r.path;
         if (p.equals("/") || p.isEmpty()) return DeviceApi.root(state, r);
         if (p.startsWith("/flow/")) return FlowApi.handle(state, r, p.substring(6));
+        if (p.startsWith("/arcgis/rest/services/assets/FeatureServer/")) return FlowApi.featureServer(state, r, p.substring(43));
         if (p.startsWith("/dbsvr/")) return WsApi.dbsvr(state, r, p.substring(7).trim());
         if (p.startsWith("/mims/")) return DeviceApi.mims(state, r, p.substring(6));
         if (p.startsWith("/asset_st_ssm/asset/mobileInterface/"))

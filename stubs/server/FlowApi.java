@@ -736,6 +736,56 @@ class FlowApi {
         return true;
     }
 
+    /** GIS 图层名：1 路灯, 2 箱变, 3 电缆井 */
+    private static final String[] LAYERS = {"", "路灯", "箱变", "电缆井"};
+
+    /**
+     * ArcGIS 要素服务（资产图层）："N?f=json" 图层说明，"N/query" 按 where（字段 = 或 LIKE '值'）和
+     * 范围（geometry=xmin,ymin,xmax,ymax）查询。要素属性为资产属性加 bh（编号）、ZDBH（所属箱变编号），点位为经纬度。
+     */
+    static Resp featureServer(State s, Req r, String path) {
+        String[] parts = path.split("/");
+        int type = parseInt(parts[0]);
+        if (type < 1 || type >= LAYERS.length) return Resp.notFound();
+        JsonObject res = new JsonObject();
+        if (parts.length == 1) {
+            res.addProperty("name", LAYERS[type]);
+            res.addProperty("geometryType", "esriGeometryPoint");
+            return json(res);
+        }
+        java.util.regex.Matcher w = java.util.regex.Pattern.compile("\\s*(\\S+)\\s+(=|LIKE)\\s+'(.*)'\\s*").matcher(r.p("where"));
+        boolean byWhere = w.matches();
+        String[] box = r.p("geometry").isEmpty() ? null : r.p("geometry").split(",");
+        int max = r.p("resultRecordCount").isEmpty() ? Integer.MAX_VALUE : parseInt(r.p("resultRecordCount"));
+        JsonArray features = new JsonArray();
+        for (Asset a : s.assets) {
+            if (a.type != type || features.size() >= max) continue;
+            JsonObject attrs = GSON.toJsonTree(a.attrs).getAsJsonObject();
+            attrs.addProperty("bh", a.attrs.get("编号"));
+            for (JsonObject rel : a.relate) {
+                if (rel.get("layername").getAsString().equals("箱变")) attrs.addProperty("ZDBH", rel.get("relatevalue").getAsString());
+            }
+            double x = Double.parseDouble(a.attrs.getOrDefault("经度", "0"));
+            double y = Double.parseDouble(a.attrs.getOrDefault("纬度", "0"));
+            if (byWhere) {
+                String v = attrs.has(w.group(1)) ? attrs.get(w.group(1)).getAsString() : null;
+                String want = w.group(3).replace("''", "'");
+                if (v == null || (w.group(2).equals("=") ? !v.equals(want) : !v.contains(want.replace("%", "")))) continue;
+            }
+            if (box != null && (x < Double.parseDouble(box[0]) || y < Double.parseDouble(box[1])
+                    || x > Double.parseDouble(box[2]) || y > Double.parseDouble(box[3]))) continue;
+            JsonObject f = new JsonObject();
+            f.add("attributes", attrs);
+            JsonObject g = new JsonObject();
+            g.addProperty("x", x);
+            g.addProperty("y", y);
+            f.add("geometry", g);
+            features.add(f);
+        }
+        res.add("features", features);
+        return json(res);
+    }
+
     static boolean deletePhoto(State s, String photo) {
         for (Asset a : s.assets) if (a.photos.remove(photo)) return true;
         return false;
