@@ -110,8 +110,8 @@ public class BTClientActivity extends SlidingFragmentActivity implements Handler
     private static final int CON_NOT_RESPOND=6;
     private static final int WAIT_TRUE=7;
     private static final int BONDED_FLAG=8;
-    private static final int UPDATE_REISSUE =9;
-    private static final int UPDATE_READY =16;
+    public static final int UPDATE_REISSUE =9;
+    public static final int UPDATE_READY =16;
     private static final int CHECK_UPDATE_STATUS=17;
     private BluetoothAdapter _bluetooth;
     private BTConnectionReceiver btReceiver=new BTConnectionReceiver();
@@ -1278,6 +1278,10 @@ public class BTClientActivity extends SlidingFragmentActivity implements Handler
 			if(requestCode==FILE_OPEN){
 				if(resultCode==Activity.RESULT_OK){
 					filenamestring=data.getStringExtra("filename");
+					// 升级请求(包数与升级时间)，集中器应答后开始发送升级数据
+					mstring=PackageUpdateMessage(data.getByteArrayExtra("mbyte"), 0x06, m_mac);
+					if(mstring!=null)
+						talk(socket, mstring);
 				}
 			}
 			// Each check is a separate if, so the CommandInfo request codes must differ from each
@@ -1298,7 +1302,7 @@ public class BTClientActivity extends SlidingFragmentActivity implements Handler
 	    		bundle=data.getExtras();
 	    		mdata=bundle.getByteArray("mbyte");
 	    		current=bundle.getInt("current");
-				active_power=bundle.getInt("acitive_power");
+				active_power=bundle.getInt("active_power");
 	    		mstring= PackageSendMessage(mdata, 118, Command_re[10]++, m_mac);
 	    		if(mstring!=null)
 	    			talk(socket, mstring);

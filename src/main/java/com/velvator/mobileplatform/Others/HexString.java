@@ -58,9 +58,9 @@ public class HexString {
 		return sb.toString();
 	}
 
-	//是否全为十六进制字符
+	//去掉空白后是否全为十六进制字符，如 "80 61"
 	public static boolean ishexString(String str) {
-		return str != null && str.matches("[0-9a-fA-F]+");
+		return str != null && mtrim(str).matches("[0-9a-fA-F]+");
 	}
 
 	//条码格式化为 "ddd ddd ddd dddd"：去掉空白，不足13位前面补0，超过13位取后13位

@@ -38,8 +38,26 @@ public class ParaInitActivity extends Activity{
         RelativeLayout layout = (RelativeLayout) findViewById(R.id.layout1);
         TextView tv = (TextView) layout.findViewById(R.id.title_tv);
         tv.setText("参数初始化及复位");
+        re1 = (CheckBox) findViewById(R.id.re1);
+        re2 = (CheckBox) findViewById(R.id.re2);
+        re3 = (CheckBox) findViewById(R.id.re3);
+        re4 = (CheckBox) findViewById(R.id.re4);
+        re5 = (CheckBox) findViewById(R.id.re5);
+        re6 = (CheckBox) findViewById(R.id.re6);
+        re7 = (CheckBox) findViewById(R.id.re7);
 	}
 	
+	//所选复位/初始化项按位组成一个字节返回，第0位为复位集中器
 	public void onParaSetClicked(View v){
+		CheckBox[] items = {re1, re2, re3, re4, re5, re6, re7};
+		init_para = 0;
+		for (int i = 0; i < items.length; i++) {
+			if (items[i].isChecked())
+				init_para |= 1 << i;
+		}
+		Intent intent = new Intent();
+		intent.putExtra("init_para", new byte[]{init_para});
+		setResult(RESULT_OK, intent);
+		finish();
 	}
 }

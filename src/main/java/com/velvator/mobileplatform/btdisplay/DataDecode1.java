@@ -705,6 +705,31 @@ public class DataDecode1
 			}
 			break;
 
+		case (byte) 0x85:                                                                     //集中器程序版本
+			m_result.add("");
+			m_result.add("集中器程序版本：" + new String(m_data, 7, all_count - 9));
+			break;
+
+		case (byte) 0x86:                                                                     //集中器升级请求应答
+			m_result.add("");
+			if(m_data[7] == 0x3a) {
+				m_result.add("集中器已准备升级，开始发送升级数据");
+				BTClientActivity.m_btactivity.getHandler().obtainMessage(BTClientActivity.UPDATE_READY).sendToTarget();
+			}
+			else {
+				m_result.add("集中器升级请求失败");
+			}
+			break;
+
+		case (byte) 0x87:                                                                     //升级数据接收情况，每位表示一包
+			m_result.add("");
+			m_result.add("集中器升级数据校验");
+			byte[] received = new byte[all_count - 9];
+			System.arraycopy(m_data, 7, received, 0, received.length);
+			m_result.add(HexString.bytesToString(received));
+			BTClientActivity.m_btactivity.getHandler().obtainMessage(BTClientActivity.UPDATE_REISSUE).sendToTarget();
+			break;
+
 		default:
 			m_result.add("");
 			m_result.add("集中器返回数据无法解析");

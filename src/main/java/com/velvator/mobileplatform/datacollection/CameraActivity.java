@@ -91,7 +91,7 @@ public class CameraActivity extends Activity{
 				.getSystemService(NOTIFICATION_SERVICE);
 		Intent i = new Intent(this, PhotoViewAct.class);
 		i.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-		i.putExtra(file_name + "/", bmp);
+		i.putExtra("filepath", bmp);
 		PendingIntent pi = PendingIntent.getActivity(this, 0, i, 0);
 		Notification n = new NotificationCompat.Builder(this)
 				.setLargeIcon(
