@@ -47,6 +47,13 @@ public class AppStart {
         shoot(launcher);
     }
 
+    private void dump(View v, String indent) {
+        System.out.println(indent + v.getClass().getSimpleName() + " " + v.getLeft() + "," + v.getTop() + " " + v.getWidth() + "x" + v.getHeight() + " vis=" + v.getVisibility());
+        if (v instanceof android.view.ViewGroup) {
+            for (int i = 0; i < ((android.view.ViewGroup) v).getChildCount(); i++) dump(((android.view.ViewGroup) v).getChildAt(i), indent + "  ");
+        }
+    }
+
     private void shoot(Activity activity) throws Exception {
         AppTestSupport.waitFor(() -> true);
         View root = activity.getWindow().getDecorView();
@@ -63,5 +70,6 @@ public class AppStart {
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
         }
         System.out.println("screen: target/screens/" + name);
+        dump(root, "");
     }
 }
