@@ -1,13 +1,17 @@
 package com.velvator.mobileplatform;
 
 import android.app.Activity;
+import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.GridView;
 
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
 
@@ -33,9 +37,16 @@ public class AppStart {
     @Test
     public void run() throws Exception {
         AppTestSupport.startServer();
-        LoginActivity login = AppTestSupport.startApp();
+        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
+        shoot(splash);
+        LoginActivity login = AppTestSupport.next(splash);
         shoot(login);
         AppTestSupport.saveLoginServer((MyApplication) login.getApplication());
+        // 用户名为空：应用自己的提示
+        AppTestSupport.typeLogin(login, "", "");
+        shoot(login);
+
+        // 设备已注册：选择项目，服务器登录，进入标签主页
         AppTestSupport.typeLogin(login, AppTestSupport.USER, AppTestSupport.PASSWORD);
         Activity select = AppTestSupport.awaitNext(login);
         shoot(select);
@@ -43,14 +54,34 @@ public class AppStart {
         row.findViewById(R.id.item_checkbox).performClick();
         select.findViewById(R.id.tv_end_value).performClick();
         Activity launcher = AppTestSupport.awaitNext(select);
-        AppTestSupport.waitFor(() -> true);
-        shoot(launcher);
-    }
+        ViewGroup tabs = launcher.findViewById(R.id.fade_tab_indicator);
+        for (int i = 0; i < tabs.getChildCount(); i++) {
+            try {
+                tabs.getChildAt(i).performClick();
+                shoot(launcher);
+            } catch (Throwable e) {
+                System.out.println("screen failed: tab " + i + ": " + e);
+            }
+        }
 
-    private void dump(View v, String indent) {
-        System.out.println(indent + v.getClass().getSimpleName() + " " + v.getLeft() + "," + v.getTop() + " " + v.getWidth() + "x" + v.getHeight() + " vis=" + v.getVisibility());
-        if (v instanceof android.view.ViewGroup) {
-            for (int i = 0; i < ((android.view.ViewGroup) v).getChildCount(); i++) dump(((android.view.ViewGroup) v).getChildAt(i), indent + "  ");
+        // 设备验证服务不可达：进入网格主页，逐个打开它的功能
+        launcher.getSharedPreferences("Address", 0).edit().putString("url_login", "http://127.0.0.1:1/").commit();
+        LoginActivity again = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        AppTestSupport.typeLogin(again, AppTestSupport.USER, AppTestSupport.PASSWORD);
+        Activity home = AppTestSupport.awaitNext(again);
+        shoot(home);
+        GridView grid = home.findViewById(R.id.grid_view);
+        for (int i = 0; i < grid.getAdapter().getCount(); i++) {
+            grid.performItemClick(grid.getAdapter().getView(i, null, grid), i, i);
+            Intent intent = org.robolectric.Shadows.shadowOf(home).peekNextStartedActivity();
+            if (intent == null) {
+                continue;
+            }
+            try {
+                shoot(AppTestSupport.next(home));
+            } catch (Throwable e) {
+                System.out.println("screen failed: " + intent.getComponent().getShortClassName() + ": " + e);
+            }
         }
     }
 
@@ -70,6 +101,5 @@ public class AppStart {
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
         }
         System.out.println("screen: target/screens/" + name);
-        dump(root, "");
     }
 }
