@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.AlertDialog;
+import android.app.Dialog;
 import android.content.Intent;
 import android.widget.TextView;
 
@@ -40,15 +41,25 @@ public class UpdateVersionActivityTest {
         TextView info = update.findViewById(R.id.tv_update_info);
         AppTestSupport.waitFor(() -> info.getText().length() > 0);
         assertEquals("当前版本：1.5.9.3有最新版本请下载", info.getText().toString());
-        AppTestSupport.waitFor(() -> ShadowDialog.getLatestDialog() instanceof AlertDialog
-                && ShadowDialog.getLatestDialog().isShowing());
-        AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
-        assertEquals("是否升级到1.5.9.4版本？", shadowOf(dialog).getTitle().toString());
-        dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        AlertDialog[] dialog = new AlertDialog[1];
+        AppTestSupport.waitFor(() -> (dialog[0] = updateDialog()) != null);
+        dialog[0].getButton(AlertDialog.BUTTON_POSITIVE).performClick();
 
         Intent[] install = new Intent[1];
         AppTestSupport.waitFor(() -> (install[0] = shadowOf(update).getNextStartedActivity()) != null);
         assertEquals("application/vnd.android.package-archive", install[0].getType());
-        assertTrue(new File(install[0].getData().getPath()).getName().equals("mobileplatform-1.5.9.4.apk"));
+        File apk = new File(install[0].getData().getPath());
+        assertEquals("mobileplatform-1.5.9.4.apk", apk.getName());
+        assertTrue(apk.exists());
+    }
+
+    private static AlertDialog updateDialog() {
+        for (Dialog d : ShadowDialog.getShownDialogs()) {
+            if (d instanceof AlertDialog && d.isShowing()
+                    && "是否升级到1.5.9.4版本？".equals(String.valueOf(shadowOf((AlertDialog) d).getTitle()))) {
+                return (AlertDialog) d;
+            }
+        }
+        return null;
     }
 }
