@@ -1,7 +1,6 @@
 package com.velvator.mobileplatform.register;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
@@ -53,6 +52,6 @@ public class RegisterProjectListActivityTest {
         assertEquals(NEW_DEVICE, reg.uuId);
         assertEquals(AppTestSupport.USER, reg.userName);
         assertEquals(register.projectListBean.get(0).getProjectId(), reg.projectId);
-        assertTrue(reg.inuse == 0);
+        assertEquals(0, reg.inuse);
     }
 }
