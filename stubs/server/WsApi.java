@@ -59,7 +59,9 @@ class WsApi {
             case "useredit": {
                 MsgWs.rqUserEdit rq = MsgWs.rqUserEdit.parseFrom(pb);
                 State.User u = s.user(rq.getUser());
-                if (u == null || !u.pwd.equals(rq.getPwdOld())) return answer(ans(0, rq.getHead()));
+                if (u == null) return answer(ans(0, rq.getHead()));
+                // 47：原密码错误
+                if (!u.pwd.equals(rq.getPwdOld())) return answer(ans(47, rq.getHead()));
                 u.pwd = rq.getPwd();
                 return answer(ans(1, rq.getHead()));
             }
@@ -95,6 +97,20 @@ class WsApi {
                 return answer(queryElu(s, MsgWs.rqQueryDataElu.parseFrom(pb)));
             case "querydataerr":
                 return answer(queryErr(s, MsgWs.rqQueryDataErr.parseFrom(pb)));
+            case "tmlgisupdate": {
+                // 地图上保存的终端坐标（TmlInfo.gisInfo），tmlinfo dataMark 2 读回
+                MsgWs.TmlInfo rq = MsgWs.TmlInfo.parseFrom(pb);
+                int st = 0;
+                for (MsgWs.TmlInfo.GisInfo g : rq.getGisInfoList()) {
+                    Terminal t = s.terminal(g.getTmlId());
+                    if (t != null) {
+                        t.gisX = g.getTmlGisX();
+                        t.gisY = g.getTmlGisY();
+                        st = 1;
+                    }
+                }
+                return answer(ans(st, rq.getHead()));
+            }
             default:
                 return null;
         }
@@ -106,6 +122,7 @@ class WsApi {
             case "groupinfo": case "errinfo": case "tmlinfo": case "rtuctl": case "rtudataget":
             case "sluctl": case "sludataget": case "sluitemdataget": case "eludataget": case "sluitemadd":
             case "querydatartu": case "querydataslu": case "querydataelu": case "querydataerr":
+            case "tmlgisupdate":
                 return true;
             default:
                 return false;
