@@ -703,12 +703,12 @@ class WsApi {
 
     // ---------------------------------------------------------------- 故障
 
-    /** type 2 当前故障，3 历史（已消除），其余全部；时间段按发生时间，终端/故障类型为空不限 */
+    /** type 0/2 当前故障（分页/计数），1/3 历史（已消除），其余全部；时间段按发生时间，终端/故障类型为空不限 */
     private static MsgWs.QueryDataErr queryErr(State s, MsgWs.rqQueryDataErr rq) {
         List<MsgWs.QueryDataErr.ErrView> all = new ArrayList<>();
         for (Fault f : s.faults) {
-            if (rq.getType() == 2 && f.dtRemove != 0) continue;
-            if (rq.getType() == 3 && f.dtRemove == 0) continue;
+            if ((rq.getType() == 0 || rq.getType() == 2) && f.dtRemove != 0) continue;
+            if ((rq.getType() == 1 || rq.getType() == 3) && f.dtRemove == 0) continue;
             if (rq.getDtEnd() != 0 && (f.dtCreate < rq.getDtStart() || f.dtCreate > rq.getDtEnd())) continue;
             if (rq.getTmlIdCount() > 0 && !rq.getTmlIdList().contains((int) f.tmlId)) continue;
             if (rq.getErrIdCount() > 0 && !rq.getErrIdList().contains(f.errId)) continue;
