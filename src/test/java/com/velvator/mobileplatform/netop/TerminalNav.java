@@ -1,0 +1,103 @@
+package com.velvator.mobileplatform.netop;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.support.v4.app.Fragment;
+import android.support.v4.app.FragmentPagerAdapter;
+import android.support.v4.view.ViewPager;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Adapter;
+import android.widget.GridView;
+import android.widget.ListAdapter;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import com.velvator.mobileplatform.AppTestSupport;
+import com.velvator.mobileplatform.MobilePlatform.Fragments.MainFrag.FragLightsControl;
+import com.velvator.mobileplatform.MobilePlatform.greenDao.DaoSession;
+import com.velvator.mobileplatform.MyApplication;
+import com.velvator.mobileplatform.R;
+import com.velvator.mobileplatform.netop.treeView.Node;
+
+import java.util.Map;
+
+/** The terminal tab of the tabbed home and its grid, as a user reaches them. */
+final class TerminalNav {
+
+    private TerminalNav() {
+    }
+
+    /** Logs in, taps the lights-control tab of the tabbed home and returns its fragment. */
+    static FragLightsControl openLightsTab() {
+        Activity launcher = AppTestSupport.loginToLauncher();
+        ViewPager pager = launcher.findViewById(R.id.viewPager);
+        FragmentPagerAdapter adapter = (FragmentPagerAdapter) pager.getAdapter();
+        for (int i = 0; i < adapter.getCount(); i++) {
+            Fragment f = adapter.getItem(i);
+            if (f instanceof FragLightsControl) {
+                ((ViewGroup) launcher.findViewById(R.id.fade_tab_indicator)).getChildAt(i).performClick();
+                pager.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                        View.MeasureSpec.makeMeasureSpec(1800, View.MeasureSpec.EXACTLY));
+                pager.layout(0, 0, 1080, 1800);
+                AppTestSupport.waitFor(() -> f.getView() != null);
+                return (FragLightsControl) f;
+            }
+        }
+        throw new AssertionError("no lights tab");
+    }
+
+    /** Clicks the grid cell that shows title. */
+    @SuppressWarnings("unchecked")
+    static void clickGrid(View root, String title) {
+        GridView grid = root.findViewById(R.id.main_grid);
+        Adapter a = grid.getAdapter();
+        for (int i = 0; i < a.getCount(); i++) {
+            if (title.equals(((Map<String, Object>) a.getItem(i)).get("main_gv_tv"))) {
+                grid.performItemClick(a.getView(i, null, grid), i, i);
+                return;
+            }
+        }
+        throw new AssertionError("no cell " + title);
+    }
+
+    /** 同步路灯数据, then waits until the terminals and their loops are in the phone's database. */
+    static DaoSession sync(FragLightsControl tab) {
+        DaoSession db = ((MyApplication) tab.getActivity().getApplication()).getDaoSession();
+        clickGrid(tab.getView(), "同步路灯数据");
+        AppTestSupport.waitFor(() -> db.getTmlBaseInfoDao().count() == 8 && db.getLoopInfoDao().count() > 0);
+        return db;
+    }
+
+    /** The opened grid cell's screen. */
+    static <T extends Activity> T open(FragLightsControl tab, String title) {
+        clickGrid(tab.getView(), title);
+        return AppTestSupport.next(tab.getActivity());
+    }
+
+    /** In the terminal picker that caller started, ticks the rows named, presses 确定 and hands the result back. */
+    static Activity pickTerminals(Activity caller, String... names) {
+        Intent request = shadowOf(caller).peekNextStartedActivityForResult().intent;
+        Activity picker = AppTestSupport.next(caller);
+        ListView list = picker.findViewById(R.id.code_list);
+        ListAdapter a = list.getAdapter();
+        for (String name : names) {
+            for (int i = 0; i < a.getCount(); i++) {
+                if (((Node) a.getItem(i)).getName().equals(name)) {
+                    a.getView(i, null, list).findViewById(R.id.chbSelect).performClick();
+                }
+            }
+        }
+        picker.findViewById(R.id.tv_ok).performClick();
+        if (picker.isFinishing()) {
+            shadowOf(caller).receiveResult(request, shadowOf(picker).getResultCode(), shadowOf(picker).getResultIntent());
+        }
+        return picker;
+    }
+
+    static String text(Activity a, int id) {
+        return ((TextView) a.findViewById(id)).getText().toString();
+    }
+}
