@@ -84,11 +84,11 @@ final class TerminalNav {
         ListView list = picker.findViewById(R.id.code_list);
         ListAdapter a = list.getAdapter();
         for (String name : names) {
-            for (int i = 0; i < a.getCount(); i++) {
-                if (((Node) a.getItem(i)).getName().equals(name)) {
-                    a.getView(i, null, list).findViewById(R.id.chbSelect).performClick();
-                }
+            int i = 0;
+            while (!((Node) a.getItem(i)).getName().equals(name)) {
+                i++;
             }
+            a.getView(i, null, list).findViewById(R.id.chbSelect).performClick();
         }
         picker.findViewById(R.id.tv_ok).performClick();
         if (picker.isFinishing()) {

@@ -37,7 +37,7 @@ public class TerminalPickTest {
         assertEquals("请至少选择一个设备！", ShadowToast.getTextOfLatestToast());
 
         faults.findViewById(R.id.rl_device_select).performClick();
-        TerminalNav.pickTerminals(faults, "3-建设路2号箱");
+        TerminalNav.pickTerminals(faults, "2-建设路2号箱");
         assertEquals("已选择3个终端", TerminalNav.text(faults, R.id.tv_select_device));
     }
 }
