@@ -77,7 +77,7 @@ final class TerminalNav {
         return AppTestSupport.next(tab.getActivity());
     }
 
-    /** In the terminal picker that caller started, ticks the rows named, presses 确定 and hands the result back. */
+    /** In the terminal picker that caller started, ticks (or, in single choice, selects) the rows named, presses 确定 and hands the result back. */
     static Activity pickTerminals(Activity caller, String... names) {
         Intent request = shadowOf(caller).peekNextStartedActivityForResult().intent;
         Activity picker = AppTestSupport.next(caller);
@@ -88,7 +88,9 @@ final class TerminalNav {
             while (!((Node) a.getItem(i)).getName().equals(name)) {
                 i++;
             }
-            a.getView(i, null, list).findViewById(R.id.chbSelect).performClick();
+            View row = a.getView(i, null, list);
+            View box = row.findViewById(R.id.chbSelect);
+            (box.getVisibility() == View.VISIBLE ? box : row.findViewById(R.id.radioSelect)).performClick();
         }
         picker.findViewById(R.id.tv_ok).performClick();
         if (picker.isFinishing()) {
