@@ -2,10 +2,13 @@ package com.velvator.mobileplatform.netop;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.ListView;
+import android.widget.RadioButton;
 
 import com.velvator.mobileplatform.AppTestSupport;
 import com.velvator.mobileplatform.MobilePlatform.Fragments.MainFrag.FragLightsControl;
@@ -51,5 +54,40 @@ public class TerminalDataTest {
         AppTestSupport.waitFor(() -> measure.findViewById(R.id.data_layout).getVisibility() == View.VISIBLE);
         assertEquals("吸合", TerminalNav.text(measure, R.id.k1_tv));
         assertEquals(3, ((ListView) measure.findViewById(R.id.loop_list)).getAdapter().getCount());
+    }
+
+    /** 查询最新数据 then 查询历史数据: the latest record the server keeps is listed in the history of the last days. */
+    @Test
+    public void latestThenHistoryData() throws Exception {
+        Activity query = openDataQuery();
+        query.findViewById(R.id.rl_device_select).performClick();
+        TerminalNav.pickTerminals(query, "7-公园3号箱");
+        ((RadioButton) query.findViewById(R.id.radio3)).setChecked(true);
+        query.findViewById(R.id.button1).performClick();
+        Activity latest = AppTestSupport.next(query);
+        AppTestSupport.waitFor(() -> latest.findViewById(R.id.data_layout).getVisibility() == View.VISIBLE);
+        assertEquals("查询终端最新数据", TerminalNav.text(latest, R.id.title_tv));
+
+        ((RadioButton) query.findViewById(R.id.radio4)).setChecked(true);
+        query.findViewById(R.id.button1).performClick();
+        Activity history = AppTestSupport.next(query);
+        ListView rows = history.findViewById(R.id.loop_list);
+        AppTestSupport.waitFor(() -> rows.getAdapter() != null);
+        assertEquals(1, rows.getAdapter().getCount());
+    }
+
+    /** 周设置查询: the week's switch times the server holds for the terminal, one row a switch-time list. */
+    @Test
+    public void weeklySwitchTimes() throws Exception {
+        Activity query = openDataQuery();
+        query.findViewById(R.id.rl_device_select).performClick();
+        TerminalNav.pickTerminals(query, "1-人民路1号箱");
+        ((RadioButton) query.findViewById(R.id.radio1)).setChecked(true);
+        query.findViewById(R.id.button1).performClick();
+        Activity week = AppTestSupport.next(query);
+        RecyclerView rows = week.findViewById(R.id.rv_work_setting);
+        AppTestSupport.waitFor(() -> rows.getAdapter() != null);
+        assertEquals("人民路1号箱", TerminalNav.text(week, R.id.tv_tml_name));
+        assertTrue(rows.getAdapter().getItemCount() > 0);
     }
 }
