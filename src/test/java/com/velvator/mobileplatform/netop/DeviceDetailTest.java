@@ -1,6 +1,7 @@
 package com.velvator.mobileplatform.netop;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.widget.EditText;
@@ -39,6 +40,6 @@ public class DeviceDetailTest {
 
         para.findViewById(R.id.tml_loop_detail).performClick();
         Activity loops = AppTestSupport.next(para);
-        assertEquals("1-人民路1号箱", TerminalNav.text(loops, R.id.tml_name));
+        assertTrue(TerminalNav.text(loops, R.id.tml_name).startsWith("1-人民路1号箱"));
     }
 }

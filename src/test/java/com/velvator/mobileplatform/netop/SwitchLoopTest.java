@@ -38,7 +38,7 @@ public class SwitchLoopTest {
         AppTestSupport.startServer();
         FragLightsControl tab = TerminalNav.openLightsTab();
         TerminalNav.sync(tab);
-        Activity op = TerminalNav.open(tab, "终端即时操作");
+        WiFiRTOPActivity op = TerminalNav.open(tab, "终端即时操作");
         op.findViewById(R.id.rl_device_select).performClick();
         TerminalNav.pickTerminals(op, "1-人民路1号箱");
         ((CheckBox) op.findViewById(R.id.loop3)).setChecked(true);

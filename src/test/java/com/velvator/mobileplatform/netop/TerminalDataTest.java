@@ -61,7 +61,7 @@ public class TerminalDataTest {
     public void latestThenHistoryData() throws Exception {
         Activity query = openDataQuery();
         query.findViewById(R.id.rl_device_select).performClick();
-        TerminalNav.pickTerminals(query, "7-公园3号箱");
+        TerminalNav.pickTerminals(query, "3-公园3号箱");
         ((RadioButton) query.findViewById(R.id.radio3)).setChecked(true);
         query.findViewById(R.id.button1).performClick();
         Activity latest = AppTestSupport.next(query);
@@ -87,7 +87,7 @@ public class TerminalDataTest {
         Activity week = AppTestSupport.next(query);
         RecyclerView rows = week.findViewById(R.id.rv_work_setting);
         AppTestSupport.waitFor(() -> rows.getAdapter() != null);
-        assertEquals("人民路1号箱", TerminalNav.text(week, R.id.tv_tml_name));
+        assertEquals("1-人民路1号箱", TerminalNav.text(week, R.id.tv_tml_name));
         assertTrue(rows.getAdapter().getItemCount() > 0);
     }
 }

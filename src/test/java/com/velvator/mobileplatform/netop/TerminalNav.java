@@ -18,9 +18,12 @@ import android.widget.TextView;
 import com.velvator.mobileplatform.AppTestSupport;
 import com.velvator.mobileplatform.MobilePlatform.Fragments.MainFrag.FragLightsControl;
 import com.velvator.mobileplatform.MobilePlatform.greenDao.DaoSession;
+import com.velvator.mobileplatform.MobilePlatform.Library.Util.Sp;
 import com.velvator.mobileplatform.MyApplication;
 import com.velvator.mobileplatform.R;
 import com.velvator.mobileplatform.netop.treeView.Node;
+
+import org.robolectric.RuntimeEnvironment;
 
 import java.util.Map;
 
@@ -32,6 +35,8 @@ final class TerminalNav {
 
     /** Logs in, taps the lights-control tab of the tabbed home and returns its fragment. */
     static FragLightsControl openLightsTab() {
+        // 照明控制开关 of the deployment (APP_CONFIG onoff_button): no code here writes it, the host does
+        Sp.setOnOff(RuntimeEnvironment.getApplication(), "1");
         Activity launcher = AppTestSupport.loginToLauncher();
         ViewPager pager = launcher.findViewById(R.id.viewPager);
         FragmentPagerAdapter adapter = (FragmentPagerAdapter) pager.getAdapter();
