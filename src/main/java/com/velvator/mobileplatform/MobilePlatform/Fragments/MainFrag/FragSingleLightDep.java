@@ -68,13 +68,14 @@ public class FragSingleLightDep extends Fragment {
      */
     int[] imgSource = new int[]{R.mipmap.lamp_deviceoperating_icon,
             R.mipmap.lamp_concentratorselectedtest_icon, R.mipmap.lamp_query_data,
-            R.mipmap.lamp_physicsinfo_icon, R.mipmap.lamp_basicinfo_icon, R.mipmap.lamp_realtimeinfo_icon};//存储 gridView 中所有图片
+            R.mipmap.lamp_physicsinfo_icon, R.mipmap.lamp_basicinfo_icon, R.mipmap.lamp_realtimeinfo_icon,
+            R.mipmap.ic_lamp_device_default};//存储 gridView 中所有图片
     /**
      * These titles are also the switch keys in the grid click handler, so renaming one here means
      * renaming its case too.
      */
     String[] nameSource = new String[]{"单灯即时控制", "集中器选测", "单灯数据查询",
-            "控制器物理信息选测", "控制器基本数据选测", "控制器即时数据选测"};
+            "控制器物理信息选测", "控制器基本数据选测", "控制器即时数据选测", "添加控制器"};
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
