@@ -1,0 +1,147 @@
+package com.velvator.mobileplatform.map;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.AlertDialog;
+import android.app.Dialog;
+import android.content.Intent;
+import android.net.Uri;
+import android.os.SystemClock;
+import android.support.v7.widget.RecyclerView;
+import android.view.MotionEvent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import com.esri.arcgisruntime.mapping.view.DefaultMapViewOnTouchListener;
+import com.esri.arcgisruntime.mapping.view.MapView;
+import com.velvator.mobileplatform.AppTestSupport;
+import com.velvator.mobileplatform.MobilePlatform.Fragments.MainFrag.FragHomePageDep;
+import com.velvator.mobileplatform.MobilePlatform.Library.Util.Sp;
+import com.velvator.mobileplatform.R;
+import com.velvator.mobileplatform.ui.arcgis.ArcgisMapActivity;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.io.File;
+import java.io.FileOutputStream;
+
+import stubs.server.ControlServer;
+
+@RunWith(RobolectricTestRunner.class)
+public class GisAssetsTest {
+
+    @Before
+    public void setUp() throws Exception {
+        AppTestSupport.startServer();
+        MapTestSupport.locationService();
+        // GIS 图层设置：底图和业务图层（路灯、箱变）指向替身服务器的要素服务
+        String layer = ControlServer.base() + "arcgis/rest/services/assets/FeatureServer/";
+        Sp.setGisMap(RuntimeEnvironment.getApplication(), true);
+        Sp.setGisInfo(RuntimeEnvironment.getApplication(), "{\"IsUseArcGisMap\":true,\"BaseLayer\":\"" + layer
+                + "0\",\"MapXmin\":\"118.70\",\"MapXmax\":\"118.90\",\"MapYmin\":\"32.00\",\"MapYmax\":\"32.10\","
+                + "\"BusinessLayers\":[\"" + layer + "2\",\"" + layer + "1\"],\"BusinessLayerNames\":[\"箱变\",\"路灯\"]}");
+    }
+
+    @After
+    public void tearDown() {
+        AppTestSupport.stopServer();
+    }
+
+    @Test
+    public void assetFoundOnTheMapIsEditedWithAPhoto() throws Exception {
+        Activity launcher = AppTestSupport.loginToLauncher();
+        MapTestSupport.tab(launcher, FragHomePageDep.class).getView().findViewById(R.id.home_now_position).performClick();
+        ArcgisMapActivity map = AppTestSupport.next(launcher);
+
+        // 按编号查找资产，地图移到资产处，再点地图中心识别资产
+        ((EditText) map.findViewById(R.id.et_input_name)).setText("RM-001");
+        map.findViewById(R.id.tv_line_button_query).performClick();
+        MapView mapView = map.findViewById(R.id.arcgis_map);
+        mapView.layout(0, 0, 1000, 1000);
+        for (int i = 0; i < 25; i++) {
+            Thread.sleep(20);
+            shadowOf(android.os.Looper.getMainLooper()).idle();
+        }
+        DefaultMapViewOnTouchListener touch = (DefaultMapViewOnTouchListener) shadowOf(mapView).getOnTouchListener();
+        touch.onSingleTapConfirmed(MotionEvent.obtain(SystemClock.uptimeMillis(), SystemClock.uptimeMillis(), MotionEvent.ACTION_UP, 500, 500, 0));
+        AppTestSupport.waitFor(() -> ShadowDialog.getLatestDialog() != null
+                && findText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "编辑") != null);
+        Dialog details = ShadowDialog.getLatestDialog();
+        click(details.getWindow().getDecorView(), "编辑");
+        Activity edit = AppTestSupport.next(map);
+
+        // 修改一项属性并提交
+        View colour = row(edit, "灯杆颜色");
+        colour.findViewById(R.id.rl_modify_info).performClick();
+        AlertDialog input = (AlertDialog) ShadowDialog.getLatestDialog();
+        ((EditText) find(input.getWindow().getDecorView(), EditText.class)).setText("蓝色");
+        input.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        edit.findViewById(R.id.tv_end_value).performClick();
+        AppTestSupport.waitFor(() -> "蓝色".equals(ControlServer.state().asset("RM-001").attrs.get("灯杆颜色")));
+
+        // 照片：编辑图片 → 添加图片，从相册选一张上传
+        row(edit, "照片").findViewById(R.id.rl_modify_info).performClick();
+        Activity photos = AppTestSupport.next(edit);
+        photos.findViewById(R.id.tv_end_value).performClick();
+        Intent addIntent = shadowOf(photos).getNextStartedActivityForResult().intent;
+        Activity add = org.robolectric.Robolectric.buildActivity(com.velvator.mobileplatform.ui.arcgis.AddPhotoPageActivity.class, addIntent).setup().get();
+        add.findViewById(R.id.btn_pick_photo).performClick();
+        File picked = new File(add.getCacheDir(), "picked.jpg");
+        try (FileOutputStream out = new FileOutputStream(picked)) {
+            out.write(new byte[]{(byte) 0xff, (byte) 0xd8, 1, 2, 3});
+        }
+        shadowOf(add).receiveResult(shadowOf(add).getNextStartedActivity(), Activity.RESULT_OK, new Intent().setData(Uri.fromFile(picked)));
+        add.findViewById(R.id.tv_end_value).performClick();
+        AppTestSupport.waitFor(add::isFinishing);
+        assertEquals(2, ControlServer.state().asset("RM-001").photos.size());
+    }
+
+    private static View row(Activity activity, String name) {
+        RecyclerView rv = activity.findViewById(R.id.rv_arcgis);
+        rv.measure(0, 0);
+        rv.layout(0, 0, 1080, 5000);
+        for (int i = 0; i < rv.getChildCount(); i++) {
+            View row = rv.getChildAt(i);
+            if (name.equals(((TextView) row.findViewById(R.id.item_arcgis_key)).getText().toString())) return row;
+        }
+        throw new AssertionError("no row " + name);
+    }
+
+    private static void click(View root, String text) {
+        View v = findText(root, text);
+        if (v == null) throw new AssertionError("no " + text);
+        v.performClick();
+    }
+
+    private static View findText(View v, String text) {
+        if (v instanceof TextView && text.equals(((TextView) v).getText().toString())) return v;
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                View r = findText(((ViewGroup) v).getChildAt(i), text);
+                if (r != null) return r;
+            }
+        }
+        return null;
+    }
+
+    private static View find(View v, Class<?> cls) {
+        if (cls.isInstance(v)) return v;
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                View r = find(((ViewGroup) v).getChildAt(i), cls);
+                if (r != null) return r;
+            }
+        }
+        return null;
+    }
+}

@@ -1,0 +1,83 @@
+package com.velvator.mobileplatform.map;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.AlertDialog;
+import android.content.DialogInterface;
+import android.widget.GridView;
+
+import com.amap.api.maps.AMap;
+import com.amap.api.maps.model.LatLng;
+import com.amap.api.maps.model.Marker;
+import com.velvator.mobileplatform.AppTestSupport;
+import com.velvator.mobileplatform.MobilePlatform.Fragments.MainFrag.FragLightsControl;
+import com.velvator.mobileplatform.MobilePlatform.greenDao.MapGis;
+import com.velvator.mobileplatform.MyApplication;
+import com.velvator.mobileplatform.R;
+import com.velvator.mobileplatform.netop.WiFiDataReqActivity;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowAlertDialog;
+
+import java.util.List;
+
+@RunWith(RobolectricTestRunner.class)
+public class TerminalMapTest {
+
+    @Before
+    public void setUp() throws Exception {
+        AppTestSupport.startServer();
+        MapTestSupport.locationService();
+    }
+
+    @After
+    public void tearDown() {
+        AppTestSupport.stopServer();
+    }
+
+    @Test
+    public void terminalDraggedOnTheMapKeepsItsPositionOnTheServer() throws Exception {
+        Activity launcher = AppTestSupport.loginToLauncher();
+        MyApplication app = (MyApplication) launcher.getApplication();
+        GridView grid = MapTestSupport.tab(launcher, FragLightsControl.class).getView().findViewById(R.id.main_grid);
+        MapTestSupport.clickItem(grid, "同步路灯数据");
+        AppTestSupport.waitFor(() -> app.getDaoSession().getMapGisDao().count() > 0
+                && app.getDaoSession().getTmlBaseInfoDao().count() > 0);
+        MapTestSupport.clickItem(grid, "地图设备操作");
+        TestMap map = AppTestSupport.next(launcher);
+
+        List<Marker> markers = MapTestSupport.field(map, DeviceGdMapActivity.class, "m_marker");
+        assertFalse("terminals with a position get a marker", markers.isEmpty());
+        Marker marker = markers.get(0);
+        int tmlId = (int) marker.getObject();
+        AMap aMap = MapTestSupport.field(map, DeviceGdMapActivity.class, "aMap");
+
+        // 拖动终端图标到新位置并确认保存
+        marker.setPosition(new LatLng(32.1234, 118.5678));
+        MapTestSupport.find(aMap, AMap.OnMarkerDragListener.class).onMarkerDragEnd(marker);
+        ((AlertDialog) ShadowAlertDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        AppTestSupport.waitFor(() -> Math.abs(stubs.server.ControlServer.state().terminal(tmlId).gisX - 118.5678) < 1e-9);
+
+        // 本地位置清空后重开地图：坐标从服务器读回
+        app.getDaoSession().getMapGisDao().deleteAll();
+        MapTestSupport.clickItem(grid, "地图设备操作");
+        AppTestSupport.next(launcher);
+        AppTestSupport.waitFor(() -> app.getDaoSession().getMapGisDao().load((long) tmlId) != null);
+        MapGis gis = app.getDaoSession().getMapGisDao().load((long) tmlId);
+        assertEquals(118.5678, gis.getGisX(), 1e-9);
+        assertEquals(32.1234, gis.getGisY(), 1e-9);
+
+        // 终端菜单：信息窗的“详细信息”打开该终端的数据查询
+        android.view.View window = MapTestSupport.find(aMap, AMap.InfoWindowAdapter.class).getInfoWindow(marker);
+        window.findViewById(R.id.btn_look_detail).performClick();
+        assertEquals(WiFiDataReqActivity.class.getName(), shadowOf(map).getNextStartedActivity().getComponent().getClassName());
+    }
+}
