@@ -4,12 +4,15 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.ComponentName;
+import android.content.Intent;
+import android.widget.ListView;
 import android.os.Looper;
 import android.support.v4.app.Fragment;
 import android.support.v4.view.ViewPager;
 import android.widget.AdapterView;
 import android.widget.GridView;
 
+import com.velvator.mobileplatform.AppTestSupport;
 import com.velvator.mobileplatform.R;
 import com.velvator.mobileplatform.service.LocationService;
 
@@ -39,6 +42,45 @@ public final class MapTestSupport {
         shadowOf(RuntimeEnvironment.getApplication()).setComponentNameAndServiceForBindService(
                 new ComponentName(RuntimeEnvironment.getApplication(), LocationService.class), service.onBind(null));
         return service;
+    }
+
+    /**
+     * In the group/lamp picker: expands the tree until a lamp (leaf) or a group shows, checks the
+     * first one, confirms, and hands the picker's answer back to the screen that opened it.
+     */
+    public static void pick(Activity caller, boolean lamp) {
+        Intent request = shadowOf(caller).peekNextStartedActivityForResult().intent;
+        Activity select = Robolectric.buildActivity(com.velvator.mobileplatform.device.LampSelectActivity.class, request).setup().get();
+        ListView tree = select.findViewById(R.id.tree_lv);
+        for (int round = 0; round < 10; round++) {
+            int chosen = -1, closed = -1;
+            for (int i = 0; i < tree.getAdapter().getCount(); i++) {
+                com.velvator.mobileplatform.device.Node n = (com.velvator.mobileplatform.device.Node) tree.getAdapter().getItem(i);
+                if (chosen < 0 && (lamp ? n.isLeaf() : !n.isLeaf() && n.getLevel() > 0)) chosen = i;
+                if (closed < 0 && !n.isLeaf() && !n.isExpand()) closed = i;
+            }
+            if (chosen >= 0) {
+                android.view.ViewGroup row = (android.view.ViewGroup) tree.getAdapter().getView(chosen, null, tree);
+                row.getChildAt(0).performClick();
+                break;
+            }
+            tree.performItemClick(null, closed, closed);
+        }
+        select.findViewById(R.id.tv_end_value).performClick();
+        shadowOf(caller).receiveResult(shadowOf(caller).getNextStartedActivityForResult().intent,
+                shadowOf(select).getResultCode(), shadowOf(select).getResultIntent());
+    }
+
+    /** AppTestSupport.waitFor for answers that queue behind the launcher's own start-up requests. */
+    public static void waitLong(java.util.function.BooleanSupplier cond) {
+        for (int i = 0; ; i++) {
+            try {
+                AppTestSupport.waitFor(cond);
+                return;
+            } catch (AssertionError e) {
+                if (i == 4) throw e;
+            }
+        }
     }
 
     /** Selects the launcher tab that holds a fragment of this class and returns it, laid out. */

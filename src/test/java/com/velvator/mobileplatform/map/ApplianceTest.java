@@ -1,0 +1,100 @@
+package com.velvator.mobileplatform.map;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.GridView;
+import android.widget.TextView;
+
+import com.velvator.mobileplatform.AppTestSupport;
+import com.velvator.mobileplatform.MobilePlatform.Fragments.MainFrag.ApplianceFragment;
+import com.velvator.mobileplatform.MyApplication;
+import com.velvator.mobileplatform.R;
+import com.velvator.mobileplatform.appliance.vidio.jna.VideoStreamActivity;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import java.net.ServerSocket;
+
+@RunWith(RobolectricTestRunner.class)
+public class ApplianceTest {
+
+    @Before
+    public void setUp() throws Exception {
+        AppTestSupport.startServer();
+        MapTestSupport.locationService();
+    }
+
+    @After
+    public void tearDown() {
+        AppTestSupport.stopServer();
+    }
+
+    @Test
+    public void poleTreeBroadcastCoverEnvironmentAndVideo() throws Exception {
+        Activity launcher = AppTestSupport.loginToLauncher();
+        MyApplication app = (MyApplication) launcher.getApplication();
+        GridView grid = MapTestSupport.tab(launcher, ApplianceFragment.class).getView().findViewById(R.id.gv_appliance);
+        // 登录灯杆平台后，组和灯存入本地
+        MapTestSupport.waitLong(() -> app.getDaoSession().getRootTreeDao().count() > 0
+                && app.getDaoSession().getGroupDataDao().count() > 0 && app.getDaoSession().getLampInfoDao().count() > 0);
+
+        // 公共广播：选灯 → 播放列表
+        MapTestSupport.clickItem(grid, "公共广播");
+        Activity device = AppTestSupport.next(launcher);
+        device.findViewById(R.id.rl_select_device).performClick();
+        MapTestSupport.pick(device, true);
+        AppTestSupport.waitFor(() -> ((TextView) device.findViewById(R.id.tv_select_device)).getText().length() > 0);
+        device.findViewById(R.id.tv_end_value).performClick();
+        Activity songs = AppTestSupport.next(device);
+        RecyclerView rv = songs.findViewById(R.id.rv_broadcast);
+        MapTestSupport.waitLong(() -> rv.getAdapter().getItemCount() > 0);
+
+        // 智能井盖：选组 → 井盖列表
+        MapTestSupport.clickItem(grid, "智能井盖");
+        Activity coverSet = AppTestSupport.next(launcher);
+        coverSet.findViewById(R.id.rl_select_device).performClick();
+        MapTestSupport.pick(coverSet, false);
+        coverSet.findViewById(R.id.tv_end_value).performClick();
+        Activity covers = AppTestSupport.next(coverSet);
+        RecyclerView rvCover = covers.findViewById(R.id.rv_cover);
+        MapTestSupport.waitLong(() -> rvCover.getAdapter() != null && rvCover.getAdapter().getItemCount() > 0);
+
+        // 环境监测：选灯 → 温湿度等读数
+        MapTestSupport.clickItem(grid, "环境监测");
+        Activity envSet = AppTestSupport.next(launcher);
+        envSet.findViewById(R.id.rl_select_device).performClick();
+        MapTestSupport.pick(envSet, true);
+        envSet.findViewById(R.id.tv_end_value).performClick();
+        Activity chart = AppTestSupport.next(envSet);
+        TextView temp = chart.findViewById(R.id.tv_temp);
+        MapTestSupport.waitLong(() -> temp.getText().toString().contains("℃"));
+
+        // 视频监控：登录摄像机（本机端口上的设备）→ 通道列表 → 预览；实时视频流
+        try (ServerSocket camera = new ServerSocket(0)) {
+            MapTestSupport.clickItem(grid, "视频监控");
+            Activity demo = AppTestSupport.next(launcher);
+            ((EditText) demo.findViewById(R.id.et_ip)).setText("127.0.0.1");
+            ((EditText) demo.findViewById(R.id.et_port)).setText(String.valueOf(camera.getLocalPort()));
+            demo.findViewById(R.id.btn_login).performClick();
+            Activity channels = AppTestSupport.next(demo);
+            RecyclerView list = channels.findViewById(R.id.recycler_view);
+            assertEquals(1, list.getAdapter().getItemCount());
+            View row = AppTestSupport.firstRow(channels, R.id.recycler_view);
+            row.findViewById(R.id.rl_video).performClick();
+            Activity player = AppTestSupport.next(channels);
+            assertTrue(((TextView) player.findViewById(R.id.tv_video_state)).getText().toString().endsWith("正在预览"));
+            demo.findViewById(R.id.btn_stream).performClick();
+            assertEquals(VideoStreamActivity.class.getName(), shadowOf(demo).getNextStartedActivity().getComponent().getClassName());
+        }
+    }
+}
