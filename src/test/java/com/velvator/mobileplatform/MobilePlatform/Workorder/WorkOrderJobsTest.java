@@ -95,6 +95,13 @@ import com.velvator.mobileplatform.MobilePlatform.Video.VideoRecordActivity;
 
 import com.velvator.mobileplatform.MobilePlatform.Update.view.FlowAttach;
 
+import android.widget.GridView;
+
+import com.velvator.mobileplatform.MobilePlatform.Fragments.MainFrag.FragLightsControl;
+import com.velvator.mobileplatform.MobilePlatform.Library.Util.Sp;
+import com.velvator.mobileplatform.MobilePlatform.greenDao.DaoSession;
+import com.velvator.mobileplatform.MyApplication;
+
 import org.junit.After;
 import org.robolectric.shadows.ShadowDialog;
 import org.junit.Before;
@@ -621,18 +628,51 @@ public class WorkOrderJobsTest {
         assertEquals("[{\"wb_asset\":\"RM-003\",\"mat_name\":\"LED光源\",\"mat_num\":\"2\"}]", ControlServer.state().order("2").fields.get("wb_material"));
     }
 
-    /** 选测：工单设施所属的终端，从工单页选测，显示该终端测回的数据 */
+    /** 点首页底部第 i 个页签 */
+    static void showTab(FragmentActivity launcher, int i) {
+        ((ViewGroup) launcher.findViewById(R.id.fade_tab_indicator)).getChildAt(i).performClick();
+        ViewPager pager = launcher.findViewById(R.id.viewPager);
+        pager.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1800, View.MeasureSpec.EXACTLY));
+        pager.layout(0, 0, 1080, 1800);
+    }
+
+    /** 选测：先在照明控制页同步终端，再从工单页选测工单设施所属的终端，显示该终端测回的数据 */
     @Test
     public void measureOrderTerminal() {
-        FragWorkOrder list = openOrderList();
+        // 照明控制开关（APP_CONFIG onoff_button）由部署设定
+        Sp.setOnOff(RuntimeEnvironment.getApplication(), "1");
+        FragmentActivity launcher = (FragmentActivity) AppTestSupport.loginToLauncher();
+        ViewPager pager = launcher.findViewById(R.id.viewPager);
+        android.support.v4.app.FragmentPagerAdapter tabs = (android.support.v4.app.FragmentPagerAdapter) pager.getAdapter();
+        for (int i = 0; i < tabs.getCount(); i++) {
+            if (tabs.getItem(i) instanceof FragLightsControl) {
+                showTab(launcher, i);
+            }
+        }
+        FragLightsControl lights = fragment(launcher, FragLightsControl.class);
+        AppTestSupport.waitFor(() -> lights.getView() != null);
+        GridView grid = lights.getView().findViewById(R.id.main_grid);
+        for (int i = 0; i < grid.getAdapter().getCount(); i++) {
+            if ("同步路灯数据".equals(((Map<?, ?>) grid.getAdapter().getItem(i)).get("main_gv_tv"))) {
+                grid.performItemClick(grid.getAdapter().getView(i, null, grid), i, i);
+            }
+        }
+        DaoSession db = ((MyApplication) launcher.getApplication()).getDaoSession();
+        AppTestSupport.waitFor(() -> db.getTmlBaseInfoDao().count() == 8);
+
+        showTab(launcher, 1);
+        FragWorkProcess processes = fragment(launcher, FragWorkProcess.class);
+        ((ViewGroup) processes.getView().findViewById(R.id.btn_process_container)).getChildAt(0).performClick();
+        FragmentActivity process = AppTestSupport.next(launcher);
+        FragWorkOrder list = fragment(process, FragWorkOrder.class);
+        AppTestSupport.waitFor(() -> listView(list).getAdapter() != null);
         WorkOrderActivity order = openRow(list, 1);
         View measure = order.findViewById(R.id.tv_select_test);
         AppTestSupport.waitFor(() -> measure.getVisibility() == View.VISIBLE);
         measure.performClick();
         Activity terminal = AppTestSupport.next(order);
-        TextView name = terminal.findViewById(R.id.rtu_name);
-        AppTestSupport.waitFor(() -> name.getText().toString().contains("时间"));
-        ListView loops = terminal.findViewById(R.id.loop_list);
-        assertTrue(loops.getAdapter().getCount() > 0);
+        assertTrue(((TextView) terminal.findViewById(R.id.rtu_name)).getText().toString().startsWith("2-建设路2号箱"));
+        AppTestSupport.waitFor(() -> terminal.findViewById(R.id.data_layout).getVisibility() == View.VISIBLE);
+        assertTrue(((ListView) terminal.findViewById(R.id.loop_list)).getAdapter().getCount() > 0);
     }
 }
