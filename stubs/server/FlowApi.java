@@ -130,6 +130,8 @@ class FlowApi {
                 }
                 return json(arr);
             }
+            case "map":
+                return assetPage(s, r.p("AppId"));
             case "GetVideoInfo":
                 return json(GSON.toJsonTree(s.videos));
             default:
@@ -818,6 +820,22 @@ class FlowApi {
         }
         res.add("features", features);
         return json(res);
+    }
+
+    /** 资产网页（BsMapPath?AppId=<类型>_<编号或查询文字>）：资产属性表 */
+    static Resp assetPage(State s, String appId) {
+        Asset a = s.asset(appId.substring(appId.indexOf('_') + 1));
+        StringBuilder html = new StringBuilder("<html><head><meta charset=\"utf-8\"><title>资产信息</title></head><body><table>");
+        if (a != null) {
+            for (Map.Entry<String, String> e : a.attrs.entrySet()) {
+                html.append("<tr><th>").append(e.getKey()).append("</th><td>").append(e.getValue()).append("</td></tr>");
+            }
+        }
+        html.append("</table></body></html>");
+        Resp res = new Resp();
+        res.type = "text/html; charset=utf-8";
+        res.data = html.toString().getBytes(java.nio.charset.StandardCharsets.UTF_8);
+        return res;
     }
 
     static boolean deletePhoto(State s, String photo) {

@@ -251,6 +251,11 @@ public class AssetCheck extends Activity implements View.OnClickListener {
 
         //查询框
         mSearchDst = (EditText) findViewById(R.id.editText);
+        // 输入法的搜索键执行查询
+        mSearchDst.setOnEditorActionListener((v, actionId, event) -> {
+            doSearch();
+            return true;
+        });
         mRecentWrapper = (LinearLayout) findViewById(R.id.recent_wrapper);
         List<AssetRecent> lists = assetDao.queryBuilder()
                 .orderDesc(AssetRecentDao.Properties.Time)
