@@ -652,13 +652,17 @@ class FlowApi {
         return res;
     }
 
-    /** 按行政区汇总：全市 + 各区 箱变/电缆井/灯杆/光源 数量 */
+    /**
+     * 按行政区汇总：各区一行（行政区 + 箱变/电缆井/灯杆/光源数量，另以 areaname/detail 给出同样的数），
+     * 末行为全市合计，只有 areaname/detail（按行政区读的页面跳过没有 行政区 的行，按 areaname 读的页面以末行为合计）
+     */
     static JsonArray general(State s) {
+        String[] names = {"箱变", "电缆井", "灯杆", "光源"};
         Map<String, double[]> rows = new LinkedHashMap<>();
-        rows.put("全市", new double[4]);
+        double[] total = new double[4];
         for (Asset a : s.assets) {
             double[] row = rows.computeIfAbsent(a.attrs.get("行政区"), k -> new double[4]);
-            for (double[] c : new double[][]{row, rows.get("全市")}) {
+            for (double[] c : new double[][]{row, total}) {
                 if (a.type == 2) c[0]++;
                 if (a.type == 3) c[1]++;
                 if (a.type == 1) {
@@ -671,13 +675,27 @@ class FlowApi {
         for (Map.Entry<String, double[]> e : rows.entrySet()) {
             JsonObject row = new JsonObject();
             row.addProperty("行政区", e.getKey());
-            row.addProperty("箱变数量", (int) e.getValue()[0]);
-            row.addProperty("电缆井数量", (int) e.getValue()[1]);
-            row.addProperty("灯杆数量", (int) e.getValue()[2]);
-            row.addProperty("光源数量", (int) e.getValue()[3]);
+            for (int i = 0; i < 4; i++) row.addProperty(names[i] + "数量", (int) e.getValue()[i]);
+            row.addProperty("areaname", e.getKey());
+            row.add("detail", detail(names, e.getValue()));
             res.add(row);
         }
+        JsonObject all = new JsonObject();
+        all.addProperty("areaname", "全市");
+        all.add("detail", detail(names, total));
+        res.add(all);
         return res;
+    }
+
+    private static JsonArray detail(String[] names, double[] counts) {
+        JsonArray detail = new JsonArray();
+        for (int i = 0; i < names.length; i++) {
+            JsonObject d = new JsonObject();
+            d.addProperty("typename", names[i]);
+            d.addProperty("num", String.valueOf((int) counts[i]));
+            detail.add(d);
+        }
+        return detail;
     }
 
     // ---------------------------------------------------------------- 资产
