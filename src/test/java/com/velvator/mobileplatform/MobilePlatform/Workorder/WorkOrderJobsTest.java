@@ -675,4 +675,22 @@ public class WorkOrderJobsTest {
         AppTestSupport.waitFor(() -> terminal.findViewById(R.id.data_layout).getVisibility() == View.VISIBLE);
         assertTrue(((ListView) terminal.findViewById(R.id.loop_list)).getAdapter().getCount() > 0);
     }
+
+    /** 退回：按钮后的弹窗要求填写处理意见，空着确定给出提示，填写后工单退回上报环节，意见记入日志 */
+    @Test
+    public void returnOrderAsksForSuggestion() {
+        FragWorkOrder list = openOrderList();
+        WorkOrderActivity order = openRow(list, 0);
+        ViewGroup wrapper = order.findViewById(R.id.content_wrapper);
+        button(wrapper, "退回").performClick();
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        android.support.v7.widget.RecyclerView rows = dialog.findViewById(R.id.recycler_view);
+        dialog.findViewById(R.id.dialog_ok).performClick();
+        assertEquals("请填写必填内容", ShadowToast.getTextOfLatestToast());
+        ((EditText) row(rows, 0).findViewById(R.id.et_dialog)).setText("地点不详，请补充");
+        dialog.findViewById(R.id.dialog_ok).performClick();
+        AppTestSupport.waitFor(() -> "上报".equals(ControlServer.state().order("1").step));
+        java.util.List<com.google.gson.JsonObject> log = ControlServer.state().order("1").log;
+        assertEquals("地点不详，请补充", log.get(log.size() - 1).get("sys_suggestion").getAsString());
+    }
 }
