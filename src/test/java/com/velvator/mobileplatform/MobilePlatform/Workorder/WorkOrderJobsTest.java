@@ -63,13 +63,11 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.util.Map;
 
-import android.graphics.BitmapFactory;
-import android.widget.ImageView;
 
 import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
-import org.robolectric.annotation.RealObject;
 
 import android.os.Bundle;
 import android.support.v4.view.ViewPager;
@@ -110,7 +108,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 @RunWith(RobolectricTestRunner.class)
-@Config(shadows = WorkOrderJobsTest.FileImageView.class)
+@Config(shadows = WorkOrderJobsTest.FdImageDecoder.class)
+@GraphicsMode(GraphicsMode.Mode.LEGACY)
 public class WorkOrderJobsTest {
 
     @Before
@@ -273,15 +272,13 @@ public class WorkOrderJobsTest {
         throw new AssertionError("no " + key);
     }
 
-    /** 宿主补缺：Robolectric 在 sdk 35 上解码不了文件描述符，本地图片改由 BitmapFactory 读文件 */
-    @Implements(ImageView.class)
-    public static class FileImageView extends org.robolectric.shadows.ShadowView {
-        @RealObject
-        ImageView real;
-
+    /** 宿主补缺：Robolectric 的 ImageDecoder 在 sdk 35 上没有按文件描述符取图的实现，补上（按文件流交给已有的解码） */
+    @Implements(value = android.graphics.ImageDecoder.class, isInAndroidSdk = false)
+    public static class FdImageDecoder extends org.robolectric.shadows.ShadowImageDecoder {
         @Implementation
-        protected void setImageURI(Uri uri) {
-            real.setImageBitmap(BitmapFactory.decodeFile(uri.getPath()));
+        protected static android.graphics.ImageDecoder nCreate(java.io.FileDescriptor fd, long length, boolean preferAnimation,
+                android.graphics.ImageDecoder.Source src) throws java.io.IOException {
+            return ImageDecoder_nCreateInputStream(new java.io.FileInputStream(fd), new byte[16 * 1024], src);
         }
     }
 
