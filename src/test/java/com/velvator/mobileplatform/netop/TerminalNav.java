@@ -3,16 +3,22 @@ package com.velvator.mobileplatform.netop;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Intent;
+import android.support.v7.widget.RecyclerView;
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentPagerAdapter;
 import android.support.v4.view.ViewPager;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Adapter;
+import android.widget.CheckBox;
+import android.widget.EditText;
 import android.widget.GridView;
 import android.widget.ListAdapter;
 import android.widget.ListView;
+import android.widget.RadioButton;
+import android.widget.RadioGroup;
 import android.widget.TextView;
 
 import com.velvator.mobileplatform.AppTestSupport;
@@ -21,11 +27,15 @@ import com.velvator.mobileplatform.MobilePlatform.greenDao.DaoSession;
 import com.velvator.mobileplatform.MobilePlatform.Library.Util.Sp;
 import com.velvator.mobileplatform.MyApplication;
 import com.velvator.mobileplatform.R;
+import com.velvator.mobileplatform.netop.multiType.OpenCloseReply;
 import com.velvator.mobileplatform.netop.treeView.Node;
 
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.util.Map;
+
+import me.drakeet.multitype.MultiTypeAdapter;
 
 /** The terminal tab of the tabbed home and its grid, as a user reaches them. */
 final class TerminalNav {
@@ -106,5 +116,23 @@ final class TerminalNav {
 
     static String text(Activity a, int id) {
         return ((TextView) a.findViewById(id)).getText().toString();
+    }
+
+    /** On the switching screen: only the given loop ticked, 开灯 or 关灯, 确定, the operator code; waits for the loop's reply. */
+    static Activity switchLoop(WiFiRTOPActivity op, int loop, boolean open) {
+        int[] boxes = {R.id.loop1, R.id.loop2, R.id.loop3, R.id.loop4, R.id.loop5, R.id.loop6, R.id.loop7, R.id.loop8};
+        for (int i = 0; i < boxes.length; i++) {
+            ((CheckBox) op.findViewById(boxes[i])).setChecked(i == loop - 1);
+        }
+        RadioGroup choice = (RadioGroup) op.findViewById(R.id.radio3).getParent();
+        ((RadioButton) choice.getChildAt(open ? 0 : 1)).setChecked(true);
+        op.findViewById(R.id.btn_ok).performClick();
+        Dialog code = ShadowDialog.getLatestDialog();
+        ((EditText) code.findViewById(R.id.dialog_et_password)).setText("8888");
+        code.findViewById(R.id.dialog_ok).performClick();
+        Activity result = AppTestSupport.next(op);
+        MultiTypeAdapter rows = (MultiTypeAdapter) ((RecyclerView) result.findViewById(R.id.loop_list)).getAdapter();
+        AppTestSupport.waitFor(() -> ((OpenCloseReply) rows.getItems().get(1)).isOpen() == (open ? 1 : 0));
+        return result;
     }
 }
