@@ -1,0 +1,45 @@
+package com.velvator.mobileplatform.netop;
+
+import static org.junit.Assert.assertEquals;
+
+import android.app.Activity;
+import android.support.v7.widget.RecyclerView;
+
+import com.velvator.mobileplatform.AppTestSupport;
+import com.velvator.mobileplatform.MobilePlatform.Fragments.MainFrag.FragLightsControl;
+import com.velvator.mobileplatform.MyApplication;
+import com.velvator.mobileplatform.R;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+@RunWith(RobolectricTestRunner.class)
+public class LeakageTest {
+
+    @After
+    public void tearDown() {
+        AppTestSupport.stopServer();
+    }
+
+    /** 终端漏电查询: the leakage protector under the picked cabinet is measured and its loops listed. */
+    @Test
+    public void measureLeakageProtector() throws Exception {
+        AppTestSupport.startServer();
+        FragLightsControl tab = TerminalNav.openLightsTab();
+        TerminalNav.sync(tab);
+        Activity query = TerminalNav.open(tab, "终端漏电查询");
+        MyApplication app = (MyApplication) query.getApplication();
+        AppTestSupport.waitFor(() -> app.getDaoSession().getLeakageInfoDao().count() == 1);
+        query.findViewById(R.id.rl_device_select).performClick();
+        TerminalNav.pickTerminals(query, "1-人民路1号箱");
+        assertEquals("1-人民路漏电保护器", TerminalNav.text(query, R.id.tv_select_device));
+
+        query.findViewById(R.id.button1).performClick();
+        Activity detail = AppTestSupport.next(query);
+        RecyclerView rows = detail.findViewById(R.id.rv_leakage);
+        AppTestSupport.waitFor(() -> rows.getAdapter().getItemCount() > 0);
+        assertEquals("漏电设备选测", TerminalNav.text(detail, R.id.tv_title_new));
+    }
+}
