@@ -683,7 +683,9 @@ class WsApi {
             if (!t.online) continue;
             MsgWithCtrl m = ctrl("wlst.elu.62d8", t.phyId).setWlstTml(WlstTerminal.newBuilder()
                     .setWlstElu62D8(ProtocolAls.Wlst_elu_62d8.getDefaultInstance())).build();
+            // 选测应答在 62d9 与 62e0 两个主题上都发（客户端只保留最后订阅的一个）
             ControlServer.zmq().publish(topic(s, "wlst.elu.62d9." + t.phyId), m.toByteArray(), ANSWER_MS);
+            ControlServer.zmq().publish(topic(s, "wlst.elu.62e0." + t.phyId), m.toByteArray(), ANSWER_MS);
         }
         return ans(tmls.isEmpty() ? 46 : 1, rq.getHead());
     }
