@@ -45,8 +45,9 @@ final class TerminalNav {
 
     /** Logs in, taps the lights-control tab of the tabbed home and returns its fragment. */
     static FragLightsControl openLightsTab() {
-        // 照明控制开关 of the deployment (APP_CONFIG onoff_button): no code here writes it, the host does
+        // The deployment's client settings (APP_CONFIG onoff_button, time_scheme): no code here writes them, the host does
         Sp.setOnOff(RuntimeEnvironment.getApplication(), "1");
+        Sp.setSchemeModule(RuntimeEnvironment.getApplication(), true);
         Activity launcher = AppTestSupport.loginToLauncher();
         ViewPager pager = launcher.findViewById(R.id.viewPager);
         FragmentPagerAdapter adapter = (FragmentPagerAdapter) pager.getAdapter();
