@@ -48,21 +48,26 @@ final class TerminalNav {
         // The deployment's client settings (APP_CONFIG onoff_button, time_scheme): no code here writes them, the host does
         Sp.setOnOff(RuntimeEnvironment.getApplication(), "1");
         Sp.setSchemeModule(RuntimeEnvironment.getApplication(), true);
-        Activity launcher = AppTestSupport.loginToLauncher();
+        return openTab(AppTestSupport.loginToLauncher(), FragLightsControl.class);
+    }
+
+    /** Taps the tab of the tabbed home that shows a fragment of the class given. */
+    @SuppressWarnings("unchecked")
+    static <T extends Fragment> T openTab(Activity launcher, Class<T> cls) {
         ViewPager pager = launcher.findViewById(R.id.viewPager);
         FragmentPagerAdapter adapter = (FragmentPagerAdapter) pager.getAdapter();
         for (int i = 0; i < adapter.getCount(); i++) {
             Fragment f = adapter.getItem(i);
-            if (f instanceof FragLightsControl) {
+            if (cls.isInstance(f)) {
                 ((ViewGroup) launcher.findViewById(R.id.fade_tab_indicator)).getChildAt(i).performClick();
                 pager.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
                         View.MeasureSpec.makeMeasureSpec(1800, View.MeasureSpec.EXACTLY));
                 pager.layout(0, 0, 1080, 1800);
                 AppTestSupport.waitFor(() -> f.getView() != null);
-                return (FragLightsControl) f;
+                return (T) f;
             }
         }
-        throw new AssertionError("no lights tab");
+        throw new AssertionError("no tab " + cls.getSimpleName());
     }
 
     /** Clicks the grid cell that shows title. */
