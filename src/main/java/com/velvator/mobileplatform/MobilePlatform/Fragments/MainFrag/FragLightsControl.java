@@ -48,6 +48,7 @@ import com.velvator.mobileplatform.netop.FaultHistoryDisplayActivity;
 import com.velvator.mobileplatform.netop.NewFaultDisplayActivity;
 import com.velvator.mobileplatform.netop.WiFiDataReqActivity;
 import com.velvator.mobileplatform.netop.WiFiRTOPActivity;
+import com.velvator.mobileplatform.ui.door.DoorDevicePageActivity;
 import com.velvator.mobileplatform.ui.schedule.ScheduleQueryPageActivity;
 import com.zhy.http.okhttp.callback.StringCallback;
 
@@ -77,14 +78,14 @@ public class FragLightsControl extends Fragment {
      */
     Class<?>[] mActivities = new Class[]{FaultCurrentDisplayActivity.class, NewFaultDisplayActivity.class,
             FaultHistoryDisplayActivity.class, WiFiDataReqActivity.class, WiFiRTOPActivity.class,
-            LightEluDataActivity.class, DeviceParaActivity.class, TestMap.class, null, ScheduleQueryPageActivity.class};
+            LightEluDataActivity.class, DeviceParaActivity.class, TestMap.class, null, ScheduleQueryPageActivity.class, DoorDevicePageActivity.class};
     /**
      * GridItem上显示的文字
      */
-    String[] nameSource = new String[]{"现存故障查询", "实时故障查询", "历史故障查询", "终端数据查询", "终端即时操作", "终端漏电查询", "设备详细信息", "地图设备操作", "同步路灯数据", "时间表查询"};
+    String[] nameSource = new String[]{"现存故障查询", "实时故障查询", "历史故障查询", "终端数据查询", "终端即时操作", "终端漏电查询", "设备详细信息", "地图设备操作", "同步路灯数据", "时间表查询", "门禁操作"};
     int[] iconSource = new int[]{R.mipmap.light_current_fault, R.mipmap.light_real_time_fault, R.mipmap.light_history_fault,
             R.mipmap.light_data_search, R.mipmap.light_device_operation, R.mipmap.light_elu_data_search, R.mipmap.light_device_detail,
-            R.mipmap.light_map, R.mipmap.light_update, R.mipmap.ic_time_schedule};
+            R.mipmap.light_map, R.mipmap.light_update, R.mipmap.ic_time_schedule, R.mipmap.light_device_operation};
 
     /**
      * The map is keyed by title, so titles in nameSource must be unique. keys keeps the display
