@@ -16,7 +16,6 @@ import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowApplication;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -45,7 +44,7 @@ public class DoorTest {
         android.content.Intent request = shadowOf(door).peekNextStartedActivityForResult().intent;
         Activity picker = AppTestSupport.next(door);
         picker.findViewById(R.id.add).performClick();
-        PopupWindow menu = ShadowApplication.getInstance().getLatestPopupWindow();
+        PopupWindow menu = shadowOf(door.getApplication()).getLatestPopupWindow();
         menu.getContentView().findViewById(R.id.line_refresh).performClick();
         ListView tree = picker.findViewById(R.id.code_list);
         AppTestSupport.waitFor(() -> tree.getAdapter().getCount() > 2);
