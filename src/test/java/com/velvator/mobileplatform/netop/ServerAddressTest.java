@@ -9,6 +9,7 @@ import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import com.velvator.mobileplatform.AppTestSupport;
 import com.velvator.mobileplatform.LoginActivity;
@@ -68,7 +69,7 @@ public class ServerAddressTest {
         Activity net = AppTestSupport.next(settings);
 
         addServer(net, "测试服务器", "127.0.0.1", "");
-        assertEquals("请输入地址和端口", ShadowToast.getTextOfLatestToast());
+        assertEquals("请输入地址和端口", ((TextView) ShadowToast.getLatestToast().getView().findViewById(R.id.ToastInfo)).getText().toString());
         addServer(net, "测试服务器", "127.0.0.1", String.valueOf(ControlServer.port()));
         assertEquals(1, ((RecyclerView) net.findViewById(R.id.recycler_view)).getAdapter().getItemCount());
 
