@@ -56,6 +56,7 @@ public class ServerAddressTest {
         fields.get(1).setText(ip);
         fields.get(2).setText(port);
         dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        AppTestSupport.waitFor(() -> true);
     }
 
     /** 网络设置: an address without a port is refused; the server entered here is the one the next login uses. */
