@@ -42,4 +42,22 @@ public class DeviceDetailTest {
         Activity loops = AppTestSupport.next(para);
         assertTrue(TerminalNav.text(loops, R.id.tml_name).startsWith("1-人民路1号箱"));
     }
+
+    /** 设备详细信息 of a concentrator: its controller count, and 集中器基础参数 with the server's settings. */
+    @Test
+    public void concentratorParameters() throws Exception {
+        AppTestSupport.startServer();
+        FragLightsControl tab = TerminalNav.openLightsTab();
+        TerminalNav.sync(tab);
+        Activity para = TerminalNav.open(tab, "设备详细信息");
+        para.findViewById(R.id.rl_device_select).performClick();
+        TerminalNav.pickTerminals(para, "1-人民路单灯集中器");
+        AppTestSupport.waitFor(() -> para.findViewById(R.id.tml_loops) != null
+                && TerminalNav.text(para, R.id.tml_loops).length() > 0);
+        assertEquals("共4个控制器", TerminalNav.text(para, R.id.tml_loops));
+
+        para.findViewById(R.id.button3).performClick();
+        Activity base = AppTestSupport.next(para);
+        assertEquals("1-人民路单灯集中器", TerminalNav.text(base, R.id.tml_name));
+    }
 }
