@@ -7,6 +7,8 @@ import android.app.Activity;
 
 import com.velvator.mobileplatform.AppTestSupport;
 import com.velvator.mobileplatform.MobilePlatform.Fragments.MainFrag.FragLightsControl;
+import com.velvator.mobileplatform.MobilePlatform.greenDao.DaoSession;
+import com.velvator.mobileplatform.MobilePlatform.greenDao.TmlBaseInfoDao;
 import com.velvator.mobileplatform.R;
 
 import org.junit.After;
@@ -28,7 +30,7 @@ public class TerminalPickTest {
     public void pickTerminalsInTree() throws Exception {
         AppTestSupport.startServer();
         FragLightsControl tab = TerminalNav.openLightsTab();
-        TerminalNav.sync(tab);
+        DaoSession db = TerminalNav.sync(tab);
         Activity faults = TerminalNav.open(tab, "现存故障查询");
 
         faults.findViewById(R.id.rl_device_select).performClick();
@@ -38,6 +40,7 @@ public class TerminalPickTest {
 
         faults.findViewById(R.id.rl_device_select).performClick();
         TerminalNav.pickTerminals(faults, "2-建设路2号箱");
-        assertEquals("已选择3个终端", TerminalNav.text(faults, R.id.tv_select_device));
+        long under = db.getTmlBaseInfoDao().queryBuilder().where(TmlBaseInfoDao.Properties.TmlParentId.eq(3)).count();
+        assertEquals("已选择" + (1 + under) + "个终端", TerminalNav.text(faults, R.id.tv_select_device));
     }
 }
