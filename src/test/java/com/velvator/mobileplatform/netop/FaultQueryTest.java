@@ -2,7 +2,12 @@ package com.velvator.mobileplatform.netop;
 
 import static org.junit.Assert.assertEquals;
 
+import static org.robolectric.Shadows.shadowOf;
+
 import android.app.Activity;
+import android.content.Intent;
+import android.os.Parcel;
+import android.support.v7.widget.RecyclerView;
 
 import com.velvator.mobileplatform.AppTestSupport;
 import com.velvator.mobileplatform.MobilePlatform.Fragments.MainFrag.FragLightsControl;
@@ -11,6 +16,7 @@ import com.velvator.mobileplatform.R;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 @RunWith(RobolectricTestRunner.class)
@@ -21,7 +27,7 @@ public class FaultQueryTest {
         AppTestSupport.stopServer();
     }
 
-    /** 现存故障查询 for the picked terminal lists its faults that the server still holds open. */
+    /** 现存故障查询 for the picked cabinet (and what is under it): its open faults, then only those of the picked type. */
     @Test
     public void currentFaultsOfPickedTerminal() throws Exception {
         AppTestSupport.startServer();
@@ -34,6 +40,26 @@ public class FaultQueryTest {
         Activity list = AppTestSupport.awaitNext(query);
         AppTestSupport.waitFor(() -> TerminalNav.text(list, R.id.tv_fault_total).length() > 0);
         assertEquals("共查到故障信息2条", TerminalNav.text(list, R.id.tv_fault_total));
+
+        query.findViewById(R.id.rl_fault_select).performClick();
+        Intent request = shadowOf(query).getNextStartedActivityForResult().intent;
+        // Android hands the picker a parcelled copy of the intent, not the caller's own lists
+        Parcel parcel = Parcel.obtain();
+        request.writeToParcel(parcel, 0);
+        parcel.setDataPosition(0);
+        Activity types = Robolectric.buildActivity(FaultTypePageActivity.class, Intent.CREATOR.createFromParcel(parcel)).setup().get();
+        RecyclerView rows = types.findViewById(R.id.rv_fault_type);
+        rows.measure(0, 0);
+        rows.layout(0, 0, 1080, 1920);
+        rows.getChildAt(0).findViewById(R.id.rl_item_checkbox).performClick();
+        rows.getChildAt(2).findViewById(R.id.rl_item_checkbox).performClick();
+        types.findViewById(R.id.tv_end_value).performClick();
+        shadowOf(query).receiveResult(request, shadowOf(types).getResultCode(), shadowOf(types).getResultIntent());
+        assertEquals("电流越下限", TerminalNav.text(query, R.id.tv_fault_device));
+        query.findViewById(R.id.tv_end_value).performClick();
+        Activity filtered = AppTestSupport.awaitNext(query);
+        AppTestSupport.waitFor(() -> TerminalNav.text(filtered, R.id.tv_fault_total).length() > 0);
+        assertEquals("共查到故障信息1条", TerminalNav.text(filtered, R.id.tv_fault_total));
     }
 
     /** 历史故障查询: a fault that came and went in the last days is listed as history. */
