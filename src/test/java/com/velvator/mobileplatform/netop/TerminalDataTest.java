@@ -89,5 +89,11 @@ public class TerminalDataTest {
         AppTestSupport.waitFor(() -> rows.getAdapter() != null);
         assertEquals("1-人民路1号箱", TerminalNav.text(week, R.id.tv_tml_name));
         assertTrue(rows.getAdapter().getItemCount() > 0);
+
+        // 召测终端参数 has no request of its own: it names the terminal over an empty parameter table
+        ((RadioButton) query.findViewById(R.id.radio2)).setChecked(true);
+        query.findViewById(R.id.button1).performClick();
+        Activity para = AppTestSupport.next(query);
+        assertEquals("终端:1-人民路1号箱", TerminalNav.text(para, R.id.tml_name));
     }
 }
