@@ -198,15 +198,15 @@ public class AddControllerActivity extends Activity implements View.OnClickListe
             @Override
             public void onClick(View v) {
                 dialog.dismiss();
-                // The code must be a decimal integer, because Integer.valueOf throws on anything
-                // else. Scanned and typed codes both pass through here.
-                addData(Integer.valueOf(result));
+                // The code must be a decimal number (a typed one has 13 digits), because
+                // Long.valueOf throws on anything else. Scanned and typed codes both pass here.
+                addData(Long.valueOf(result));
             }
         });
     }
 
-    private void addData(int code) {
-        // The code goes in both as its string form and as an int, along with the current position
+    private void addData(long code) {
+        // The code goes in both as its string form and as a number, along with the current position
         // and the SluInfo this screen was opened with.
         HttpMethods.getInstance(this).addController(
                 ProtoUtils.getInstance().initAddController(code + "", longitude, latitude, code, sluInfo),

@@ -278,7 +278,7 @@ public class ProtoUtils {
      * @param sluInfo   输出回路实体
      * @return 返回添加设备的Request
      */
-    public MsgWs.rqSluitemAdd initAddController(String name, double longitude, double lat, int scanCode, MsgWs.TmlInfo.SluInfo sluInfo) {
+    public MsgWs.rqSluitemAdd initAddController(String name, double longitude, double lat, long scanCode, MsgWs.TmlInfo.SluInfo sluInfo) {
         List<Integer> listVale = new ArrayList<>();
         List<Integer> listRoute = new ArrayList<>();
         List<Integer> listVector = new ArrayList<>();
