@@ -120,11 +120,13 @@ class FlowApi {
                 return Resp.text("true");
             }
             case "GetPersonalTrackByTimeSpan": {
+                // 起止时间到分钟（yyyy-MM-dd HH:mm），结束那一分钟内的点也算在内
                 JsonArray arr = new JsonArray();
                 for (JsonObject t : s.tracks) {
                     String time = t.get("time").getAsString();
                     if (t.get("userid").getAsString().equals(r.p("userid"))
-                            && time.compareTo(r.p("begin")) >= 0 && (r.p("end").isEmpty() || time.compareTo(r.p("end")) <= 0)) {
+                            && time.compareTo(r.p("begin")) >= 0
+                            && (r.p("end").isEmpty() || time.substring(0, Math.min(time.length(), r.p("end").length())).compareTo(r.p("end")) <= 0)) {
                         arr.add(t);
                     }
                 }

@@ -12,7 +12,6 @@ import android.os.SystemClock;
 import android.support.v7.widget.RecyclerView;
 import android.view.MotionEvent;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -75,16 +74,16 @@ public class GisAssetsTest {
         DefaultMapViewOnTouchListener touch = (DefaultMapViewOnTouchListener) shadowOf(mapView).getOnTouchListener();
         touch.onSingleTapConfirmed(MotionEvent.obtain(SystemClock.uptimeMillis(), SystemClock.uptimeMillis(), MotionEvent.ACTION_UP, 500, 500, 0));
         AppTestSupport.waitFor(() -> ShadowDialog.getLatestDialog() != null
-                && findText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "编辑") != null);
+                && MapTestSupport.findText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "编辑") != null);
         Dialog details = ShadowDialog.getLatestDialog();
-        click(details.getWindow().getDecorView(), "编辑");
+        MapTestSupport.click(details.getWindow().getDecorView(), "编辑");
         Activity edit = AppTestSupport.next(map);
 
         // 修改一项属性并提交
         View colour = row(edit, "灯杆颜色");
         colour.findViewById(R.id.rl_modify_info).performClick();
         AlertDialog input = (AlertDialog) ShadowDialog.getLatestDialog();
-        ((EditText) find(input.getWindow().getDecorView(), EditText.class)).setText("蓝色");
+        MapTestSupport.view(input.getWindow().getDecorView(), EditText.class).setText("蓝色");
         input.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
         edit.findViewById(R.id.tv_end_value).performClick();
         AppTestSupport.waitFor(() -> "蓝色".equals(ControlServer.state().asset("RM-001").attrs.get("灯杆颜色")));
@@ -93,7 +92,7 @@ public class GisAssetsTest {
         row(edit, "照片").findViewById(R.id.rl_modify_info).performClick();
         Activity photos = AppTestSupport.next(edit);
         photos.findViewById(R.id.tv_end_value).performClick();
-        Intent addIntent = shadowOf(photos).getNextStartedActivityForResult().intent;
+        Intent addIntent = MapTestSupport.forResult(photos, com.velvator.mobileplatform.ui.arcgis.AddPhotoPageActivity.class);
         Activity add = org.robolectric.Robolectric.buildActivity(com.velvator.mobileplatform.ui.arcgis.AddPhotoPageActivity.class, addIntent).setup().get();
         add.findViewById(R.id.btn_pick_photo).performClick();
         File picked = new File(add.getCacheDir(), "picked.jpg");
@@ -115,33 +114,5 @@ public class GisAssetsTest {
             if (name.equals(((TextView) row.findViewById(R.id.item_arcgis_key)).getText().toString())) return row;
         }
         throw new AssertionError("no row " + name);
-    }
-
-    private static void click(View root, String text) {
-        View v = findText(root, text);
-        if (v == null) throw new AssertionError("no " + text);
-        v.performClick();
-    }
-
-    private static View findText(View v, String text) {
-        if (v instanceof TextView && text.equals(((TextView) v).getText().toString())) return v;
-        if (v instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                View r = findText(((ViewGroup) v).getChildAt(i), text);
-                if (r != null) return r;
-            }
-        }
-        return null;
-    }
-
-    private static View find(View v, Class<?> cls) {
-        if (cls.isInstance(v)) return v;
-        if (v instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                View r = find(((ViewGroup) v).getChildAt(i), cls);
-                if (r != null) return r;
-            }
-        }
-        return null;
     }
 }

@@ -35,12 +35,12 @@ public final class MapTestSupport {
 
     /**
      * Android creates the service that the app binds; Robolectric hands over only a binder it is
-     * given. Creates LocationService and registers its binder, as the system would on bind.
+     * given. Registers LocationService's binder; the test creates the service once logged in.
      */
-    public static LocationService locationService() {
-        LocationService service = Robolectric.buildService(LocationService.class).create().get();
+    public static org.robolectric.android.controller.ServiceController<LocationService> locationService() {
+        org.robolectric.android.controller.ServiceController<LocationService> service = Robolectric.buildService(LocationService.class);
         shadowOf(RuntimeEnvironment.getApplication()).setComponentNameAndServiceForBindService(
-                new ComponentName(RuntimeEnvironment.getApplication(), LocationService.class), service.onBind(null));
+                new ComponentName(RuntimeEnvironment.getApplication(), LocationService.class), service.get().onBind(null));
         return service;
     }
 
@@ -49,7 +49,7 @@ public final class MapTestSupport {
      * first one, confirms, and hands the picker's answer back to the screen that opened it.
      */
     public static void pick(Activity caller, boolean lamp) {
-        Intent request = shadowOf(caller).peekNextStartedActivityForResult().intent;
+        Intent request = forResult(caller, com.velvator.mobileplatform.device.LampSelectActivity.class);
         Activity select = Robolectric.buildActivity(com.velvator.mobileplatform.device.LampSelectActivity.class, request).setup().get();
         ListView tree = select.findViewById(R.id.tree_lv);
         for (int round = 0; round < 10; round++) {
@@ -67,8 +67,31 @@ public final class MapTestSupport {
             tree.performItemClick(null, closed, closed);
         }
         select.findViewById(R.id.tv_end_value).performClick();
-        shadowOf(caller).receiveResult(shadowOf(caller).getNextStartedActivityForResult().intent,
-                shadowOf(select).getResultCode(), shadowOf(select).getResultIntent());
+        shadowOf(caller).receiveResult(request, shadowOf(select).getResultCode(), shadowOf(select).getResultIntent());
+    }
+
+    /** The last request for a result that opens cls (Robolectric keeps one list for the whole app). */
+    public static Intent forResult(Activity caller, Class<?> cls) {
+        Intent found = null;
+        org.robolectric.shadows.ShadowActivity.IntentForResult next;
+        while ((next = shadowOf(caller).getNextStartedActivityForResult()) != null) {
+            if (next.intent.getComponent() != null && next.intent.getComponent().getClassName().equals(cls.getName())) found = next.intent;
+        }
+        if (found == null) throw new AssertionError("no request for " + cls.getSimpleName());
+        return found;
+    }
+
+    /** Waits until an activity of class cls is started (skipping others), then starts it. */
+    public static <T extends Activity> T awaitStart(Activity from, Class<T> cls) {
+        Intent[] hit = new Intent[1];
+        AppTestSupport.waitFor(() -> {
+            Intent i;
+            while ((i = shadowOf(from).getNextStartedActivity()) != null) {
+                if (i.getComponent() != null && cls.getName().equals(i.getComponent().getClassName())) hit[0] = i;
+            }
+            return hit[0] != null;
+        });
+        return Robolectric.buildActivity(cls, hit[0]).setup().get();
     }
 
     /** AppTestSupport.waitFor for answers that queue behind the launcher's own start-up requests. */
@@ -147,5 +170,36 @@ public final class MapTestSupport {
         Field f = declaring.getDeclaredField(name);
         f.setAccessible(true);
         return (T) f.get(o);
+    }
+
+    /** Clicks the view under root that shows this text. */
+    public static void click(android.view.View root, String text) {
+        android.view.View v = findText(root, text);
+        if (v == null) throw new AssertionError("no " + text);
+        v.performClick();
+    }
+
+    public static android.view.View findText(android.view.View v, String text) {
+        if (v instanceof android.widget.TextView && text.equals(((android.widget.TextView) v).getText().toString())) return v;
+        if (v instanceof android.view.ViewGroup) {
+            for (int i = 0; i < ((android.view.ViewGroup) v).getChildCount(); i++) {
+                android.view.View r = findText(((android.view.ViewGroup) v).getChildAt(i), text);
+                if (r != null) return r;
+            }
+        }
+        return null;
+    }
+
+    /** The first view of this class under root. */
+    @SuppressWarnings("unchecked")
+    public static <T extends android.view.View> T view(android.view.View v, Class<T> cls) {
+        if (cls.isInstance(v)) return (T) v;
+        if (v instanceof android.view.ViewGroup) {
+            for (int i = 0; i < ((android.view.ViewGroup) v).getChildCount(); i++) {
+                T r = view(((android.view.ViewGroup) v).getChildAt(i), cls);
+                if (r != null) return r;
+            }
+        }
+        return null;
     }
 }
