@@ -557,7 +557,7 @@ public class Concentrator {
                 return frame(0x06, new byte[]{OK});
             case 0x08: {
                 byte[] pkg = slice(d, 2, d.length);
-                int crc = crc16(pkg, pkg.length);
+                int crc = crc16(pkg, pkg.length - 2);
                 if ((pkg[pkg.length - 2] & 0xFF) == (crc & 0xFF) && (pkg[pkg.length - 1] & 0xFF) == crc >>> 8) {
                     updatePackages.put(u16(pkg, 0), pkg);
                 }

@@ -20,4 +20,10 @@ public class FileInfo {
     public boolean isFolder() {
         return folder;
     }
+
+    //列表按名称显示与取值(FileSysBrowserActivity 用 getItem(pos).toString() 取名称)
+    @Override
+    public String toString() {
+        return name;
+    }
 }
