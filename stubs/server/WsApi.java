@@ -59,7 +59,9 @@ class WsApi {
             case "useredit": {
                 MsgWs.rqUserEdit rq = MsgWs.rqUserEdit.parseFrom(pb);
                 State.User u = s.user(rq.getUser());
-                if (u == null || !u.pwd.equals(rq.getPwdOld())) return answer(ans(0, rq.getHead()));
+                if (u == null) return answer(ans(0, rq.getHead()));
+                // 47：原密码错误
+                if (!u.pwd.equals(rq.getPwdOld())) return answer(ans(47, rq.getHead()));
                 u.pwd = rq.getPwd();
                 return answer(ans(1, rq.getHead()));
             }
@@ -95,6 +97,20 @@ class WsApi {
                 return answer(queryElu(s, MsgWs.rqQueryDataElu.parseFrom(pb)));
             case "querydataerr":
                 return answer(queryErr(s, MsgWs.rqQueryDataErr.parseFrom(pb)));
+            case "tmlgisupdate": {
+                // 地图上保存的终端坐标（TmlInfo.gisInfo），tmlinfo dataMark 2 读回
+                MsgWs.TmlInfo rq = MsgWs.TmlInfo.parseFrom(pb);
+                int st = 0;
+                for (MsgWs.TmlInfo.GisInfo g : rq.getGisInfoList()) {
+                    Terminal t = s.terminal(g.getTmlId());
+                    if (t != null) {
+                        t.gisX = g.getTmlGisX();
+                        t.gisY = g.getTmlGisY();
+                        st = 1;
+                    }
+                }
+                return answer(ans(st, rq.getHead()));
+            }
             default:
                 return null;
         }
@@ -106,6 +122,7 @@ class WsApi {
             case "groupinfo": case "errinfo": case "tmlinfo": case "rtuctl": case "rtudataget":
             case "sluctl": case "sludataget": case "sluitemdataget": case "eludataget": case "sluitemadd":
             case "querydatartu": case "querydataslu": case "querydataelu": case "querydataerr":
+            case "tmlgisupdate":
                 return true;
             default:
                 return false;
@@ -163,6 +180,8 @@ class WsApi {
         flow.addProperty("BsMapPath", ControlServer.base() + "flow/map");
         flow.addProperty("FileUploadPath", ControlServer.base() + "flow/upload");
         flow.add("ListWebPath", s.listWebPath);
+        flow.addProperty("IsSupervise", u.supervise);
+        flow.addProperty("IsAnalysis", u.analysis);
         JsonArray procs = new JsonArray();
         for (State.Process p : s.processes) {
             JsonObject o = new JsonObject();
@@ -686,12 +705,12 @@ class WsApi {
 
     // ---------------------------------------------------------------- 故障
 
-    /** type 2 当前故障，3 历史（已消除），其余全部；时间段按发生时间，终端/故障类型为空不限 */
+    /** type 0/2 当前故障（分页/计数），1/3 历史（已消除），其余全部；时间段按发生时间，终端/故障类型为空不限 */
     private static MsgWs.QueryDataErr queryErr(State s, MsgWs.rqQueryDataErr rq) {
         List<MsgWs.QueryDataErr.ErrView> all = new ArrayList<>();
         for (Fault f : s.faults) {
-            if (rq.getType() == 2 && f.dtRemove != 0) continue;
-            if (rq.getType() == 3 && f.dtRemove == 0) continue;
+            if ((rq.getType() == 0 || rq.getType() == 2) && f.dtRemove != 0) continue;
+            if ((rq.getType() == 1 || rq.getType() == 3) && f.dtRemove == 0) continue;
             if (rq.getDtEnd() != 0 && (f.dtCreate < rq.getDtStart() || f.dtCreate > rq.getDtEnd())) continue;
             if (rq.getTmlIdCount() > 0 && !rq.getTmlIdList().contains((int) f.tmlId)) continue;
             if (rq.getErrIdCount() > 0 && !rq.getErrIdList().contains(f.errId)) continue;
