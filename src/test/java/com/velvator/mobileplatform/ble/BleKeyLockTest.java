@@ -8,7 +8,6 @@ import android.app.Activity;
 import android.app.AlertDialog;
 import android.bluetooth.BluetoothDevice;
 import android.content.DialogInterface;
-import android.content.Intent;
 import android.os.Looper;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
@@ -28,10 +27,13 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
 
 import stubs.device.BleKey;
 import stubs.device.BleLock;
@@ -45,6 +47,7 @@ public class BleKeyLockTest {
 
     private BleLock lock;
     private BleKey key;
+    private final List<ActivityController<?>> screens = new ArrayList<>();
 
     @Before
     public void setUp() throws Exception {
@@ -56,6 +59,10 @@ public class BleKeyLockTest {
 
     @After
     public void tearDown() {
+        // the screens go as Android ends them, so they leave EventBus and the BLE helpers to the next test
+        for (int i = screens.size() - 1; i >= 0; i--) {
+            screens.get(i).pause().stop().destroy();
+        }
         AppTestSupport.stopServer();
     }
 
@@ -68,7 +75,7 @@ public class BleKeyLockTest {
         Activity home = AppTestSupport.loginToLauncher();
         home.findViewById(R.id.home_door).performClick();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
-        BleSearchActivity search = AppTestSupport.next(home);
+        BleSearchActivity search = open(BleSearchActivity.class, home);
         search.findViewById(asKey ? R.id.rb_key : R.id.rb_lock).performClick();
         BleBench.advertise(device);
         View row = AppTestSupport.firstRow(search, R.id.rv_data);
@@ -80,9 +87,15 @@ public class BleKeyLockTest {
         return search;
     }
 
-    private static <T extends Activity> T detail(BleSearchActivity search) {
+    private <T extends Activity> T detail(Class<T> cls, BleSearchActivity search) {
         search.findViewById(R.id.btn_view_detail).performClick();
-        return AppTestSupport.next(search);
+        return open(cls, search);
+    }
+
+    private <T extends Activity> T open(Class<T> cls, Activity from) {
+        ActivityController<T> screen = Robolectric.buildActivity(cls, shadowOf(from).getNextStartedActivity()).setup();
+        screens.add(screen);
+        return screen.get();
     }
 
     private static void pick(int fieldId, Activity screen) {
@@ -98,7 +111,7 @@ public class BleKeyLockTest {
         BleSearchActivity search = connect(device, true);
         assertEquals("000201", ((TextView) search.findViewById(R.id.tv_device_id)).getText().toString());
 
-        KeyOperateActivity screen = detail(search);
+        KeyOperateActivity screen = detail(KeyOperateActivity.class, search);
         assertEquals("000201", ((TextView) screen.findViewById(R.id.tv_key_id)).getText().toString());
         assertEquals("KEY-0001", ((TextView) screen.findViewById(R.id.tv_ble_name)).getText().toString());
 
@@ -132,7 +145,7 @@ public class BleKeyLockTest {
         BleSearchActivity search = connect(device, false);
         assertEquals("10000001", ((TextView) search.findViewById(R.id.tv_device_id)).getText().toString());
 
-        LockOperateActivity screen = detail(search);
+        LockOperateActivity screen = detail(LockOperateActivity.class, search);
         assertEquals("10000001", ((TextView) screen.findViewById(R.id.tv_lock_id)).getText().toString());
         ((EditText) screen.findViewById(R.id.et_lock_pwd_input)).setText("654321");
         screen.findViewById(R.id.btn_unlock).performClick();
