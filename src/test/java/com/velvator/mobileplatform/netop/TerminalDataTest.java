@@ -74,6 +74,8 @@ public class TerminalDataTest {
         ListView rows = history.findViewById(R.id.loop_list);
         AppTestSupport.waitFor(() -> rows.getAdapter() != null);
         assertEquals(1, rows.getAdapter().getCount());
+        rows.getAdapter().getView(0, null, rows).findViewById(R.id.detail_tv).performClick();
+        assertEquals("终端历史数据明细", TerminalNav.text(AppTestSupport.next(history), R.id.title_tv));
     }
 
     /** 周设置查询: the week's switch times the server holds for the terminal, one row a switch-time list. */
