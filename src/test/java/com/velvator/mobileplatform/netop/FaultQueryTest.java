@@ -40,6 +40,10 @@ public class FaultQueryTest {
         Activity list = AppTestSupport.awaitNext(query);
         AppTestSupport.waitFor(() -> TerminalNav.text(list, R.id.tv_fault_total).length() > 0);
         assertEquals("共查到故障信息2条", TerminalNav.text(list, R.id.tv_fault_total));
+        RecyclerView faults = list.findViewById(R.id.rv_fault);
+        faults.measure(0, 0);
+        faults.layout(0, 0, 1080, 1920);
+        assertEquals(2, faults.getChildCount());
 
         query.findViewById(R.id.rl_fault_select).performClick();
         Intent request = shadowOf(query).getNextStartedActivityForResult().intent;
