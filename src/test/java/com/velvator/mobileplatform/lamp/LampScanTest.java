@@ -1,0 +1,111 @@
+package com.velvator.mobileplatform.lamp;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Context;
+import android.location.Location;
+import android.location.LocationManager;
+import android.widget.EditText;
+import android.widget.LinearLayout;
+import android.widget.RadioButton;
+import android.widget.Spinner;
+
+import com.google.gson.JsonObject;
+import com.velvator.mobileplatform.AppTestSupport;
+import com.velvator.mobileplatform.MobilePlatform.Library.Util.Sp;
+import com.velvator.mobileplatform.R;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import cn.pedant.SweetAlert.SweetAlertDialog;
+import stubs.server.ControlServer;
+
+/** The home tab's scanner: a lamp's code opens its switch screen, an NB lamp's IMEI its entry form. */
+@RunWith(RobolectricTestRunner.class)
+public class LampScanTest {
+
+    @Before
+    public void setUp() throws Exception {
+        LampNav.start();
+    }
+
+    @After
+    public void tearDown() {
+        AppTestSupport.stopServer();
+    }
+
+    /** The code {jzqid, barcode} of 人民路001: its first lamp head switched off through the mixed control. */
+    @Test
+    public void switchLampFoundByQrCode() throws Exception {
+        Activity launcher = AppTestSupport.loginToLauncher();
+        LampNav.syncLamps(launcher);
+        Activity op = LampNav.scan(launcher, "{\"type\":\"slu\",\"jzqid\":\"2\",\"barcode\":\"20190001\"}");
+        AppTestSupport.waitFor(() -> LampNav.text(op, R.id.et1).equals("人民路001"));
+
+        op.findViewById(R.id.img14).performClick();
+        LampNav.forResult(op, loops -> {
+            LinearLayout first = loops.findViewById(R.id.sp_layout1);
+            ((Spinner) first.findViewById(R.id.loop_spinner)).setSelection(4);
+            loops.onBackPressed();
+        });
+        ((RadioButton) op.findViewById(R.id.mixcontroller)).setChecked(true);
+        op.findViewById(R.id.btn_open_close).performClick();
+        AppTestSupport.waitFor(() -> "单灯控制操作成功".equals(ShadowToast.getTextOfLatestToast()));
+        int[] bright = ControlServer.state().terminal(2).items.get(0).bright;
+        assertEquals(0, bright[0]);
+        assertEquals(100, bright[1]);
+    }
+
+    /** A 15-digit IMEI: the form checks the concentrator first, then the new lamp is entered with the phone's position. */
+    @Test
+    public void enterNbLampByImei() throws Exception {
+        Context app = RuntimeEnvironment.getApplication();
+        Sp.setNBQR(app, "1");
+        Location here = new Location(LocationManager.GPS_PROVIDER);
+        here.setLatitude(32.05);
+        here.setLongitude(118.78);
+        here.setTime(System.currentTimeMillis());
+        shadowOf((LocationManager) app.getSystemService(Context.LOCATION_SERVICE)).simulateLocation(here);
+        Activity launcher = AppTestSupport.loginToLauncher();
+        Activity form = LampNav.scan(launcher, "869975030000009");
+        assertEquals("869975030000009", LampNav.text(form, R.id.ic_et_control_lamp));
+        form.findViewById(R.id.btn_upload).performClick();
+        assertEquals("请选择虚拟集中器！", ShadowToast.getTextOfLatestToast());
+
+        AppTestSupport.waitFor(() -> {
+            form.findViewById(R.id.ic_et_concentrator).performClick();
+            return ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(R.id.tv_finish) != null;
+        });
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_finish).performClick();
+        ((EditText) form.findViewById(R.id.ic_et_cycle)).setText("10");
+        form.findViewById(R.id.ic_et_latlng).performClick();
+        LampNav.forResult(form, map -> map.findViewById(R.id.btn_sure).performClick());
+        ((EditText) form.findViewById(R.id.ic_et_control)).setText("NB单灯009");
+        form.findViewById(R.id.ic_et_active).performClick();
+        LampNav.findText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "是").performClick();
+        form.findViewById(R.id.ic_et_active_response).performClick();
+        LampNav.findText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "需要").performClick();
+        form.findViewById(R.id.ic_et_control_num).performClick();
+        LampNav.findText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "1").performClick();
+        ((EditText) form.findViewById(R.id.ic_et_first_power)).setText("80");
+        form.findViewById(R.id.btn_upload).performClick();
+
+        AppTestSupport.waitFor(() -> ShadowDialog.getLatestDialog() instanceof SweetAlertDialog);
+        assertEquals("信息录入成功！", ((SweetAlertDialog) ShadowDialog.getLatestDialog()).getContentText());
+        JsonObject lamp = ControlServer.state().nbLamp("869975030000009");
+        assertEquals("NB单灯009", lamp.get("CtrlName").getAsString());
+        assertEquals("NB东城区", lamp.get("FieldName").getAsString());
+        assertEquals(50, lamp.get("UplinkTimer").getAsInt());
+        assertEquals(118.785, lamp.get("CtrlGisX").getAsDouble(), 0.001);
+    }
+}
