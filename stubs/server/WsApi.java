@@ -180,6 +180,8 @@ class WsApi {
         flow.addProperty("BsMapPath", ControlServer.base() + "flow/map");
         flow.addProperty("FileUploadPath", ControlServer.base() + "flow/upload");
         flow.add("ListWebPath", s.listWebPath);
+        flow.addProperty("IsSupervise", u.supervise);
+        flow.addProperty("IsAnalysis", u.analysis);
         JsonArray procs = new JsonArray();
         for (State.Process p : s.processes) {
             JsonObject o = new JsonObject();
@@ -683,7 +685,9 @@ class WsApi {
             if (!t.online) continue;
             MsgWithCtrl m = ctrl("wlst.elu.62d8", t.phyId).setWlstTml(WlstTerminal.newBuilder()
                     .setWlstElu62D8(ProtocolAls.Wlst_elu_62d8.getDefaultInstance())).build();
+            // 选测应答在 62d9 与 62e0 两个主题上都发（客户端只保留最后订阅的一个）
             ControlServer.zmq().publish(topic(s, "wlst.elu.62d9." + t.phyId), m.toByteArray(), ANSWER_MS);
+            ControlServer.zmq().publish(topic(s, "wlst.elu.62e0." + t.phyId), m.toByteArray(), ANSWER_MS);
         }
         return ans(tmls.isEmpty() ? 46 : 1, rq.getHead());
     }
@@ -703,12 +707,12 @@ class WsApi {
 
     // ---------------------------------------------------------------- 故障
 
-    /** type 2 当前故障，3 历史（已消除），其余全部；时间段按发生时间，终端/故障类型为空不限 */
+    /** type 0/2 当前故障（分页/计数），1/3 历史（已消除），其余全部；时间段按发生时间，终端/故障类型为空不限 */
     private static MsgWs.QueryDataErr queryErr(State s, MsgWs.rqQueryDataErr rq) {
         List<MsgWs.QueryDataErr.ErrView> all = new ArrayList<>();
         for (Fault f : s.faults) {
-            if (rq.getType() == 2 && f.dtRemove != 0) continue;
-            if (rq.getType() == 3 && f.dtRemove == 0) continue;
+            if ((rq.getType() == 0 || rq.getType() == 2) && f.dtRemove != 0) continue;
+            if ((rq.getType() == 1 || rq.getType() == 3) && f.dtRemove == 0) continue;
             if (rq.getDtEnd() != 0 && (f.dtCreate < rq.getDtStart() || f.dtCreate > rq.getDtEnd())) continue;
             if (rq.getTmlIdCount() > 0 && !rq.getTmlIdList().contains((int) f.tmlId)) continue;
             if (rq.getErrIdCount() > 0 && !rq.getErrIdList().contains(f.errId)) continue;
