@@ -3,8 +3,6 @@ package com.velvator.mobileplatform.lamp;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.app.Application;
-import android.content.ComponentName;
 import android.content.Intent;
 import android.os.Looper;
 import android.support.v4.app.Fragment;
@@ -29,11 +27,8 @@ import com.velvator.mobileplatform.MobilePlatform.greenDao.DaoSession;
 import com.velvator.mobileplatform.MyApplication;
 import com.velvator.mobileplatform.R;
 import com.velvator.mobileplatform.netop.treeView.Node;
-import com.velvator.mobileplatform.service.LocationService;
 import com.velvator.mobileplatform.ui.lot.LedPageFragment;
 
-import org.robolectric.Robolectric;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowMediaPlayer;
 
 import java.lang.reflect.Field;
@@ -48,12 +43,9 @@ final class LampNav {
     private LampNav() {
     }
 
-    /** The stand-in server, the location service that the login binds, and a beep for the scanner. */
+    /** The stand-in server, and a beep for the scanner. */
     static void start() throws Exception {
         AppTestSupport.startServer();
-        Application app = RuntimeEnvironment.getApplication();
-        LocationService svc = Robolectric.buildService(LocationService.class).create().get();
-        shadowOf(app).setComponentNameAndServiceForBindService(new ComponentName(app, LocationService.class), svc.onBind(null));
         ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo());
     }
 
