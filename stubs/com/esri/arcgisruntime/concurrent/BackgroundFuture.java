@@ -14,7 +14,6 @@ import java.util.concurrent.FutureTask;
 
 public class BackgroundFuture<V> extends FutureTask<V> implements ListenableFuture<V> {
     private static final ExecutorService EXECUTOR = Executors.newCachedThreadPool();
-    private static final Handler MAIN = new Handler(Looper.getMainLooper());
     private final List<Runnable> listeners = new ArrayList<>();
 
     private BackgroundFuture(Callable<V> task) {
@@ -35,14 +34,14 @@ public class BackgroundFuture<V> extends FutureTask<V> implements ListenableFutu
                 return;
             }
         }
-        MAIN.post(listener);
+        new Handler(Looper.getMainLooper()).post(listener);
     }
 
     @Override
     protected void done() {
         synchronized (listeners) {
             for (Runnable listener : listeners) {
-                MAIN.post(listener);
+                new Handler(Looper.getMainLooper()).post(listener);
             }
             listeners.clear();
         }

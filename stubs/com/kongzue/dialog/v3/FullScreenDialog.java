@@ -80,6 +80,16 @@ public class FullScreenDialog extends BaseDialog {
         return this;
     }
 
+    public FullScreenDialog setCancelButton(String text, OnDialogButtonClickListener listener) {
+        setCancelButton(text);
+        btnCancel.setOnClickListener(v -> {
+            if (!listener.onClick(this, v)) {
+                doDismiss();
+            }
+        });
+        return this;
+    }
+
     public FullScreenDialog setTitle(String title) {
         tvTitle.setText(title);
         return this;

@@ -63,18 +63,7 @@ public class GisAssetsTest {
         ArcgisMapActivity map = AppTestSupport.next(launcher);
 
         // 按编号查找资产，地图移到资产处，再点地图中心识别资产
-        ((EditText) map.findViewById(R.id.et_input_name)).setText("RM-001");
-        map.findViewById(R.id.tv_line_button_query).performClick();
-        MapView mapView = map.findViewById(R.id.arcgis_map);
-        mapView.layout(0, 0, 1000, 1000);
-        for (int i = 0; i < 25; i++) {
-            Thread.sleep(20);
-            shadowOf(android.os.Looper.getMainLooper()).idle();
-        }
-        DefaultMapViewOnTouchListener touch = (DefaultMapViewOnTouchListener) shadowOf(mapView).getOnTouchListener();
-        touch.onSingleTapConfirmed(MotionEvent.obtain(SystemClock.uptimeMillis(), SystemClock.uptimeMillis(), MotionEvent.ACTION_UP, 500, 500, 0));
-        AppTestSupport.waitFor(() -> ShadowDialog.getLatestDialog() != null
-                && MapTestSupport.findText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "编辑") != null);
+        tapAsset(map, "RM-001");
         Dialog details = ShadowDialog.getLatestDialog();
         MapTestSupport.click(details.getWindow().getDecorView(), "编辑");
         Activity edit = AppTestSupport.next(map);
@@ -103,6 +92,44 @@ public class GisAssetsTest {
         add.findViewById(R.id.tv_end_value).performClick();
         AppTestSupport.waitFor(add::isFinishing);
         assertEquals(2, ControlServer.state().asset("RM-001").photos.size());
+    }
+
+    @Test
+    public void boxShowsTheLampsItControls() throws Exception {
+        Activity launcher = AppTestSupport.loginToLauncher();
+        MapTestSupport.tab(launcher, FragHomePageDep.class).getView().findViewById(R.id.home_now_position).performClick();
+        ArcgisMapActivity map = AppTestSupport.next(launcher);
+        // 图层页签“箱变”，查找并点选箱变
+        RecyclerView tabs = map.findViewById(R.id.rv_names);
+        RecyclerView.ViewHolder boxTab = tabs.getAdapter().createViewHolder(tabs, 0);
+        tabs.getAdapter().bindViewHolder(boxTab, 1);
+        boxTab.itemView.findViewById(R.id.item_rl).performClick();
+        tapAsset(map, "XB-01");
+        MapTestSupport.click(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "控制范围");
+        Activity scope = MapTestSupport.awaitStart(map, com.velvator.mobileplatform.ui.arcgis.ArcGisScropActivity.class);
+        TextView count = scope.findViewById(R.id.tv_device_count);
+        AppTestSupport.waitFor(() -> count.getText().length() > 0);
+        assertEquals("编号为XB-01箱变，控制" + lampsOf("XB-01") + "个路灯", count.getText().toString());
+    }
+
+    private static long lampsOf(String box) {
+        return ControlServer.state().assets.stream().filter(a -> a.relate.stream()
+                .anyMatch(r -> r.get("relatevalue").getAsString().equals(box))).count();
+    }
+
+    /** Searches the asset by its number, which centres the map on it, and taps the centre. */
+    private static void tapAsset(ArcgisMapActivity map, String number) throws Exception {
+        MapView mapView = map.findViewById(R.id.arcgis_map);
+        mapView.layout(0, 0, 1000, 1000);
+        ((EditText) map.findViewById(R.id.et_input_name)).setText(number);
+        map.findViewById(R.id.tv_line_button_query).performClick();
+        MapTestSupport.waitLong(() -> mapView.getMap().getOperationalLayers().stream().anyMatch(l ->
+                !((com.esri.arcgisruntime.layers.FeatureLayer) l).getSelectedFeatures().isEmpty()));
+        DefaultMapViewOnTouchListener touch = (DefaultMapViewOnTouchListener) shadowOf(mapView).getOnTouchListener();
+        touch.onSingleTapConfirmed(MotionEvent.obtain(SystemClock.uptimeMillis(), SystemClock.uptimeMillis(), MotionEvent.ACTION_UP,
+                mapView.getWidth() / 2f, mapView.getHeight() / 2f, 0));
+        MapTestSupport.waitLong(() -> ShadowDialog.getLatestDialog() != null
+                && MapTestSupport.findText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "编辑") != null);
     }
 
     private static View row(Activity activity, String name) {

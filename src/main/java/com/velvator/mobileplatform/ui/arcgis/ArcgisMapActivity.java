@@ -258,7 +258,7 @@ public class ArcgisMapActivity extends AppCompatActivity {
     }
 
     private void showBottomDialog(String title, String type, String bh) {
-        FullScreenDialog.show(this, R.layout.dialog_arcgis_assets, new FullScreenDialog.OnBindView() {
+        FullScreenDialog dialog = FullScreenDialog.show(this, R.layout.dialog_arcgis_assets, new FullScreenDialog.OnBindView() {
             @Override
             public void onBind(FullScreenDialog dialog, View rootView) {
                 RecyclerView rvDialog = rootView.findViewById(R.id.rv_dialog);
@@ -276,7 +276,16 @@ public class ArcgisMapActivity extends AppCompatActivity {
                 startActivityForResult(new Intent(ArcgisMapActivity.this, ArcGisDetailPageActivity.class).putExtra("content", new Gson().toJson(gisData)).putExtra("title", title).putExtra("bh", bh).putExtra("type", type), GIS_SET);
                 return true;
             }
-        }).setCancelButton("取消").setTitle(title);
+        }).setTitle(title);
+        // 箱变可查看其控制范围（所控路灯）
+        if ("箱变".equals(title)) {
+            dialog.setCancelButton("控制范围", (baseDialog, v) -> {
+                startActivity(new Intent(ArcgisMapActivity.this, ArcGisScropActivity.class).putExtra("bh", bh));
+                return false;
+            });
+        } else {
+            dialog.setCancelButton("取消");
+        }
     }
 
     //获取点击相关信息
