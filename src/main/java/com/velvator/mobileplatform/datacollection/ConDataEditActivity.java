@@ -145,6 +145,8 @@ public class ConDataEditActivity extends Activity{
 				barinfo=controllerInfo.getBarcode();
 				LongString=String.valueOf(controllerInfo.getLng());
 				LatString=String.valueOf(controllerInfo.getLat());
+				lat=controllerInfo.getLat();
+				lng=controllerInfo.getLng();
 				accuracy=controllerInfo.getAcc();
 				lamp_num=String.valueOf(controllerInfo.getLamp());
 				lamp_all=controllerInfo.getLampType();
@@ -246,9 +248,9 @@ public class ConDataEditActivity extends Activity{
 		if(checkString())//确定所有信息是否完整或者填写有误
 		{
 			// The match is by device type and barcode only and is not limited to concentId. Any
-			// match blocks the save.
+			// other record that matches blocks the save.
 			long count=dao.queryBuilder().where(ControllerInfoDao.Properties.ConType.eq(device_info),
-					ControllerInfoDao.Properties.Barcode.eq(barinfo)).list().size();
+					ControllerInfoDao.Properties.Barcode.eq(barinfo), ControllerInfoDao.Properties.Id.notEq(item_id)).list().size();
 			if (count>0) {
 				WarnDialog.DisplayToast(this,"该控制器信息已保存，请勿重复添加");
 			}
@@ -261,13 +263,15 @@ public class ConDataEditActivity extends Activity{
 				controllerInfo.setBarcode(barinfo);
 				controllerInfo.setConId(concentId);
 				controllerInfo.setConType(device_info);
-				// These coordinates come from lat and lng, which only the GPS result sets. The
+				// These coordinates come from lat and lng: the record's own, or the GPS result. The
 				// text in m_Lat and m_Long is checked for emptiness but not parsed here.
 				controllerInfo.setLng(lng);
 				controllerInfo.setLat(lat);
 				controllerInfo.setAcc(accuracy);
 				controllerInfo.setLamp(lamp_nu);
 				controllerInfo.setLampType(lamp_all);
+				controllerInfo.setId(item_id);
+				dao.update(controllerInfo);
 				WarnDialog.DisplayToast(this, "控制器信息保存成功");
 				// Resets accuracy to -1, the same value used when no data was loaded.
 				accuracy=-1;

@@ -79,7 +79,10 @@ public class ConCentrationInfoDao extends AbstractDao<ConCentrationInfo, Long> {
         stmt.clearBindings();
         // Bind indexes are 1-based, so ordinal 0 (ccIndex) goes to index 1. ccIndex is a primitive
         // and is always bound; an entity built without an index binds 0.
-        stmt.bindLong(1, entity.getCcIndex());
+        // 0 is a record not yet saved: the key is left to AUTOINCREMENT
+        if (entity.getCcIndex() != 0) {
+            stmt.bindLong(1, entity.getCcIndex());
+        }
         stmt.bindDouble(2, entity.getCcLat());
         stmt.bindDouble(3, entity.getCcLng());
         stmt.bindDouble(4, entity.getCcAcc());
@@ -118,7 +121,10 @@ public class ConCentrationInfoDao extends AbstractDao<ConCentrationInfo, Long> {
     @Override
     protected final void bindValues(SQLiteStatement stmt, ConCentrationInfo entity) {
         stmt.clearBindings();
-        stmt.bindLong(1, entity.getCcIndex());
+        // 0 is a record not yet saved: the key is left to AUTOINCREMENT
+        if (entity.getCcIndex() != 0) {
+            stmt.bindLong(1, entity.getCcIndex());
+        }
         stmt.bindDouble(2, entity.getCcLat());
         stmt.bindDouble(3, entity.getCcLng());
         stmt.bindDouble(4, entity.getCcAcc());

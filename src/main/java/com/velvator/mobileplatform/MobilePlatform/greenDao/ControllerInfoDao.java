@@ -80,7 +80,10 @@ public class ControllerInfoDao extends AbstractDao<ControllerInfo, Long> {
         stmt.clearBindings();
         // All numeric fields are primitives and are always bound. For example, lamp = 0 is stored
         // as 0, not NULL.
-        stmt.bindLong(1, entity.getId());
+        // 0 is a record not yet saved: the key is left to AUTOINCREMENT
+        if (entity.getId() != 0) {
+            stmt.bindLong(1, entity.getId());
+        }
         stmt.bindDouble(2, entity.getLat());
         stmt.bindDouble(3, entity.getLng());
         stmt.bindDouble(4, entity.getAcc());
@@ -108,7 +111,10 @@ public class ControllerInfoDao extends AbstractDao<ControllerInfo, Long> {
     @Override
     protected final void bindValues(SQLiteStatement stmt, ControllerInfo entity) {
         stmt.clearBindings();
-        stmt.bindLong(1, entity.getId());
+        // 0 is a record not yet saved: the key is left to AUTOINCREMENT
+        if (entity.getId() != 0) {
+            stmt.bindLong(1, entity.getId());
+        }
         stmt.bindDouble(2, entity.getLat());
         stmt.bindDouble(3, entity.getLng());
         stmt.bindDouble(4, entity.getAcc());
