@@ -74,6 +74,8 @@ public class TerminalDataTest {
         ListView rows = history.findViewById(R.id.loop_list);
         AppTestSupport.waitFor(() -> rows.getAdapter() != null);
         assertEquals(1, rows.getAdapter().getCount());
+        rows.getAdapter().getView(0, null, rows).findViewById(R.id.detail_tv).performClick();
+        assertEquals("终端历史数据明细", TerminalNav.text(AppTestSupport.next(history), R.id.title_tv));
     }
 
     /** 周设置查询: the week's switch times the server holds for the terminal, one row a switch-time list. */
@@ -89,5 +91,11 @@ public class TerminalDataTest {
         AppTestSupport.waitFor(() -> rows.getAdapter() != null);
         assertEquals("1-人民路1号箱", TerminalNav.text(week, R.id.tv_tml_name));
         assertTrue(rows.getAdapter().getItemCount() > 0);
+
+        // 召测终端参数 has no request of its own: it names the terminal over an empty parameter table
+        ((RadioButton) query.findViewById(R.id.radio2)).setChecked(true);
+        query.findViewById(R.id.button1).performClick();
+        Activity para = AppTestSupport.next(query);
+        assertEquals("终端:1-人民路1号箱", TerminalNav.text(para, R.id.tml_name));
     }
 }

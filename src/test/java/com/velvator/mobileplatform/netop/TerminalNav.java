@@ -3,16 +3,22 @@ package com.velvator.mobileplatform.netop;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Intent;
+import android.support.v7.widget.RecyclerView;
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentPagerAdapter;
 import android.support.v4.view.ViewPager;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Adapter;
+import android.widget.CheckBox;
+import android.widget.EditText;
 import android.widget.GridView;
 import android.widget.ListAdapter;
 import android.widget.ListView;
+import android.widget.RadioButton;
+import android.widget.RadioGroup;
 import android.widget.TextView;
 
 import com.velvator.mobileplatform.AppTestSupport;
@@ -21,11 +27,15 @@ import com.velvator.mobileplatform.MobilePlatform.greenDao.DaoSession;
 import com.velvator.mobileplatform.MobilePlatform.Library.Util.Sp;
 import com.velvator.mobileplatform.MyApplication;
 import com.velvator.mobileplatform.R;
+import com.velvator.mobileplatform.netop.multiType.OpenCloseReply;
 import com.velvator.mobileplatform.netop.treeView.Node;
 
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.util.Map;
+
+import me.drakeet.multitype.MultiTypeAdapter;
 
 /** The terminal tab of the tabbed home and its grid, as a user reaches them. */
 final class TerminalNav {
@@ -35,23 +45,29 @@ final class TerminalNav {
 
     /** Logs in, taps the lights-control tab of the tabbed home and returns its fragment. */
     static FragLightsControl openLightsTab() {
-        // 照明控制开关 of the deployment (APP_CONFIG onoff_button): no code here writes it, the host does
+        // The deployment's client settings (APP_CONFIG onoff_button, time_scheme): no code here writes them, the host does
         Sp.setOnOff(RuntimeEnvironment.getApplication(), "1");
-        Activity launcher = AppTestSupport.loginToLauncher();
+        Sp.setSchemeModule(RuntimeEnvironment.getApplication(), true);
+        return openTab(AppTestSupport.loginToLauncher(), FragLightsControl.class);
+    }
+
+    /** Taps the tab of the tabbed home that shows a fragment of the class given. */
+    @SuppressWarnings("unchecked")
+    static <T extends Fragment> T openTab(Activity launcher, Class<T> cls) {
         ViewPager pager = launcher.findViewById(R.id.viewPager);
         FragmentPagerAdapter adapter = (FragmentPagerAdapter) pager.getAdapter();
         for (int i = 0; i < adapter.getCount(); i++) {
             Fragment f = adapter.getItem(i);
-            if (f instanceof FragLightsControl) {
+            if (cls.isInstance(f)) {
                 ((ViewGroup) launcher.findViewById(R.id.fade_tab_indicator)).getChildAt(i).performClick();
                 pager.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
                         View.MeasureSpec.makeMeasureSpec(1800, View.MeasureSpec.EXACTLY));
                 pager.layout(0, 0, 1080, 1800);
                 AppTestSupport.waitFor(() -> f.getView() != null);
-                return (FragLightsControl) f;
+                return (T) f;
             }
         }
-        throw new AssertionError("no lights tab");
+        throw new AssertionError("no tab " + cls.getSimpleName());
     }
 
     /** Clicks the grid cell that shows title. */
@@ -106,5 +122,23 @@ final class TerminalNav {
 
     static String text(Activity a, int id) {
         return ((TextView) a.findViewById(id)).getText().toString();
+    }
+
+    /** On the switching screen: only the given loop ticked, 开灯 or 关灯, 确定, the operator code; waits for the loop's reply. */
+    static Activity switchLoop(WiFiRTOPActivity op, int loop, boolean open) {
+        int[] boxes = {R.id.loop1, R.id.loop2, R.id.loop3, R.id.loop4, R.id.loop5, R.id.loop6, R.id.loop7, R.id.loop8};
+        for (int i = 0; i < boxes.length; i++) {
+            ((CheckBox) op.findViewById(boxes[i])).setChecked(i == loop - 1);
+        }
+        RadioGroup choice = (RadioGroup) op.findViewById(R.id.radio3).getParent();
+        ((RadioButton) choice.getChildAt(open ? 0 : 1)).setChecked(true);
+        op.findViewById(R.id.btn_ok).performClick();
+        Dialog code = ShadowDialog.getLatestDialog();
+        ((EditText) code.findViewById(R.id.dialog_et_password)).setText("8888");
+        code.findViewById(R.id.dialog_ok).performClick();
+        Activity result = AppTestSupport.next(op);
+        MultiTypeAdapter rows = (MultiTypeAdapter) ((RecyclerView) result.findViewById(R.id.loop_list)).getAdapter();
+        AppTestSupport.waitFor(() -> ((OpenCloseReply) rows.getItems().get(1)).isOpen() == (open ? 1 : 0));
+        return result;
     }
 }
