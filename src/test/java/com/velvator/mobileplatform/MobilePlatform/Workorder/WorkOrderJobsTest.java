@@ -312,7 +312,7 @@ public class WorkOrderJobsTest {
         AppTestSupport.waitFor(() -> {
             for (int i = 0; i < wrapper.getChildCount(); i++) {
                 View v = wrapper.getChildAt(i);
-                if (v instanceof FlowSpinner && ((FlowSpinner) v).DNA.key.equals("sel_sub")) return !((FlowSpinner) v).DNA.dictJSON.contains("电缆被盗");
+                if (v instanceof FlowSpinner && ((FlowSpinner) v).DNA.key.equals("sel_sub")) return ((FlowSpinner) v).DNA.dictJSON.contains("光源损坏");
             }
             return false;
         });
