@@ -55,8 +55,8 @@ public class DoorTest {
         TerminalNav.pickTerminals(door, "1-建设路2号箱门禁");
         ((RadioButton) door.findViewById(R.id.rd_open_door)).setChecked(true);
         door.findViewById(R.id.btn_ok).performClick();
-        AppTestSupport.waitFor(() -> ShadowDialog.getLatestDialog() instanceof SweetAlertDialog);
-        assertEquals("操作成功,请去监控端确认!", ((SweetAlertDialog) ShadowDialog.getLatestDialog()).getContentText());
+        AppTestSupport.waitFor(() -> ShadowDialog.getShownDialogs().stream().anyMatch(d -> d instanceof SweetAlertDialog));
+        assertEquals("操作成功,请去监控端确认!", TerminalNav.lastDialog(SweetAlertDialog.class).getContentText());
         assertEquals(1, ControlServer.state().terminal(6).door);
     }
 }

@@ -15,7 +15,6 @@ import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import cn.pedant.SweetAlert.SweetAlertDialog;
@@ -49,7 +48,7 @@ public class LampControlTest {
         }
         tree.getAdapter().getView(i, null, tree).findViewById(R.id.chbSelect).performClick();
         control.findViewById(R.id.btn_close_light).performClick();
-        SweetAlertDialog confirm = (SweetAlertDialog) ShadowDialog.getLatestDialog();
+        SweetAlertDialog confirm = TerminalNav.lastDialog(SweetAlertDialog.class);
         confirm.getButton(SweetAlertDialog.BUTTON_CONFIRM).performClick();
         AppTestSupport.waitFor(() -> "终端指令操作成功！".equals(ShadowToast.getTextOfLatestToast()));
         for (boolean on : ControlServer.state().terminal(1).outs) {

@@ -20,7 +20,6 @@ import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowDialog;
 
 import me.drakeet.multitype.MultiTypeAdapter;
 
@@ -45,7 +44,7 @@ public class SwitchLoopTest {
         ((RadioButton) op.findViewById(R.id.radio3)).setChecked(true);
 
         op.findViewById(R.id.btn_ok).performClick();
-        Dialog code = ShadowDialog.getLatestDialog();
+        Dialog code = TerminalNav.lastDialog(android.support.v7.app.AlertDialog.class);
         EditText password = code.findViewById(R.id.dialog_et_password);
         password.setText("1234");
         code.findViewById(R.id.dialog_ok).performClick();

@@ -18,7 +18,6 @@ import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowDialog;
 
 import cn.pedant.SweetAlert.SweetAlertDialog;
 
@@ -45,7 +44,7 @@ public class TerminalDataTest {
         Activity query = openDataQuery();
         query.findViewById(R.id.button1).performClick();
         assertNull(shadowOf(query).getNextStartedActivity());
-        assertEquals("请选择一个终端!", ((SweetAlertDialog) ShadowDialog.getLatestDialog()).getContentText());
+        assertEquals("请选择一个终端!", TerminalNav.lastDialog(SweetAlertDialog.class).getContentText());
 
         query.findViewById(R.id.rl_device_select).performClick();
         TerminalNav.pickTerminals(query, "1-人民路1号箱");

@@ -23,7 +23,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowDialog;
 
 @RunWith(RobolectricTestRunner.class)
 public class TerminalHomeGridTest {
@@ -69,7 +68,7 @@ public class TerminalHomeGridTest {
         AppTestSupport.waitFor(() -> app.getDaoSession().getTmlBaseInfoDao().count() == 8);
 
         TerminalNav.clickGrid(terminals.getWindow().getDecorView(), "终端即时操作");
-        Dialog code = ShadowDialog.getLatestDialog();
+        Dialog code = TerminalNav.lastDialog(android.support.v7.app.AlertDialog.class);
         EditText password = code.findViewById(R.id.dialog_et_password);
         password.setText("0000");
         code.findViewById(R.id.dialog_ok).performClick();

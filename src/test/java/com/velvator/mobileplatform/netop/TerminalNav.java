@@ -33,6 +33,7 @@ import com.velvator.mobileplatform.netop.treeView.Node;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.util.List;
 import java.util.Map;
 
 import me.drakeet.multitype.MultiTypeAdapter;
@@ -133,12 +134,23 @@ final class TerminalNav {
         RadioGroup choice = (RadioGroup) op.findViewById(R.id.radio3).getParent();
         ((RadioButton) choice.getChildAt(open ? 0 : 1)).setChecked(true);
         op.findViewById(R.id.btn_ok).performClick();
-        Dialog code = ShadowDialog.getLatestDialog();
+        Dialog code = lastDialog(android.support.v7.app.AlertDialog.class);
         ((EditText) code.findViewById(R.id.dialog_et_password)).setText("8888");
         code.findViewById(R.id.dialog_ok).performClick();
         Activity result = AppTestSupport.next(op);
         MultiTypeAdapter rows = (MultiTypeAdapter) ((RecyclerView) result.findViewById(R.id.loop_list)).getAdapter();
         AppTestSupport.waitFor(() -> ((OpenCloseReply) rows.getItems().get(1)).isOpen() == (open ? 1 : 0));
         return result;
+    }
+
+    /** The last shown dialog of the type given (loading dialogs may open after it). */
+    static <T extends Dialog> T lastDialog(Class<T> cls) {
+        List<Dialog> shown = ShadowDialog.getShownDialogs();
+        for (int i = shown.size() - 1; i >= 0; i--) {
+            if (cls.isInstance(shown.get(i))) {
+                return cls.cast(shown.get(i));
+            }
+        }
+        throw new AssertionError("no " + cls.getSimpleName());
     }
 }
