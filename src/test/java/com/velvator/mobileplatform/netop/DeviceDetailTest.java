@@ -19,8 +19,8 @@ import org.robolectric.RobolectricTestRunner;
 public class DeviceDetailTest {
 
     @After
-    public void tearDown() {
-        AppTestSupport.stopServer();
+    public void tearDown() throws Exception {
+        TerminalNav.finish();
     }
 
     /** 设备详细信息: the picked terminal's base data and loop count as the server describes it; 回路详情 lists its loops. */

@@ -26,8 +26,8 @@ import stubs.server.ControlServer;
 public class DoorTest {
 
     @After
-    public void tearDown() {
-        AppTestSupport.stopServer();
+    public void tearDown() throws Exception {
+        TerminalNav.finish();
     }
 
     /** 门禁操作: no door picked is refused; the door under a cabinet, found after the picker's refresh, is unlocked over the server. */

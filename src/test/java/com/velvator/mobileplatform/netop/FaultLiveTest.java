@@ -17,8 +17,8 @@ import org.robolectric.RobolectricTestRunner;
 public class FaultLiveTest {
 
     @After
-    public void tearDown() {
-        AppTestSupport.stopServer();
+    public void tearDown() throws Exception {
+        TerminalNav.finish();
     }
 
     /** 实时故障查询: a loop with a broken lamp switched back on makes the server push a new fault to the open list. */

@@ -23,8 +23,8 @@ import org.robolectric.RobolectricTestRunner;
 public class FaultQueryTest {
 
     @After
-    public void tearDown() {
-        AppTestSupport.stopServer();
+    public void tearDown() throws Exception {
+        TerminalNav.finish();
     }
 
     /** 现存故障查询 for the picked cabinet (and what is under it): its open faults, then only those of the picked type. */

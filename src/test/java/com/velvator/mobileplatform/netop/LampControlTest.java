@@ -24,8 +24,8 @@ import stubs.server.ControlServer;
 public class LampControlTest {
 
     @After
-    public void tearDown() {
-        AppTestSupport.stopServer();
+    public void tearDown() throws Exception {
+        TerminalNav.finish();
     }
 
     /** 并屏单灯控制: nothing ticked is refused; a ticked area switches every cabinet in it off. */

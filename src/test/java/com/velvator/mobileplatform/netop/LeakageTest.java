@@ -19,8 +19,8 @@ import org.robolectric.RobolectricTestRunner;
 public class LeakageTest {
 
     @After
-    public void tearDown() {
-        AppTestSupport.stopServer();
+    public void tearDown() throws Exception {
+        TerminalNav.finish();
     }
 
     /** 终端漏电查询: the leakage protector under the picked cabinet is measured and its loops listed. */

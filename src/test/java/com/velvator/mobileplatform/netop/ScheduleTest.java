@@ -18,8 +18,8 @@ import org.robolectric.RobolectricTestRunner;
 public class ScheduleTest {
 
     @After
-    public void tearDown() {
-        AppTestSupport.stopServer();
+    public void tearDown() throws Exception {
+        TerminalNav.finish();
     }
 
     /** 时间表查询: the server's time tables are offered, and the expected next switch times are listed per table. */

@@ -33,8 +33,8 @@ import stubs.server.ControlServer;
 public class ServerAddressTest {
 
     @After
-    public void tearDown() {
-        AppTestSupport.stopServer();
+    public void tearDown() throws Exception {
+        TerminalNav.finish();
     }
 
     private static void editTexts(View v, List<EditText> into) {

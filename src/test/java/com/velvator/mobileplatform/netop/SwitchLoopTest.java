@@ -27,8 +27,8 @@ import me.drakeet.multitype.MultiTypeAdapter;
 public class SwitchLoopTest {
 
     @After
-    public void tearDown() {
-        AppTestSupport.stopServer();
+    public void tearDown() throws Exception {
+        TerminalNav.finish();
     }
 
     /** 终端即时操作: a wrong operator code is refused; with the right one loop 3 is switched on and its reply shown. */

@@ -17,8 +17,8 @@ import org.robolectric.RobolectricTestRunner;
 public class SystemOverviewTest {
 
     @After
-    public void tearDown() {
-        AppTestSupport.stopServer();
+    public void tearDown() throws Exception {
+        TerminalNav.finish();
     }
 
     /** 系统概览 on the home tab: terminal, concentrator and controller counts as the server counts them. */

@@ -27,8 +27,8 @@ import static org.robolectric.Shadows.shadowOf;
 public class TerminalDataTest {
 
     @After
-    public void tearDown() {
-        AppTestSupport.stopServer();
+    public void tearDown() throws Exception {
+        TerminalNav.finish();
     }
 
     private Activity openDataQuery() throws Exception {

@@ -28,8 +28,8 @@ import org.robolectric.RobolectricTestRunner;
 public class TerminalHomeGridTest {
 
     @After
-    public void tearDown() {
-        AppTestSupport.stopServer();
+    public void tearDown() throws Exception {
+        TerminalNav.finish();
     }
 
     private static boolean shows(View v, String text) {

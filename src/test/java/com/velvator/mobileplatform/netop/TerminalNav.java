@@ -29,10 +29,13 @@ import com.velvator.mobileplatform.MyApplication;
 import com.velvator.mobileplatform.R;
 import com.velvator.mobileplatform.netop.multiType.OpenCloseReply;
 import com.velvator.mobileplatform.netop.treeView.Node;
+import com.velvator.mobileplatform.service.LocationService;
 
+import org.greenrobot.eventbus.EventBus;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.lang.reflect.Field;
 import java.util.List;
 import java.util.Map;
 
@@ -152,5 +155,20 @@ final class TerminalNav {
             }
         }
         throw new AssertionError("no " + cls.getSimpleName());
+    }
+
+    /**
+     * Ends the test's location service (Android would with the app), stops the stand-in server and
+     * drops the app's EventBus, where the activities of a finished test stay registered.
+     */
+    static void finish() throws Exception {
+        LocationService service = ((MyApplication) RuntimeEnvironment.getApplication()).getLocService();
+        if (service != null) {
+            service.onDestroy();
+        }
+        AppTestSupport.stopServer();
+        Field instance = EventBus.class.getDeclaredField("defaultInstance");
+        instance.setAccessible(true);
+        instance.set(null, null);
     }
 }

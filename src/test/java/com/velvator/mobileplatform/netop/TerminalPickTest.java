@@ -21,8 +21,8 @@ import org.robolectric.shadows.ShadowToast;
 public class TerminalPickTest {
 
     @After
-    public void tearDown() {
-        AppTestSupport.stopServer();
+    public void tearDown() throws Exception {
+        TerminalNav.finish();
     }
 
     /** The area/group tree: nothing ticked keeps the picker open; a ticked box returns its terminal and those under it. */

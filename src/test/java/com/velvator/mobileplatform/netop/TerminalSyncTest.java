@@ -16,8 +16,8 @@ import org.robolectric.RobolectricTestRunner;
 public class TerminalSyncTest {
 
     @After
-    public void tearDown() {
-        AppTestSupport.stopServer();
+    public void tearDown() throws Exception {
+        TerminalNav.finish();
     }
 
     /** 同步路灯数据: areas, groups, terminals, loops and fault types land in the phone's database. */
