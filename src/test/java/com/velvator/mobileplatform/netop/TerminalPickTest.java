@@ -36,8 +36,9 @@ public class TerminalPickTest {
         assertFalse(picker.isFinishing());
         assertEquals("请至少选择一个设备！", ShadowToast.getTextOfLatestToast());
 
+        // 建设路2号箱 and its door controller (its single-lamp concentrator stands alone)
         faults.findViewById(R.id.rl_device_select).performClick();
         TerminalNav.pickTerminals(faults, "2-建设路2号箱");
-        assertEquals("已选择3个终端", TerminalNav.text(faults, R.id.tv_select_device));
+        assertEquals("已选择2个终端", TerminalNav.text(faults, R.id.tv_select_device));
     }
 }
