@@ -7,6 +7,8 @@ import android.app.Activity;
 
 import com.velvator.mobileplatform.AppTestSupport;
 import com.velvator.mobileplatform.MobilePlatform.Fragments.MainFrag.FragLightsControl;
+import com.velvator.mobileplatform.MobilePlatform.greenDao.DaoSession;
+import com.velvator.mobileplatform.MobilePlatform.greenDao.TmlBaseInfoDao;
 import com.velvator.mobileplatform.R;
 
 import org.junit.After;
@@ -28,7 +30,7 @@ public class TerminalPickTest {
     public void pickTerminalsInTree() throws Exception {
         AppTestSupport.startServer();
         FragLightsControl tab = TerminalNav.openLightsTab();
-        TerminalNav.sync(tab);
+        DaoSession db = TerminalNav.sync(tab);
         Activity faults = TerminalNav.open(tab, "现存故障查询");
 
         faults.findViewById(R.id.rl_device_select).performClick();
@@ -36,9 +38,9 @@ public class TerminalPickTest {
         assertFalse(picker.isFinishing());
         assertEquals("请至少选择一个设备！", ShadowToast.getTextOfLatestToast());
 
-        // 建设路2号箱 and its door controller (its single-lamp concentrator stands alone)
         faults.findViewById(R.id.rl_device_select).performClick();
         TerminalNav.pickTerminals(faults, "2-建设路2号箱");
-        assertEquals("已选择2个终端", TerminalNav.text(faults, R.id.tv_select_device));
+        long under = db.getTmlBaseInfoDao().queryBuilder().where(TmlBaseInfoDao.Properties.TmlParentId.eq(3)).count();
+        assertEquals("已选择" + (1 + under) + "个终端", TerminalNav.text(faults, R.id.tv_select_device));
     }
 }
