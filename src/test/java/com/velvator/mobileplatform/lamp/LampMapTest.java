@@ -3,7 +3,6 @@ package com.velvator.mobileplatform.lamp;
 import static org.junit.Assert.assertEquals;
 
 import android.app.Activity;
-import android.view.View;
 
 import com.amap.api.maps.AMap;
 import com.amap.api.maps.model.Marker;
@@ -66,7 +65,7 @@ public class LampMapTest {
         }
         // 地图引擎在 JVM 上不缩放：点的是放大后只含这一盏灯的聚合点
         ((ClusterClickListener) map).onClick(cluster, Collections.singletonList(lamp));
-        AppTestSupport.waitFor(() -> map.findViewById(R.id.include_bottom_sheet).getVisibility() == View.VISIBLE);
+        AppTestSupport.waitFor(() -> LampNav.text(map, R.id.tv_device_name).length() > 0);
         assertEquals("1-JS-001", LampNav.text(map, R.id.tv_device_name));
         assertEquals("2-建设路单灯集中器", LampNav.text(map, R.id.tv_concentrator_name));
 

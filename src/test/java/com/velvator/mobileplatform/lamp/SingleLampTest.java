@@ -104,7 +104,7 @@ public class SingleLampTest {
         Activity data = LampNav.open(LampNav.openLampTab(), "控制器基本数据选测");
         ((Spinner) data.findViewById(R.id.ctrl_spinner)).setSelection(1);
         RecyclerView rows = data.findViewById(R.id.rv_sluitem);
-        AppTestSupport.waitFor(() -> rows.getVisibility() == View.VISIBLE);
+        AppTestSupport.waitFor(() -> rows.getAdapter().getItemCount() > 0);
         LampNav.layout(rows);
         assertEquals(2, rows.getAdapter().getItemCount());
         assertTrue(LampNav.findText(rows, "95.0") != null);
@@ -117,7 +117,7 @@ public class SingleLampTest {
         Activity data = LampNav.open(LampNav.openLampTab(), "控制器即时数据选测");
         ((Spinner) data.findViewById(R.id.ctrl_spinner)).setSelection(2);
         RecyclerView rows = data.findViewById(R.id.rv_sluitem);
-        AppTestSupport.waitFor(() -> rows.getVisibility() == View.VISIBLE);
+        AppTestSupport.waitFor(() -> rows.getAdapter().getItemCount() > 0);
         LampNav.layout(rows);
         assertEquals(2, rows.getAdapter().getItemCount());
         assertTrue(LampNav.findText(rows, "97.4") != null);
