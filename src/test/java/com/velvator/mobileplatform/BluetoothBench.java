@@ -17,6 +17,7 @@ import android.support.v4.view.ViewPager;
 import android.widget.EditText;
 import android.widget.GridView;
 
+import com.velvator.mobileplatform.Others.MyHandler;
 import com.velvator.mobileplatform.btscan.BTDiscoveryActivity;
 
 import org.robolectric.Robolectric;
@@ -33,11 +34,19 @@ import stubs.device.Concentrator;
  * Test host for the Bluetooth jobs: the phone's Bluetooth as Robolectric provides it, the system's
  * discovery broadcasts, and the stand-in devices of stubs/device on the far end of the links.
  */
-final class BluetoothBench {
+public final class BluetoothBench {
 
     private static Intent lastStarted;
 
     private BluetoothBench() {
+    }
+
+    /**
+     * A fresh app process, as each job starts in: the message hub holds no screens that tests before
+     * this one left registered (they never pause).
+     */
+    public static void freshProcess() {
+        ReflectionHelpers.setStaticField(MyHandler.class, "instance", null);
     }
 
     /** A device the phone has paired with, Bluetooth switched on. */

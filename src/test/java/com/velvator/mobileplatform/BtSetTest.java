@@ -63,6 +63,7 @@ public class BtSetTest {
 
     @Before
     public void setUp() throws Exception {
+        BluetoothBench.freshProcess();
         AppTestSupport.startServer();
         BluetoothDevice device = BluetoothBench.pairedDevice("00:11:22:33:44:66", "WJ-JZQ-0002");
         concentrator = BluetoothBench.concentratorAt(device);

@@ -42,6 +42,7 @@ public class BtToolTest {
 
     @Before
     public void setUp() throws Exception {
+        BluetoothBench.freshProcess();
         AppTestSupport.startServer();
         device = BluetoothBench.pairedDevice("00:11:22:33:44:55", "WJ-JZQ-0001");
         concentrator = BluetoothBench.concentratorAt(device);

@@ -26,6 +26,7 @@ import android.widget.ListView;
 import android.widget.TextView;
 
 import com.velvator.mobileplatform.AppTestSupport;
+import com.velvator.mobileplatform.BluetoothBench;
 import com.velvator.mobileplatform.LoginActivity;
 import com.velvator.mobileplatform.MobilePlatform.Library.Util.FileUtils;
 import com.velvator.mobileplatform.MobilePlatform.greenDao.ConCentrationInfo;
@@ -64,6 +65,7 @@ public class DataCollectionTest {
 
     @Before
     public void setUp() throws Exception {
+        BluetoothBench.freshProcess();
         AppTestSupport.startServer();
         app = (MyApplication) RuntimeEnvironment.getApplication();
         // the phone's GPS has a fix
@@ -318,6 +320,9 @@ public class DataCollectionTest {
         layout(rows);
         shown = shown(rows);
         assertTrue(shown, shown.contains("000 000 000 3001") && !shown.contains("000 000 000 3002"));
+        // read back from the database, not from a session's cache of the seeded records
+        app.getDaoSession().clear();
+        dao = app.getDaoSession().getControllerInfoDao();
         ControllerInfo kept = dao.queryBuilder().where(ControllerInfoDao.Properties.Barcode.eq("000 000 000 3001")).unique();
         assertEquals(7, kept.getLamp());
         assertEquals(31.5, kept.getLat(), 1e-6);
