@@ -120,16 +120,20 @@ class FlowApi {
                 return Resp.text("true");
             }
             case "GetPersonalTrackByTimeSpan": {
+                // 起止时间到分钟（yyyy-MM-dd HH:mm），结束那一分钟内的点也算在内
                 JsonArray arr = new JsonArray();
                 for (JsonObject t : s.tracks) {
                     String time = t.get("time").getAsString();
                     if (t.get("userid").getAsString().equals(r.p("userid"))
-                            && time.compareTo(r.p("begin")) >= 0 && (r.p("end").isEmpty() || time.compareTo(r.p("end")) <= 0)) {
+                            && time.compareTo(r.p("begin")) >= 0
+                            && (r.p("end").isEmpty() || time.substring(0, Math.min(time.length(), r.p("end").length())).compareTo(r.p("end")) <= 0)) {
                         arr.add(t);
                     }
                 }
                 return json(arr);
             }
+            case "map":
+                return assetPage(s, r.p("AppId"));
             case "GetVideoInfo":
                 return json(GSON.toJsonTree(s.videos));
             default:
@@ -189,6 +193,19 @@ class FlowApi {
                 f.addProperty("options", dict(s, def.get("dictionary").getAsString(), filter).toString());
             } else if (type.equals("pics") || type.equals("videos") || type.equals("audios")) {
                 f.addProperty("urls", value);
+            } else if (type.equals("clone")) {
+                // 附表：子字段（label + 输入项）与已存的各行
+                JsonArray sub = new JsonArray();
+                for (JsonElement e : def.getAsJsonArray("fields")) {
+                    JsonObject sd = e.getAsJsonObject();
+                    sub.add(field("label", null, sd.get("label").getAsString() + "："));
+                    JsonObject sf = field(sd.get("type").getAsString(), sd.get("attribute").getAsString(), "");
+                    sf.addProperty("write", write);
+                    sf.addProperty("required", false);
+                    sub.add(sf);
+                }
+                f.add("fields", sub);
+                f.addProperty("jsonValue", value.isEmpty() ? "[]" : value);
             } else if (def.has("max")) {
                 f.addProperty("max", def.get("max").getAsInt());
             }
@@ -238,7 +255,8 @@ class FlowApi {
             if (!def.has("filter")) continue;
             String attr = def.get("attribute").getAsString();
             fields.add(field("label", null, def.get("label").getAsString() + "："));
-            JsonObject f = field("text", attr, "");
+            // 扫码字段保持 scan 类型，扫码查询时由扫描结果带入
+            JsonObject f = field(def.get("type").getAsString().equals("scan") ? "scan" : "text", attr, "");
             f.addProperty("id", attr);
             f.addProperty("write", true);
             f.addProperty("required", false);
@@ -377,6 +395,26 @@ class FlowApi {
             if (k.startsWith("sys_") || k.equals("operation") || e.getValue().isJsonNull()) continue;
             if (st.edit.contains(k) || k.equals("lat") || k.equals("lng")) {
                 o.fields.put(k, e.getValue().isJsonPrimitive() ? e.getValue().getAsString() : e.getValue().toString());
+            }
+        }
+        // 附表各行（<子字段>_copy_<行号>）合成该附表字段的值
+        for (JsonObject def : p.fields) {
+            String attr = def.get("attribute").getAsString();
+            if (!def.get("type").getAsString().equals("clone") || !st.edit.contains(attr)) continue;
+            TreeMap<Integer, JsonObject> rows = new TreeMap<>();
+            for (JsonElement e : def.getAsJsonArray("fields")) {
+                String sub = e.getAsJsonObject().get("attribute").getAsString();
+                for (Map.Entry<String, JsonElement> v : json.entrySet()) {
+                    if (v.getKey().startsWith(sub + "_copy_") && !v.getValue().isJsonNull()) {
+                        rows.computeIfAbsent(parseInt(v.getKey().substring(sub.length() + 6)), k -> new JsonObject())
+                                .addProperty(sub, v.getValue().getAsString());
+                    }
+                }
+            }
+            if (!rows.isEmpty()) {
+                JsonArray arr = new JsonArray();
+                rows.values().forEach(arr::add);
+                o.fields.put(attr, arr.toString());
             }
         }
         o.step = action.get("to").getAsString();
@@ -616,13 +654,17 @@ class FlowApi {
         return res;
     }
 
-    /** 按行政区汇总：全市 + 各区 箱变/电缆井/灯杆/光源 数量 */
+    /**
+     * 按行政区汇总：各区一行（行政区 + 箱变/电缆井/灯杆/光源数量，另以 areaname/detail 给出同样的数），
+     * 末行为全市合计，只有 areaname/detail（按行政区读的页面跳过没有 行政区 的行，按 areaname 读的页面以末行为合计）
+     */
     static JsonArray general(State s) {
+        String[] names = {"箱变", "电缆井", "灯杆", "光源"};
         Map<String, double[]> rows = new LinkedHashMap<>();
-        rows.put("全市", new double[4]);
+        double[] total = new double[4];
         for (Asset a : s.assets) {
             double[] row = rows.computeIfAbsent(a.attrs.get("行政区"), k -> new double[4]);
-            for (double[] c : new double[][]{row, rows.get("全市")}) {
+            for (double[] c : new double[][]{row, total}) {
                 if (a.type == 2) c[0]++;
                 if (a.type == 3) c[1]++;
                 if (a.type == 1) {
@@ -635,13 +677,27 @@ class FlowApi {
         for (Map.Entry<String, double[]> e : rows.entrySet()) {
             JsonObject row = new JsonObject();
             row.addProperty("行政区", e.getKey());
-            row.addProperty("箱变数量", (int) e.getValue()[0]);
-            row.addProperty("电缆井数量", (int) e.getValue()[1]);
-            row.addProperty("灯杆数量", (int) e.getValue()[2]);
-            row.addProperty("光源数量", (int) e.getValue()[3]);
+            for (int i = 0; i < 4; i++) row.addProperty(names[i] + "数量", (int) e.getValue()[i]);
+            row.addProperty("areaname", e.getKey());
+            row.add("detail", detail(names, e.getValue()));
             res.add(row);
         }
+        JsonObject all = new JsonObject();
+        all.addProperty("areaname", "全市");
+        all.add("detail", detail(names, total));
+        res.add(all);
         return res;
+    }
+
+    private static JsonArray detail(String[] names, double[] counts) {
+        JsonArray detail = new JsonArray();
+        for (int i = 0; i < names.length; i++) {
+            JsonObject d = new JsonObject();
+            d.addProperty("typename", names[i]);
+            d.addProperty("num", String.valueOf((int) counts[i]));
+            detail.add(d);
+        }
+        return detail;
     }
 
     // ---------------------------------------------------------------- 资产
@@ -784,6 +840,22 @@ class FlowApi {
         }
         res.add("features", features);
         return json(res);
+    }
+
+    /** 资产网页（BsMapPath?AppId=<类型>_<编号或查询文字>）：资产属性表 */
+    static Resp assetPage(State s, String appId) {
+        Asset a = s.asset(appId.substring(appId.indexOf('_') + 1));
+        StringBuilder html = new StringBuilder("<html><head><meta charset=\"utf-8\"><title>资产信息</title></head><body><table>");
+        if (a != null) {
+            for (Map.Entry<String, String> e : a.attrs.entrySet()) {
+                html.append("<tr><th>").append(e.getKey()).append("</th><td>").append(e.getValue()).append("</td></tr>");
+            }
+        }
+        html.append("</table></body></html>");
+        Resp res = new Resp();
+        res.type = "text/html; charset=utf-8";
+        res.data = html.toString().getBytes(java.nio.charset.StandardCharsets.UTF_8);
+        return res;
     }
 
     static boolean deletePhoto(State s, String photo) {

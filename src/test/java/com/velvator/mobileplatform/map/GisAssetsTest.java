@@ -12,7 +12,6 @@ import android.os.SystemClock;
 import android.support.v7.widget.RecyclerView;
 import android.view.MotionEvent;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -64,27 +63,16 @@ public class GisAssetsTest {
         ArcgisMapActivity map = AppTestSupport.next(launcher);
 
         // 按编号查找资产，地图移到资产处，再点地图中心识别资产
-        ((EditText) map.findViewById(R.id.et_input_name)).setText("RM-001");
-        map.findViewById(R.id.tv_line_button_query).performClick();
-        MapView mapView = map.findViewById(R.id.arcgis_map);
-        mapView.layout(0, 0, 1000, 1000);
-        for (int i = 0; i < 25; i++) {
-            Thread.sleep(20);
-            shadowOf(android.os.Looper.getMainLooper()).idle();
-        }
-        DefaultMapViewOnTouchListener touch = (DefaultMapViewOnTouchListener) shadowOf(mapView).getOnTouchListener();
-        touch.onSingleTapConfirmed(MotionEvent.obtain(SystemClock.uptimeMillis(), SystemClock.uptimeMillis(), MotionEvent.ACTION_UP, 500, 500, 0));
-        AppTestSupport.waitFor(() -> ShadowDialog.getLatestDialog() != null
-                && findText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "编辑") != null);
+        tapAsset(map, "RM-001");
         Dialog details = ShadowDialog.getLatestDialog();
-        click(details.getWindow().getDecorView(), "编辑");
+        MapTestSupport.click(details.getWindow().getDecorView(), "编辑");
         Activity edit = AppTestSupport.next(map);
 
         // 修改一项属性并提交
         View colour = row(edit, "灯杆颜色");
         colour.findViewById(R.id.rl_modify_info).performClick();
         AlertDialog input = (AlertDialog) ShadowDialog.getLatestDialog();
-        ((EditText) find(input.getWindow().getDecorView(), EditText.class)).setText("蓝色");
+        MapTestSupport.view(input.getWindow().getDecorView(), EditText.class).setText("蓝色");
         input.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
         edit.findViewById(R.id.tv_end_value).performClick();
         AppTestSupport.waitFor(() -> "蓝色".equals(ControlServer.state().asset("RM-001").attrs.get("灯杆颜色")));
@@ -93,7 +81,7 @@ public class GisAssetsTest {
         row(edit, "照片").findViewById(R.id.rl_modify_info).performClick();
         Activity photos = AppTestSupport.next(edit);
         photos.findViewById(R.id.tv_end_value).performClick();
-        Intent addIntent = shadowOf(photos).getNextStartedActivityForResult().intent;
+        Intent addIntent = MapTestSupport.forResult(photos, com.velvator.mobileplatform.ui.arcgis.AddPhotoPageActivity.class);
         Activity add = org.robolectric.Robolectric.buildActivity(com.velvator.mobileplatform.ui.arcgis.AddPhotoPageActivity.class, addIntent).setup().get();
         add.findViewById(R.id.btn_pick_photo).performClick();
         File picked = new File(add.getCacheDir(), "picked.jpg");
@@ -106,6 +94,44 @@ public class GisAssetsTest {
         assertEquals(2, ControlServer.state().asset("RM-001").photos.size());
     }
 
+    @Test
+    public void boxShowsTheLampsItControls() throws Exception {
+        Activity launcher = AppTestSupport.loginToLauncher();
+        MapTestSupport.tab(launcher, FragHomePageDep.class).getView().findViewById(R.id.home_now_position).performClick();
+        ArcgisMapActivity map = AppTestSupport.next(launcher);
+        // 图层页签“箱变”，查找并点选箱变
+        RecyclerView tabs = map.findViewById(R.id.rv_names);
+        RecyclerView.ViewHolder boxTab = tabs.getAdapter().createViewHolder(tabs, 0);
+        tabs.getAdapter().bindViewHolder(boxTab, 1);
+        boxTab.itemView.findViewById(R.id.item_rl).performClick();
+        tapAsset(map, "XB-01");
+        MapTestSupport.click(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "控制范围");
+        Activity scope = MapTestSupport.awaitStart(map, com.velvator.mobileplatform.ui.arcgis.ArcGisScropActivity.class);
+        TextView count = scope.findViewById(R.id.tv_device_count);
+        AppTestSupport.waitFor(() -> count.getText().length() > 0);
+        assertEquals("编号为XB-01箱变，控制" + lampsOf("XB-01") + "个路灯", count.getText().toString());
+    }
+
+    private static long lampsOf(String box) {
+        return ControlServer.state().assets.stream().filter(a -> a.relate.stream()
+                .anyMatch(r -> r.get("relatevalue").getAsString().equals(box))).count();
+    }
+
+    /** Searches the asset by its number, which centres the map on it, and taps the centre. */
+    private static void tapAsset(ArcgisMapActivity map, String number) throws Exception {
+        MapView mapView = map.findViewById(R.id.arcgis_map);
+        mapView.layout(0, 0, 1000, 1000);
+        ((EditText) map.findViewById(R.id.et_input_name)).setText(number);
+        map.findViewById(R.id.tv_line_button_query).performClick();
+        MapTestSupport.waitLong(() -> mapView.getMap().getOperationalLayers().stream().anyMatch(l ->
+                !((com.esri.arcgisruntime.layers.FeatureLayer) l).getSelectedFeatures().isEmpty()));
+        DefaultMapViewOnTouchListener touch = (DefaultMapViewOnTouchListener) shadowOf(mapView).getOnTouchListener();
+        touch.onSingleTapConfirmed(MotionEvent.obtain(SystemClock.uptimeMillis(), SystemClock.uptimeMillis(), MotionEvent.ACTION_UP,
+                mapView.getWidth() / 2f, mapView.getHeight() / 2f, 0));
+        MapTestSupport.waitLong(() -> ShadowDialog.getLatestDialog() != null
+                && MapTestSupport.findText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "编辑") != null);
+    }
+
     private static View row(Activity activity, String name) {
         RecyclerView rv = activity.findViewById(R.id.rv_arcgis);
         rv.measure(0, 0);
@@ -115,33 +141,5 @@ public class GisAssetsTest {
             if (name.equals(((TextView) row.findViewById(R.id.item_arcgis_key)).getText().toString())) return row;
         }
         throw new AssertionError("no row " + name);
-    }
-
-    private static void click(View root, String text) {
-        View v = findText(root, text);
-        if (v == null) throw new AssertionError("no " + text);
-        v.performClick();
-    }
-
-    private static View findText(View v, String text) {
-        if (v instanceof TextView && text.equals(((TextView) v).getText().toString())) return v;
-        if (v instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                View r = findText(((ViewGroup) v).getChildAt(i), text);
-                if (r != null) return r;
-            }
-        }
-        return null;
-    }
-
-    private static View find(View v, Class<?> cls) {
-        if (cls.isInstance(v)) return v;
-        if (v instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                View r = find(((ViewGroup) v).getChildAt(i), cls);
-                if (r != null) return r;
-            }
-        }
-        return null;
     }
 }

@@ -58,7 +58,6 @@ import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowToast;
-import org.robolectric.shadows.util.DataSource;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -71,6 +70,37 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
 import org.robolectric.annotation.RealObject;
+
+import android.os.Bundle;
+import android.support.v4.view.ViewPager;
+
+import com.velvator.mobileplatform.appliance.CountEvent;
+import com.velvator.mobileplatform.jpush.MyReceiver;
+
+import cn.jpush.android.api.JPushInterface;
+
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
+
+import com.google.zxing.BarcodeFormat;
+import com.google.zxing.Result;
+import com.journeyapps.barcodescanner.BarcodeCallback;
+import com.journeyapps.barcodescanner.BarcodeResult;
+import com.journeyapps.barcodescanner.BarcodeView;
+import com.journeyapps.barcodescanner.CompoundBarcodeView;
+import com.velvator.mobileplatform.MobilePlatform.QRCode.ScanQRCodeActivity;
+
+import com.velvator.mobileplatform.MobilePlatform.Update.view.FlowVideo;
+import com.velvator.mobileplatform.MobilePlatform.Video.VideoRecordActivity;
+
+import com.velvator.mobileplatform.MobilePlatform.Update.view.FlowAttach;
+
+import android.widget.GridView;
+
+import com.velvator.mobileplatform.MobilePlatform.Fragments.MainFrag.FragLightsControl;
+import com.velvator.mobileplatform.MobilePlatform.Library.Util.Sp;
+import com.velvator.mobileplatform.MobilePlatform.greenDao.DaoSession;
+import com.velvator.mobileplatform.MyApplication;
 
 import org.junit.After;
 import org.robolectric.shadows.ShadowDialog;
@@ -86,6 +116,8 @@ public class WorkOrderJobsTest {
     @Before
     public void setUp() throws Exception {
         AppTestSupport.startServer();
+        // 提示音与录音的时长（代替手机的媒体解码）
+        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(4000, 0));
     }
 
     @After
@@ -338,16 +370,15 @@ public class WorkOrderJobsTest {
         try (FileOutputStream out = new FileOutputStream(recorded)) {
             out.write(new byte[]{0x21, 0x11, 0x45, 0x00}); // 话筒录下的内容
         }
-        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(recorded), new ShadowMediaPlayer.MediaInfo(4000, 0));
         sound.findViewById(R.id.finish).performClick();
         sound.findViewById(R.id.btn_submit).performClick();
 
         button(wrapper, "提交").performClick();
-        AppTestSupport.waitFor(() -> ControlServer.state().order("4") != null
-                && ControlServer.state().order("4").fields.getOrDefault("wb_voice", "").contains("flow/file/")
-                && ControlServer.state().order("4").fields.getOrDefault("wb_photo", "").contains("flow/file/"));
-        Map<String, String> saved = ControlServer.state().order("4").fields;
-        assertEquals("派单", ControlServer.state().order("4").step);
+        AppTestSupport.waitFor(() -> ControlServer.state().order("5") != null
+                && ControlServer.state().order("5").fields.getOrDefault("wb_voice", "").contains("flow/file/")
+                && ControlServer.state().order("5").fields.getOrDefault("wb_photo", "").contains("flow/file/"));
+        Map<String, String> saved = ControlServer.state().order("5").fields;
+        assertEquals("派单", ControlServer.state().order("5").step);
         assertEquals("光源损坏", saved.get("sel_sub"));
         assertEquals("人民路168号", saved.get("wb_place"));
         assertEquals("2024-05-20 ", saved.get("wb_findTime"));
@@ -366,5 +397,300 @@ public class WorkOrderJobsTest {
             }
             if (v instanceof ViewGroup) clickText((ViewGroup) v, text);
         }
+    }
+
+    /** 督办：选择待办工单、填写备注确认，服务器记下督办，列表中该单标为已督办 */
+    @Test
+    public void superviseMarksSelectedOrder() {
+        FragWorkOrder list = openOrderList();
+        TextView supervise = list.getView().findViewById(R.id.tv_supervise);
+        assertEquals(View.VISIBLE, supervise.getVisibility());
+        supervise.performClick();
+        ListView lv = listView(list);
+        WorkorderAdapter adapter = (WorkorderAdapter) lv.getAdapter();
+        adapter.getView(1, null, lv).findViewById(R.id.radio_supervise).performClick();
+        supervise.performClick();
+        android.app.AlertDialog note = (android.app.AlertDialog) ShadowDialog.getLatestDialog();
+        EditText suggestion = (EditText) shadowOf(note).getView();
+        suggestion.setText("请尽快处理");
+        note.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        AppTestSupport.waitFor(() -> ControlServer.state().order("2").supervise);
+        AppTestSupport.waitFor(() -> lv.getAdapter() != adapter && ((WorkorderAdapter) lv.getAdapter()).getWorkItems().get(1).isSupervise());
+        assertEquals("选择督办", supervise.getText().toString());
+    }
+
+    /** 查看日志：已有工单的“日志”列出服务器记下的各次操作 */
+    @Test
+    public void orderLogListsOperations() {
+        FragWorkOrder list = openOrderList();
+        WorkOrderActivity order = openRow(list, 1);
+        View log = order.findViewById(R.id.tv_log);
+        assertEquals(View.VISIBLE, log.getVisibility());
+        log.performClick();
+        Activity logs = AppTestSupport.next(order);
+        ListView lv = logs.findViewById(R.id.lv_log);
+        AppTestSupport.waitFor(() -> lv.getAdapter() != null);
+        assertEquals(ControlServer.state().order("2").log.size(), lv.getAdapter().getCount());
+    }
+
+    /** 推送：点开工单通知，打开该工单的表单 */
+    @Test
+    public void pushOpensOrder() {
+        Activity launcher = AppTestSupport.loginToLauncher();
+        Bundle extras = new Bundle();
+        extras.putString(JPushInterface.EXTRA_EXTRA, "{\"type\":\"1\",\"workOrder_id\":\"2\",\"processType\":\"故障工单\"}");
+        new MyReceiver().onReceive(launcher.getApplication(), new Intent(JPushInterface.ACTION_NOTIFICATION_OPENED).putExtras(extras));
+        Intent opened = shadowOf(launcher.getApplication()).getNextStartedActivity();
+        WorkOrderActivity order = Robolectric.buildActivity(WorkOrderActivity.class, opened).setup().get();
+        ViewGroup wrapper = order.findViewById(R.id.content_wrapper);
+        AppTestSupport.waitFor(() -> wrapper.getChildCount() > 0);
+        assertEquals("建设路JS-002", field(wrapper, "wb_place").getText().toString());
+        button(wrapper, "完成");
+    }
+
+    public static class Counter {
+        final int[] count = {-1};
+
+        @Subscribe
+        public void onCount(CountEvent e) {
+            count[0] = e.getMessage();
+        }
+    }
+
+    /** 待办数：首页“待办”角标为服务器的待办工单数，点它转到工单页签 */
+    @Test
+    public void todoBadgeShowsServerCount() {
+        Counter counter = new Counter();
+        int[] count = counter.count;
+        EventBus.getDefault().register(counter);
+        try {
+            FragmentActivity launcher = (FragmentActivity) AppTestSupport.loginToLauncher();
+            AppTestSupport.waitFor(() -> count[0] >= 0);
+            assertEquals(3, count[0]);
+            launcher.findViewById(R.id.shortcut_check_all_todo).performClick();
+            assertEquals(1, ((ViewPager) launcher.findViewById(R.id.viewPager)).getCurrentItem());
+        } finally {
+            EventBus.getDefault().unregister(counter);
+        }
+    }
+
+    /** 扫码：扫描器读到 text（代替相机识别出的二维码） */
+    static void scan(Activity scanner, String text) throws Exception {
+        CompoundBarcodeView view = scanner.findViewById(R.id.zxing_barcode_scanner);
+        java.lang.reflect.Field f = BarcodeView.class.getDeclaredField("callback");
+        f.setAccessible(true);
+        ((BarcodeCallback) f.get(view.getBarcodeView())).barcodeResult(
+                new BarcodeResult(new Result(text, null, null, BarcodeFormat.QR_CODE), null));
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(200));
+    }
+
+    /** 从工单列表扫码，扫描器的结果交回列表 */
+    static void scanFromList(FragWorkOrder list, String text) throws Exception {
+        list.getView().findViewById(R.id.rl_scan_work).performClick();
+        ShadowActivity.IntentForResult start = shadowOf(list.getActivity()).getNextStartedActivityForResult();
+        Activity scanner = Robolectric.buildActivity(ScanQRCodeActivity.class, start.intent).setup().get();
+        scan(scanner, text);
+        shadowOf(list.getActivity()).receiveResult(start.intent, shadowOf(scanner).getResultCode(), shadowOf(scanner).getResultIntent());
+    }
+
+    /** 扫码找工单：扫到设施编号，查询框带入后查到该设施的工单 */
+    @Test
+    public void scanFindsOrderOfAsset() throws Exception {
+        // 扫码操作框只在设定的服务器上出现，这里设为代码中的默认地址（不是本服务器）
+        RuntimeEnvironment.getApplication().getSharedPreferences("Address", 0).edit().putString("ip_scan_work", "203.0.113.1").commit();
+        FragWorkOrder list = openOrderList();
+        scanFromList(list, "{\"wb_asset\":\"JS-002\"}");
+        MaterialDialog dialog = (MaterialDialog) ShadowDialog.getLatestDialog();
+        ViewGroup wrapper = dialog.getCustomView().findViewById(R.id.filter_box_wrapper);
+        AppTestSupport.waitFor(() -> wrapper.getChildCount() > 0);
+        assertEquals("JS-002", field(wrapper, "wb_asset").getText().toString());
+        dialog.getActionButton(DialogAction.POSITIVE).performClick();
+        ListView lv = listView(list);
+        AppTestSupport.waitFor(() -> lv.getAdapter().getCount() == 1);
+        assertEquals("2", ((WorkorderAdapter) lv.getAdapter()).getItem(0).getString("sys_id"));
+    }
+
+    /** 全部待办：扫码操作中选“待办工单”，列出各流程的全部待办，点一项打开该工单 */
+    @Test
+    public void allPendingOrdersOfEveryProcess() throws Exception {
+        FragWorkOrder list = openOrderList();
+        scanFromList(list, "JS-002");
+        cn.pedant.SweetAlert.SweetAlertDialog choice = (cn.pedant.SweetAlert.SweetAlertDialog) ShadowDialog.getLatestDialog();
+        choice.findViewById(cn.pedant.SweetAlert.R.id.confirm_button).performClick();
+        Activity all = AppTestSupport.next(list.getActivity());
+        ListView lv = all.findViewById(R.id.frag_workOrder_recycle);
+        AppTestSupport.waitFor(() -> lv.getAdapter() != null);
+        assertEquals(3, lv.getAdapter().getCount());
+        lv.performItemClick(null, 2, 2);
+        WorkOrderActivity order = AppTestSupport.next(all);
+        ViewGroup wrapper = order.findViewById(R.id.content_wrapper);
+        AppTestSupport.waitFor(() -> wrapper.getChildCount() > 0);
+        assertEquals("三盏灯白天常亮", field(wrapper, "wb_desc").getText().toString());
+    }
+
+    /** 列表（RecyclerView）排布后的第 i 行 */
+    static View row(android.support.v7.widget.RecyclerView rv, int i) {
+        rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST));
+        rv.layout(0, 0, 1080, 1920);
+        return rv.getChildAt(i);
+    }
+
+    /** 故障模板：处理结果从服务器的模板树中选取，文字回填表单并随“完成”提交 */
+    @Test
+    public void faultTemplateFillsResult() {
+        FragWorkOrder list = openOrderList();
+        WorkOrderActivity order = openRow(list, 1);
+        ViewGroup wrapper = order.findViewById(R.id.content_wrapper);
+        ((View) field(wrapper, "wb_result").getParent()).findViewById(R.id.btn_add_module).performClick();
+        Activity templates = AppTestSupport.next(order);
+        android.support.v7.widget.RecyclerView second = templates.findViewById(R.id.rv_item);
+        AppTestSupport.waitFor(() -> second.getAdapter().getItemCount() == 2);
+        row(second, 1).performClick();
+        templates.findViewById(R.id.tv_end_value).performClick();
+        assertTrue(templates.isFinishing());
+        Instrumentation in = InstrumentationRegistry.getInstrumentation();
+        in.callActivityOnPause(order);
+        in.callActivityOnResume(order);
+        assertEquals("更换镇流器", field(wrapper, "wb_result").getText().toString());
+        button(wrapper, "完成").performClick();
+        AppTestSupport.waitFor(() -> "更换镇流器".equals(ControlServer.state().order("2").fields.get("wb_result")));
+    }
+
+    /** 录像：工单的视频字段打开录像页，开始、停止、保存，视频回到表单 */
+    @Test
+    public void recordVideoForOrder() throws Exception {
+        FragWorkOrder list = openOrderList();
+        WorkOrderActivity order = openRow(list, 1);
+        ViewGroup wrapper = order.findViewById(R.id.content_wrapper);
+        child(wrapper, FlowVideo.class, "wb_video").findViewById(R.id.addButton).performClick();
+        ShadowActivity.IntentForResult start = shadowOf(order).getNextStartedActivityForResult();
+        // 手机的后置相机与其 720P 录像参数
+        android.hardware.Camera.CameraInfo back = new android.hardware.Camera.CameraInfo();
+        back.facing = android.hardware.Camera.CameraInfo.CAMERA_FACING_BACK;
+        org.robolectric.shadows.ShadowCamera.addCameraInfo(0, back);
+        org.robolectric.shadows.ShadowCamcorderProfile.addProfile(0, android.media.CamcorderProfile.QUALITY_720P,
+                org.robolectric.shadows.ShadowCamcorderProfile.createProfile(0, android.media.CamcorderProfile.QUALITY_720P, 2, 2, 12000000, 30, 1280, 720, 3, 96000, 48000, 2));
+        VideoRecordActivity recorder = Robolectric.buildActivity(VideoRecordActivity.class, start.intent).setup().get();
+        android.view.TextureView preview = recorder.findViewById(R.id.surface_view);
+        preview.getSurfaceTextureListener().onSurfaceTextureAvailable(new android.graphics.SurfaceTexture(0), 720, 1280);
+        java.lang.reflect.Field recording = VideoRecordActivity.class.getDeclaredField("isRecording");
+        recording.setAccessible(true);
+        recorder.findViewById(R.id.button_capture).performClick();
+        AppTestSupport.waitFor(() -> {
+            try {
+                return recording.getBoolean(recorder);
+            } catch (IllegalAccessException e) {
+                throw new AssertionError(e);
+            }
+        });
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(3));
+        recorder.findViewById(R.id.button_capture).performClick();
+        java.lang.reflect.Field output = VideoRecordActivity.class.getDeclaredField("mOutputFile");
+        output.setAccessible(true);
+        try (FileOutputStream out = new FileOutputStream((File) output.get(recorder))) {
+            out.write(new byte[]{0, 0, 0, 0x18, 'f', 't', 'y', 'p'}); // 相机录下的内容
+        }
+        // 停止后回放录下的视频，可保存或删除
+        assertEquals(View.VISIBLE, recorder.findViewById(R.id.btn_save_video).getVisibility());
+        assertEquals(View.GONE, recorder.findViewById(R.id.button_capture).getVisibility());
+        // 保存时的压缩要运行 ffmpeg 的本机程序，宿主（JVM）上跑不了：录下的文件作为录像页的结果交回表单
+        File video = (File) output.get(recorder);
+        shadowOf(order).receiveResult(start.intent, Activity.RESULT_OK, new Intent().putExtra("VideoName", video.getPath()));
+        button(wrapper, "完成").performClick();
+        AppTestSupport.waitFor(() -> ControlServer.state().order("2").fields.getOrDefault("wb_video", "").contains("flow/file/"));
+        assertEquals("归档", ControlServer.state().order("2").step);
+    }
+
+    /** 扫码填表：附表中扫设施二维码，服务器按编码给出设施编号，新表带入编号，保存后随“完成”提交 */
+    @Test
+    public void scanAssetCodeIntoForm() throws Exception {
+        FragWorkOrder list = openOrderList();
+        WorkOrderActivity order = openRow(list, 1);
+        ViewGroup wrapper = order.findViewById(R.id.content_wrapper);
+        FlowAttach attach = null;
+        for (int i = 0; i < wrapper.getChildCount(); i++) {
+            if (wrapper.getChildAt(i) instanceof FlowAttach) attach = (FlowAttach) wrapper.getChildAt(i);
+        }
+        attach.findViewById(R.id.btn_attach).performClick();
+        Dialog sheet = ShadowDialog.getLatestDialog();
+        sheet.findViewById(R.id.fab_scan_card).performClick();
+        Activity scanner = AppTestSupport.next(order);
+        scan(scanner, "RM-003");
+        AppTestSupport.waitFor(scanner::isFinishing);
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(3600));
+        ViewGroup card = sheet.findViewById(R.id.linear_card);
+        assertEquals("RM-003", field(card, "wb_asset").getText().toString());
+        field(card, "mat_name").setText("LED光源");
+        field(card, "mat_num").setText("2");
+        sheet.findViewById(R.id.save_chart_card).performClick();
+        button(wrapper, "完成").performClick();
+        AppTestSupport.waitFor(() -> ControlServer.state().order("2").fields.containsKey("wb_material"));
+        assertEquals("[{\"wb_asset\":\"RM-003\",\"mat_name\":\"LED光源\",\"mat_num\":\"2\"}]", ControlServer.state().order("2").fields.get("wb_material"));
+    }
+
+    /** 点首页底部第 i 个页签 */
+    static void showTab(FragmentActivity launcher, int i) {
+        ((ViewGroup) launcher.findViewById(R.id.fade_tab_indicator)).getChildAt(i).performClick();
+        ViewPager pager = launcher.findViewById(R.id.viewPager);
+        pager.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1800, View.MeasureSpec.EXACTLY));
+        pager.layout(0, 0, 1080, 1800);
+    }
+
+    /** 选测：先在照明控制页同步终端，再从工单页选测工单设施所属的终端，显示该终端测回的数据 */
+    @Test
+    public void measureOrderTerminal() {
+        // 照明控制开关（APP_CONFIG onoff_button）由部署设定
+        Sp.setOnOff(RuntimeEnvironment.getApplication(), "1");
+        FragmentActivity launcher = (FragmentActivity) AppTestSupport.loginToLauncher();
+        ViewPager pager = launcher.findViewById(R.id.viewPager);
+        android.support.v4.app.FragmentPagerAdapter tabs = (android.support.v4.app.FragmentPagerAdapter) pager.getAdapter();
+        for (int i = 0; i < tabs.getCount(); i++) {
+            if (tabs.getItem(i) instanceof FragLightsControl) {
+                showTab(launcher, i);
+            }
+        }
+        FragLightsControl lights = fragment(launcher, FragLightsControl.class);
+        AppTestSupport.waitFor(() -> lights.getView() != null);
+        GridView grid = lights.getView().findViewById(R.id.main_grid);
+        for (int i = 0; i < grid.getAdapter().getCount(); i++) {
+            if ("同步路灯数据".equals(((Map<?, ?>) grid.getAdapter().getItem(i)).get("main_gv_tv"))) {
+                grid.performItemClick(grid.getAdapter().getView(i, null, grid), i, i);
+            }
+        }
+        DaoSession db = ((MyApplication) launcher.getApplication()).getDaoSession();
+        AppTestSupport.waitFor(() -> db.getTmlBaseInfoDao().count() == 8);
+
+        showTab(launcher, 1);
+        FragWorkProcess processes = fragment(launcher, FragWorkProcess.class);
+        ((ViewGroup) processes.getView().findViewById(R.id.btn_process_container)).getChildAt(0).performClick();
+        FragmentActivity process = AppTestSupport.next(launcher);
+        FragWorkOrder list = fragment(process, FragWorkOrder.class);
+        AppTestSupport.waitFor(() -> listView(list).getAdapter() != null);
+        WorkOrderActivity order = openRow(list, 1);
+        View measure = order.findViewById(R.id.tv_select_test);
+        AppTestSupport.waitFor(() -> measure.getVisibility() == View.VISIBLE);
+        measure.performClick();
+        Activity terminal = AppTestSupport.next(order);
+        assertTrue(((TextView) terminal.findViewById(R.id.rtu_name)).getText().toString().startsWith("2-建设路2号箱"));
+        AppTestSupport.waitFor(() -> terminal.findViewById(R.id.data_layout).getVisibility() == View.VISIBLE);
+        assertTrue(((ListView) terminal.findViewById(R.id.loop_list)).getAdapter().getCount() > 0);
+    }
+
+    /** 退回：按钮后的弹窗要求填写处理意见，空着确定给出提示，填写后工单退回上报环节，意见记入日志 */
+    @Test
+    public void returnOrderAsksForSuggestion() {
+        FragWorkOrder list = openOrderList();
+        WorkOrderActivity order = openRow(list, 0);
+        ViewGroup wrapper = order.findViewById(R.id.content_wrapper);
+        button(wrapper, "退回").performClick();
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        android.support.v7.widget.RecyclerView rows = dialog.findViewById(R.id.recycler_view);
+        dialog.findViewById(R.id.dialog_ok).performClick();
+        assertEquals("请填写必填内容", ShadowToast.getTextOfLatestToast());
+        ((EditText) row(rows, 0).findViewById(R.id.et_dialog)).setText("地点不详，请补充");
+        dialog.findViewById(R.id.dialog_ok).performClick();
+        AppTestSupport.waitFor(() -> "上报".equals(ControlServer.state().order("1").step));
+        java.util.List<com.google.gson.JsonObject> log = ControlServer.state().order("1").log;
+        assertEquals("地点不详，请补充", log.get(log.size() - 1).get("sys_suggestion").getAsString());
     }
 }
