@@ -19,9 +19,11 @@ import com.velvator.mobileplatform.MobilePlatform.Library.Util.Sp;
 import com.velvator.mobileplatform.MobilePlatform.greenDao.LoginIp;
 import com.velvator.mobileplatform.service.LocationService;
 
+import org.greenrobot.eventbus.EventBus;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
+import java.lang.reflect.Field;
 import java.util.Map;
 import java.util.function.BooleanSupplier;
 
@@ -42,6 +44,10 @@ public final class AppTestSupport {
 
     /** Starts the stand-in server and writes the settings that point the app at it. */
     public static void startServer() throws Exception {
+        // Each test is a new app process: the app's static EventBus starts afresh too.
+        Field bus = EventBus.class.getDeclaredField("defaultInstance");
+        bus.setAccessible(true);
+        bus.set(null, null);
         ControlServer.start(0);
         Application app = RuntimeEnvironment.getApplication();
         android.content.SharedPreferences.Editor address = app.getSharedPreferences("Address", 0).edit();

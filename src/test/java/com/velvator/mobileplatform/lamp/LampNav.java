@@ -29,7 +29,6 @@ import com.velvator.mobileplatform.R;
 import com.velvator.mobileplatform.netop.treeView.Node;
 import com.velvator.mobileplatform.ui.lot.LedPageFragment;
 
-import org.greenrobot.eventbus.EventBus;
 import org.robolectric.shadows.ShadowMediaPlayer;
 
 import java.lang.reflect.Field;
@@ -44,15 +43,8 @@ final class LampNav {
     private LampNav() {
     }
 
-    /**
-     * The stand-in server, a fresh EventBus, and a beep for the scanner. The EventBus is static:
-     * a main-thread delivery still queued when the previous test ended was dropped with that
-     * test's looper, which would leave its main-thread poster marked busy.
-     */
+    /** The stand-in server, and a beep for the scanner. */
     static void start() throws Exception {
-        Field bus = EventBus.class.getDeclaredField("defaultInstance");
-        bus.setAccessible(true);
-        bus.set(null, null);
         AppTestSupport.startServer();
         ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo());
     }
