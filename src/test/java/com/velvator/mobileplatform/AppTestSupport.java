@@ -11,6 +11,7 @@ import android.content.Intent;
 import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
 import android.os.Looper;
+import android.os.Parcel;
 import android.telephony.TelephonyManager;
 import android.view.View;
 import android.widget.EditText;
@@ -63,11 +64,18 @@ public final class AppTestSupport {
         shadowOf(app).grantPermissions(info.requestedPermissions);
         // Android creates a bound service and hands its binder to the caller; the host does it here.
         Intent intent = new Intent(app, LocationService.class);
-        LocationService service = Robolectric.buildService(LocationService.class, intent).create().get();
+        service = Robolectric.buildService(LocationService.class, intent).create().get();
         shadowOf(app).setComponentNameAndServiceForBindService(new ComponentName(app, LocationService.class), service.onBind(intent));
     }
 
+    private static LocationService service;
+
+    /** Ends the test's app process: its location service (with the ZeroMQ threads) and the server. */
     public static void stopServer() {
+        if (service != null) {
+            service.onDestroy();
+            service = null;
+        }
         ControlServer.stop();
     }
 
@@ -88,11 +96,16 @@ public final class AppTestSupport {
         throw new AssertionError("timed out");
     }
 
-    /** Starts the activity that from started last, as Android would. */
+    /** Starts the activity that from started last, as Android would: with a parcelled copy of the intent. */
     @SuppressWarnings("unchecked")
     public static <T extends Activity> T next(Activity from) {
-        Intent intent = shadowOf(from).getNextStartedActivity();
-        assertNotNull("no activity started", intent);
+        Intent started = shadowOf(from).getNextStartedActivity();
+        assertNotNull("no activity started", started);
+        Parcel parcel = Parcel.obtain();
+        started.writeToParcel(parcel, 0);
+        parcel.setDataPosition(0);
+        Intent intent = Intent.CREATOR.createFromParcel(parcel);
+        parcel.recycle();
         try {
             Class<T> cls = (Class<T>) Class.forName(intent.getComponent().getClassName());
             return Robolectric.buildActivity(cls, intent).setup().get();

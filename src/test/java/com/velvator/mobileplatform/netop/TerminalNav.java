@@ -29,13 +29,10 @@ import com.velvator.mobileplatform.MyApplication;
 import com.velvator.mobileplatform.R;
 import com.velvator.mobileplatform.netop.multiType.OpenCloseReply;
 import com.velvator.mobileplatform.netop.treeView.Node;
-import com.velvator.mobileplatform.service.LocationService;
 
-import org.greenrobot.eventbus.EventBus;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
-import java.lang.reflect.Field;
 import java.util.List;
 import java.util.Map;
 
@@ -157,18 +154,8 @@ final class TerminalNav {
         throw new AssertionError("no " + cls.getSimpleName());
     }
 
-    /**
-     * Ends the test's location service (Android would with the app), stops the stand-in server and
-     * drops the app's EventBus, where the activities of a finished test stay registered.
-     */
+    /** Ends the test's app process and the stand-in server. */
     static void finish() throws Exception {
-        LocationService service = ((MyApplication) RuntimeEnvironment.getApplication()).getLocService();
-        if (service != null) {
-            service.onDestroy();
-        }
         AppTestSupport.stopServer();
-        Field instance = EventBus.class.getDeclaredField("defaultInstance");
-        instance.setAccessible(true);
-        instance.set(null, null);
     }
 }
