@@ -11,6 +11,7 @@ import android.content.Intent;
 import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
 import android.os.Looper;
+import android.os.Parcel;
 import android.telephony.TelephonyManager;
 import android.view.View;
 import android.widget.EditText;
@@ -19,9 +20,11 @@ import com.velvator.mobileplatform.MobilePlatform.Library.Util.Sp;
 import com.velvator.mobileplatform.MobilePlatform.greenDao.LoginIp;
 import com.velvator.mobileplatform.service.LocationService;
 
+import org.greenrobot.eventbus.EventBus;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
+import java.lang.reflect.Field;
 import java.util.Map;
 import java.util.function.BooleanSupplier;
 
@@ -42,6 +45,10 @@ public final class AppTestSupport {
 
     /** Starts the stand-in server and writes the settings that point the app at it. */
     public static void startServer() throws Exception {
+        // Each test is a new app process: the app's static EventBus starts afresh too.
+        Field bus = EventBus.class.getDeclaredField("defaultInstance");
+        bus.setAccessible(true);
+        bus.set(null, null);
         ControlServer.start(0);
         Application app = RuntimeEnvironment.getApplication();
         android.content.SharedPreferences.Editor address = app.getSharedPreferences("Address", 0).edit();
@@ -57,11 +64,18 @@ public final class AppTestSupport {
         shadowOf(app).grantPermissions(info.requestedPermissions);
         // Android creates a bound service and hands its binder to the caller; the host does it here.
         Intent intent = new Intent(app, LocationService.class);
-        LocationService service = Robolectric.buildService(LocationService.class, intent).create().get();
+        service = Robolectric.buildService(LocationService.class, intent).create().get();
         shadowOf(app).setComponentNameAndServiceForBindService(new ComponentName(app, LocationService.class), service.onBind(intent));
     }
 
+    private static LocationService service;
+
+    /** Ends the test's app process: its location service (with the ZeroMQ threads) and the server. */
     public static void stopServer() {
+        if (service != null) {
+            service.onDestroy();
+            service = null;
+        }
         ControlServer.stop();
     }
 
@@ -82,11 +96,16 @@ public final class AppTestSupport {
         throw new AssertionError("timed out");
     }
 
-    /** Starts the activity that from started last, as Android would. */
+    /** Starts the activity that from started last, as Android would: with a parcelled copy of the intent. */
     @SuppressWarnings("unchecked")
     public static <T extends Activity> T next(Activity from) {
-        Intent intent = shadowOf(from).getNextStartedActivity();
-        assertNotNull("no activity started", intent);
+        Intent started = shadowOf(from).getNextStartedActivity();
+        assertNotNull("no activity started", started);
+        Parcel parcel = Parcel.obtain();
+        started.writeToParcel(parcel, 0);
+        parcel.setDataPosition(0);
+        Intent intent = Intent.CREATOR.createFromParcel(parcel);
+        parcel.recycle();
         try {
             Class<T> cls = (Class<T>) Class.forName(intent.getComponent().getClassName());
             return Robolectric.buildActivity(cls, intent).setup().get();

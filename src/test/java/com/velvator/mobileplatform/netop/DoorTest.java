@@ -26,8 +26,8 @@ import stubs.server.ControlServer;
 public class DoorTest {
 
     @After
-    public void tearDown() {
-        AppTestSupport.stopServer();
+    public void tearDown() throws Exception {
+        TerminalNav.finish();
     }
 
     /** 门禁操作: no door picked is refused; the door under a cabinet, found after the picker's refresh, is unlocked over the server. */
@@ -55,8 +55,8 @@ public class DoorTest {
         TerminalNav.pickTerminals(door, "1-建设路2号箱门禁");
         ((RadioButton) door.findViewById(R.id.rd_open_door)).setChecked(true);
         door.findViewById(R.id.btn_ok).performClick();
-        AppTestSupport.waitFor(() -> ShadowDialog.getLatestDialog() instanceof SweetAlertDialog);
-        assertEquals("操作成功,请去监控端确认!", ((SweetAlertDialog) ShadowDialog.getLatestDialog()).getContentText());
+        AppTestSupport.waitFor(() -> ShadowDialog.getShownDialogs().stream().anyMatch(d -> d instanceof SweetAlertDialog));
+        assertEquals("操作成功,请去监控端确认!", TerminalNav.lastDialog(SweetAlertDialog.class).getContentText());
         assertEquals(1, ControlServer.state().terminal(6).door);
     }
 }

@@ -23,14 +23,13 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowDialog;
 
 @RunWith(RobolectricTestRunner.class)
 public class TerminalHomeGridTest {
 
     @After
-    public void tearDown() {
-        AppTestSupport.stopServer();
+    public void tearDown() throws Exception {
+        TerminalNav.finish();
     }
 
     private static boolean shows(View v, String text) {
@@ -69,7 +68,7 @@ public class TerminalHomeGridTest {
         AppTestSupport.waitFor(() -> app.getDaoSession().getTmlBaseInfoDao().count() == 8);
 
         TerminalNav.clickGrid(terminals.getWindow().getDecorView(), "终端即时操作");
-        Dialog code = ShadowDialog.getLatestDialog();
+        Dialog code = TerminalNav.lastDialog(android.support.v7.app.AlertDialog.class);
         EditText password = code.findViewById(R.id.dialog_et_password);
         password.setText("0000");
         code.findViewById(R.id.dialog_ok).performClick();
