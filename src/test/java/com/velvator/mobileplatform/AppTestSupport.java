@@ -56,7 +56,6 @@ public final class AppTestSupport {
             address.putString(e.getKey(), e.getValue());
         }
         address.commit();
-        Sp.setZmqIp(app, "127.0.0.1");
         String base = ControlServer.base();
         Sp.setLotUrl(app, base.substring(0, base.length() - 1));
         shadowOf((TelephonyManager) app.getSystemService(Context.TELEPHONY_SERVICE)).setDeviceId(DEVICE_ID);

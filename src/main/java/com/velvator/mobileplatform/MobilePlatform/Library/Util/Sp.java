@@ -419,7 +419,8 @@ public class Sp {
 
     public static String getZmqIP(Context ctx) {
         SharedPreferences preferences = ctx.getSharedPreferences("ZMQ_IP", 0);
-        return preferences.getString("zmq_ip", "");
+        // 未单独设置时，ZMQ 发布端即登录的服务器
+        return preferences.getString("zmq_ip", getNetIp(ctx));
     }
 
     /**
