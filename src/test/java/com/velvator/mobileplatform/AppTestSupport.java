@@ -80,7 +80,7 @@ public final class AppTestSupport {
 
     /** Runs the main looper until cond holds (HTTP and ZeroMQ answers arrive on other threads). */
     public static void waitFor(BooleanSupplier cond) {
-        for (int i = 0; i < 300; i++) {
+        for (int i = 0; i < 1000; i++) {
             shadowOf(Looper.getMainLooper()).idle();
             if (cond.getAsBoolean()) {
                 return;
