@@ -31,7 +31,6 @@ public class ApplianceTest {
     @Before
     public void setUp() throws Exception {
         AppTestSupport.startServer();
-        MapTestSupport.locationService();
     }
 
     @After

@@ -30,7 +30,6 @@ public class CameraTest {
     @Before
     public void setUp() throws Exception {
         AppTestSupport.startServer();
-        MapTestSupport.locationService();
         Sp.setVideoInfo(RuntimeEnvironment.getApplication(), true);
         // 摄像机：本机上一个接受连接的端口
         camera = new ServerSocket(0);

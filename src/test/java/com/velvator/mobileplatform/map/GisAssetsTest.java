@@ -42,7 +42,6 @@ public class GisAssetsTest {
     @Before
     public void setUp() throws Exception {
         AppTestSupport.startServer();
-        MapTestSupport.locationService();
         // GIS 图层设置：底图和业务图层（路灯、箱变）指向替身服务器的要素服务
         String layer = ControlServer.base() + "arcgis/rest/services/assets/FeatureServer/";
         Sp.setGisMap(RuntimeEnvironment.getApplication(), true);

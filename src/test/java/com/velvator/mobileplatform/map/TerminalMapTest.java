@@ -35,7 +35,6 @@ public class TerminalMapTest {
     @Before
     public void setUp() throws Exception {
         AppTestSupport.startServer();
-        MapTestSupport.locationService();
     }
 
     @After
