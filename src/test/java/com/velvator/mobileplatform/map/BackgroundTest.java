@@ -14,6 +14,7 @@ import android.content.DialogInterface;
 import android.content.Intent;
 import android.widget.CheckBox;
 import android.widget.GridView;
+import android.widget.TextView;
 
 import com.amap.api.maps.AMap;
 import com.amap.api.maps.model.Marker;
@@ -106,8 +107,7 @@ public class BackgroundTest {
         app.sendBroadcast(new Intent(JPushInterface.ACTION_NOTIFICATION_OPENED).setPackage(app.getPackageName())
                 .putExtra(JPushInterface.EXTRA_EXTRA, "{}").putExtra(JPushInterface.EXTRA_ALERT, "人民路1号箱 回路断电"));
         shadowOf(android.os.Looper.getMainLooper()).idle();
-        Intent fault = shadowOf(app).getNextStartedActivity();
-        assertEquals(FaultAlertPageActivity.class.getName(), fault.getComponent().getClassName());
-        assertEquals("人民路1号箱 回路断电", fault.getStringExtra("fault"));
+        FaultAlertPageActivity fault = AppTestSupport.next(launcher);
+        assertEquals("人民路1号箱 回路断电", ((TextView) fault.findViewById(R.id.tv_current_fault)).getText().toString());
     }
 }

@@ -21,7 +21,7 @@ public class SystemOverviewTest {
         AppTestSupport.stopServer();
     }
 
-    /** 系统概览：首页进入，终端总数、在线与离线数为服务器所报 */
+    /** 系统概览：首页进入，终端总数、在线与离线数、集中器数为服务器所报 */
     @Test
     public void overviewShowsTerminalCounts() throws Exception {
         AppTestSupport.startServer();
@@ -33,5 +33,6 @@ public class SystemOverviewTest {
         assertEquals("4", total.getText().toString());
         assertEquals("3", ((TextView) overview.findViewById(R.id.tv_online_number_terminal)).getText().toString());
         assertEquals("1", ((TextView) overview.findViewById(R.id.tv_offline_number_terminal)).getText().toString());
+        assertEquals("2", ((TextView) overview.findViewById(R.id.tv_device_number_concentrator)).getText().toString());
     }
 }
