@@ -427,7 +427,15 @@ public class WorkOrderJobsTest {
         Activity logs = AppTestSupport.next(order);
         ListView lv = logs.findViewById(R.id.lv_log);
         AppTestSupport.waitFor(() -> lv.getAdapter() != null);
-        assertEquals(ControlServer.state().order("2").log.size(), lv.getAdapter().getCount());
+        java.util.List<com.google.gson.JsonObject> kept = ControlServer.state().order("2").log;
+        assertEquals(kept.size(), lv.getAdapter().getCount());
+        for (int i = 0; i < kept.size(); i++) {
+            View row = lv.getAdapter().getView(i, null, lv);
+            assertEquals(kept.get(i).get("sys_user").getAsString(), ((TextView) row.findViewById(R.id.log_user)).getText().toString());
+            assertEquals(kept.get(i).get("sys_operation").getAsString(), ((TextView) row.findViewById(R.id.log_operation)).getText().toString());
+            assertEquals(kept.get(i).get("sys_suggestion").getAsString(), ((TextView) row.findViewById(R.id.log_suggestion)).getText().toString());
+            assertEquals(kept.get(i).get("sys_datetime").getAsString(), ((TextView) row.findViewById(R.id.log_time)).getText().toString());
+        }
     }
 
     /** 推送：点开工单通知，打开该工单的表单 */
