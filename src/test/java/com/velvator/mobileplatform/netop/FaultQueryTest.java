@@ -6,7 +6,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.os.Parcel;
 import android.support.v7.widget.RecyclerView;
 
 import com.velvator.mobileplatform.AppTestSupport;
@@ -16,7 +15,6 @@ import com.velvator.mobileplatform.R;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 @RunWith(RobolectricTestRunner.class)
@@ -46,12 +44,8 @@ public class FaultQueryTest {
         assertEquals(2, faults.getChildCount());
 
         query.findViewById(R.id.rl_fault_select).performClick();
-        Intent request = shadowOf(query).getNextStartedActivityForResult().intent;
-        // Android hands the picker a parcelled copy of the intent, not the caller's own lists
-        Parcel parcel = Parcel.obtain();
-        request.writeToParcel(parcel, 0);
-        parcel.setDataPosition(0);
-        Activity types = Robolectric.buildActivity(FaultTypePageActivity.class, Intent.CREATOR.createFromParcel(parcel)).setup().get();
+        Intent request = shadowOf(query).peekNextStartedActivityForResult().intent;
+        Activity types = AppTestSupport.next(query);
         RecyclerView rows = types.findViewById(R.id.rv_fault_type);
         rows.measure(0, 0);
         rows.layout(0, 0, 1080, 1920);
