@@ -22,6 +22,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
 
 import java.net.ServerSocket;
 
@@ -57,6 +58,17 @@ public class ApplianceTest {
         Activity songs = AppTestSupport.next(device);
         RecyclerView rv = songs.findViewById(R.id.rv_broadcast);
         MapTestSupport.waitLong(() -> rv.getAdapter().getItemCount() > 0);
+        // 选一首播放，再按一次结束：播放状态与提示随服务器的回答更新
+        View song = AppTestSupport.firstRow(songs, R.id.rv_broadcast);
+        song.findViewById(R.id.rl_item_broadcast).performClick();
+        String title = ((TextView) song.findViewById(R.id.tv_song)).getText().toString();
+        TextView playing = songs.findViewById(R.id.tv_broadcast_content);
+        songs.findViewById(R.id.img_play_status).performClick();
+        AppTestSupport.waitFor(() -> title.equals(playing.getText().toString()));
+        assertTrue(ShadowToast.getTextOfLatestToast().startsWith("正在播放广播"));
+        songs.findViewById(R.id.img_play_status).performClick();
+        AppTestSupport.waitFor(() -> "无播放内容".equals(playing.getText().toString()));
+        assertEquals("广播结束成功", ShadowToast.getTextOfLatestToast());
 
         // 智能井盖：选组 → 井盖列表
         MapTestSupport.clickItem(grid, "智能井盖");
