@@ -584,17 +584,22 @@ public class WorkOrderJobsTest {
         recorder.findViewById(R.id.button_capture).performClick();
         java.lang.reflect.Field output = VideoRecordActivity.class.getDeclaredField("mOutputFile");
         output.setAccessible(true);
-        try (FileOutputStream out = new FileOutputStream((File) output.get(recorder))) {
-            out.write(new byte[]{0, 0, 0, 0x18, 'f', 't', 'y', 'p'}); // 相机录下的内容
-        }
+        // 相机录下的内容：一秒的真实视频（本机的 ffmpeg 生成）写在 MediaRecorder 的输出文件
+        File video = (File) output.get(recorder);
+        assertEquals(0, new ProcessBuilder("ffmpeg", "-y", "-v", "error", "-f", "lavfi", "-i", "testsrc=duration=1:size=320x240:rate=15",
+                "-f", "lavfi", "-i", "sine=duration=1", "-pix_fmt", "yuv420p", video.getPath()).inheritIO().start().waitFor());
         // 停止后回放录下的视频，可保存或删除
         assertEquals(View.VISIBLE, recorder.findViewById(R.id.btn_save_video).getVisibility());
         assertEquals(View.GONE, recorder.findViewById(R.id.button_capture).getVisibility());
-        // 保存时的压缩要运行 ffmpeg 的本机程序，宿主（JVM）上跑不了：录下的文件作为录像页的结果交回表单
-        File video = (File) output.get(recorder);
-        shadowOf(order).receiveResult(start.intent, Activity.RESULT_OK, new Intent().putExtra("VideoName", video.getPath()));
+        // 保存：压缩后的文件作为录像页的结果交回表单，随工单上传
+        recorder.findViewById(R.id.btn_save_video).performClick();
+        AppTestSupport.waitFor(recorder::isFinishing);
+        File compressed = new File(shadowOf(recorder).getResultIntent().getStringExtra("VideoName"));
+        assertTrue(compressed.length() > 0 && !compressed.equals(video));
+        shadowOf(order).receiveResult(start.intent, shadowOf(recorder).getResultCode(), shadowOf(recorder).getResultIntent());
         button(wrapper, "完成").performClick();
         AppTestSupport.waitFor(() -> ControlServer.state().order("2").fields.getOrDefault("wb_video", "").contains("flow/file/"));
+        org.junit.Assert.assertArrayEquals(java.nio.file.Files.readAllBytes(compressed.toPath()), ControlServer.state().uploads.get(compressed.getName()));
         assertEquals("归档", ControlServer.state().order("2").step);
     }
 
