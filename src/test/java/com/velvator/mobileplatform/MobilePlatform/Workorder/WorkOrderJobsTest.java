@@ -223,23 +223,106 @@ public class WorkOrderJobsTest {
         in.callActivityOnResume(list.getActivity());
     }
 
-    /** 已有工单：处理环节填写后点“完成”，服务器归档，待办列表少一项 */
+    /**
+     * 已有工单：处理环节填写说明，处理结果从服务器的故障模板选取，附表中扫设施二维码（服务器按编码给出设施编号），
+     * 工单视频录像、保存（压缩）；点“完成”，表单随录像上传，服务器归档，待办列表少一项
+     */
     @Test
-    public void submitExistingOrderMovesItOn() {
+    public void submitExistingOrderMovesItOn() throws Exception {
         FragWorkOrder list = openOrderList();
         WorkOrderActivity order = openRow(list, 1);
         ViewGroup wrapper = order.findViewById(R.id.content_wrapper);
         field(wrapper, "wb_desc").setText("更换电缆后恢复");
+
+        ((View) field(wrapper, "wb_result").getParent()).findViewById(R.id.btn_add_module).performClick();
+        Activity templates = AppTestSupport.next(order);
+        android.support.v7.widget.RecyclerView second = templates.findViewById(R.id.rv_item);
+        AppTestSupport.waitFor(() -> second.getAdapter().getItemCount() == 2);
+        row(second, 1).performClick();
+        templates.findViewById(R.id.tv_end_value).performClick();
+        assertTrue(templates.isFinishing());
+        Instrumentation in = InstrumentationRegistry.getInstrumentation();
+        in.callActivityOnPause(order);
+        in.callActivityOnResume(order);
+        assertEquals("更换镇流器", field(wrapper, "wb_result").getText().toString());
+
+        FlowAttach attach = null;
+        for (int i = 0; i < wrapper.getChildCount(); i++) {
+            if (wrapper.getChildAt(i) instanceof FlowAttach) attach = (FlowAttach) wrapper.getChildAt(i);
+        }
+        attach.findViewById(R.id.btn_attach).performClick();
+        Dialog sheet = ShadowDialog.getLatestDialog();
+        sheet.findViewById(R.id.fab_scan_card).performClick();
+        Activity scanner = AppTestSupport.next(order);
+        scan(scanner, "RM-003");
+        AppTestSupport.waitFor(scanner::isFinishing);
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(3600));
+        ViewGroup card = sheet.findViewById(R.id.linear_card);
+        assertEquals("RM-003", field(card, "wb_asset").getText().toString());
+        field(card, "mat_name").setText("LED光源");
+        field(card, "mat_num").setText("2");
+        sheet.findViewById(R.id.save_chart_card).performClick();
+
+        File compressed = recordVideo(order, wrapper);
         button(wrapper, "完成").performClick();
         AppTestSupport.waitFor(() -> ShadowDialog.getLatestDialog() instanceof AlertDialog && ShadowDialog.getLatestDialog().isShowing());
         AlertDialog done = (AlertDialog) ShadowDialog.getLatestDialog();
         done.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         AppTestSupport.waitFor(order::isFinishing);
+        Map<String, String> kept = ControlServer.state().order("2").fields;
         assertEquals("归档", ControlServer.state().order("2").step);
+        assertEquals("更换电缆后恢复", kept.get("wb_desc"));
+        assertEquals("更换镇流器", kept.get("wb_result"));
+        assertEquals("[{\"wb_asset\":\"RM-003\",\"mat_name\":\"LED光源\",\"mat_num\":\"2\"}]", kept.get("wb_material"));
+        assertTrue(kept.get("wb_video").contains("flow/file/"));
+        org.junit.Assert.assertArrayEquals(java.nio.file.Files.readAllBytes(compressed.toPath()), ControlServer.state().uploads.get(compressed.getName()));
         backTo(list);
         ListView lv = listView(list);
         AppTestSupport.waitFor(() -> lv.getAdapter().getCount() == 1);
         assertEquals("1", ((WorkorderAdapter) lv.getAdapter()).getItem(0).getString("sys_id"));
+    }
+
+    /** 录像：工单的视频字段打开录像页，开始、停止、保存；压缩后的视频交回表单，返回压缩的文件 */
+    static File recordVideo(WorkOrderActivity order, ViewGroup wrapper) throws Exception {
+        child(wrapper, FlowVideo.class, "wb_video").findViewById(R.id.addButton).performClick();
+        ShadowActivity.IntentForResult start = shadowOf(order).getNextStartedActivityForResult();
+        // 手机的后置相机与其 720P 录像参数
+        android.hardware.Camera.CameraInfo back = new android.hardware.Camera.CameraInfo();
+        back.facing = android.hardware.Camera.CameraInfo.CAMERA_FACING_BACK;
+        org.robolectric.shadows.ShadowCamera.addCameraInfo(0, back);
+        org.robolectric.shadows.ShadowCamcorderProfile.addProfile(0, android.media.CamcorderProfile.QUALITY_720P,
+                org.robolectric.shadows.ShadowCamcorderProfile.createProfile(0, android.media.CamcorderProfile.QUALITY_720P, 2, 2, 12000000, 30, 1280, 720, 3, 96000, 48000, 2));
+        VideoRecordActivity recorder = Robolectric.buildActivity(VideoRecordActivity.class, start.intent).setup().get();
+        android.view.TextureView preview = recorder.findViewById(R.id.surface_view);
+        preview.getSurfaceTextureListener().onSurfaceTextureAvailable(new android.graphics.SurfaceTexture(0), 720, 1280);
+        java.lang.reflect.Field recording = VideoRecordActivity.class.getDeclaredField("isRecording");
+        recording.setAccessible(true);
+        recorder.findViewById(R.id.button_capture).performClick();
+        AppTestSupport.waitFor(() -> {
+            try {
+                return recording.getBoolean(recorder);
+            } catch (IllegalAccessException e) {
+                throw new AssertionError(e);
+            }
+        });
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(3));
+        recorder.findViewById(R.id.button_capture).performClick();
+        java.lang.reflect.Field output = VideoRecordActivity.class.getDeclaredField("mOutputFile");
+        output.setAccessible(true);
+        // 相机录下的内容：一秒的真实视频（本机的 ffmpeg 生成）写在 MediaRecorder 的输出文件
+        File video = (File) output.get(recorder);
+        assertEquals(0, new ProcessBuilder("ffmpeg", "-y", "-v", "error", "-f", "lavfi", "-i", "testsrc=duration=1:size=320x240:rate=15",
+                "-f", "lavfi", "-i", "sine=duration=1", "-pix_fmt", "yuv420p", video.getPath()).inheritIO().start().waitFor());
+        // 停止后回放录下的视频，可保存或删除
+        assertEquals(View.VISIBLE, recorder.findViewById(R.id.btn_save_video).getVisibility());
+        assertEquals(View.GONE, recorder.findViewById(R.id.button_capture).getVisibility());
+        // 保存：压缩后的文件作为录像页的结果交回表单，随工单上传
+        recorder.findViewById(R.id.btn_save_video).performClick();
+        AppTestSupport.waitFor(recorder::isFinishing);
+        File compressed = new File(shadowOf(recorder).getResultIntent().getStringExtra("VideoName"));
+        assertTrue(compressed.length() > 0 && !compressed.equals(video));
+        shadowOf(order).receiveResult(start.intent, shadowOf(recorder).getResultCode(), shadowOf(recorder).getResultIntent());
+        return compressed;
     }
 
     /** 选择框 key 中选取 text 一项 */
@@ -538,104 +621,6 @@ public class WorkOrderJobsTest {
         rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST));
         rv.layout(0, 0, 1080, 1920);
         return rv.getChildAt(i);
-    }
-
-    /** 故障模板：处理结果从服务器的模板树中选取，文字回填表单并随“完成”提交 */
-    @Test
-    public void faultTemplateFillsResult() {
-        FragWorkOrder list = openOrderList();
-        WorkOrderActivity order = openRow(list, 1);
-        ViewGroup wrapper = order.findViewById(R.id.content_wrapper);
-        ((View) field(wrapper, "wb_result").getParent()).findViewById(R.id.btn_add_module).performClick();
-        Activity templates = AppTestSupport.next(order);
-        android.support.v7.widget.RecyclerView second = templates.findViewById(R.id.rv_item);
-        AppTestSupport.waitFor(() -> second.getAdapter().getItemCount() == 2);
-        row(second, 1).performClick();
-        templates.findViewById(R.id.tv_end_value).performClick();
-        assertTrue(templates.isFinishing());
-        Instrumentation in = InstrumentationRegistry.getInstrumentation();
-        in.callActivityOnPause(order);
-        in.callActivityOnResume(order);
-        assertEquals("更换镇流器", field(wrapper, "wb_result").getText().toString());
-        button(wrapper, "完成").performClick();
-        AppTestSupport.waitFor(() -> "更换镇流器".equals(ControlServer.state().order("2").fields.get("wb_result")));
-    }
-
-    /** 录像：工单的视频字段打开录像页，开始、停止、保存，视频回到表单 */
-    @Test
-    public void recordVideoForOrder() throws Exception {
-        FragWorkOrder list = openOrderList();
-        WorkOrderActivity order = openRow(list, 1);
-        ViewGroup wrapper = order.findViewById(R.id.content_wrapper);
-        child(wrapper, FlowVideo.class, "wb_video").findViewById(R.id.addButton).performClick();
-        ShadowActivity.IntentForResult start = shadowOf(order).getNextStartedActivityForResult();
-        // 手机的后置相机与其 720P 录像参数
-        android.hardware.Camera.CameraInfo back = new android.hardware.Camera.CameraInfo();
-        back.facing = android.hardware.Camera.CameraInfo.CAMERA_FACING_BACK;
-        org.robolectric.shadows.ShadowCamera.addCameraInfo(0, back);
-        org.robolectric.shadows.ShadowCamcorderProfile.addProfile(0, android.media.CamcorderProfile.QUALITY_720P,
-                org.robolectric.shadows.ShadowCamcorderProfile.createProfile(0, android.media.CamcorderProfile.QUALITY_720P, 2, 2, 12000000, 30, 1280, 720, 3, 96000, 48000, 2));
-        VideoRecordActivity recorder = Robolectric.buildActivity(VideoRecordActivity.class, start.intent).setup().get();
-        android.view.TextureView preview = recorder.findViewById(R.id.surface_view);
-        preview.getSurfaceTextureListener().onSurfaceTextureAvailable(new android.graphics.SurfaceTexture(0), 720, 1280);
-        java.lang.reflect.Field recording = VideoRecordActivity.class.getDeclaredField("isRecording");
-        recording.setAccessible(true);
-        recorder.findViewById(R.id.button_capture).performClick();
-        AppTestSupport.waitFor(() -> {
-            try {
-                return recording.getBoolean(recorder);
-            } catch (IllegalAccessException e) {
-                throw new AssertionError(e);
-            }
-        });
-        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(3));
-        recorder.findViewById(R.id.button_capture).performClick();
-        java.lang.reflect.Field output = VideoRecordActivity.class.getDeclaredField("mOutputFile");
-        output.setAccessible(true);
-        // 相机录下的内容：一秒的真实视频（本机的 ffmpeg 生成）写在 MediaRecorder 的输出文件
-        File video = (File) output.get(recorder);
-        assertEquals(0, new ProcessBuilder("ffmpeg", "-y", "-v", "error", "-f", "lavfi", "-i", "testsrc=duration=1:size=320x240:rate=15",
-                "-f", "lavfi", "-i", "sine=duration=1", "-pix_fmt", "yuv420p", video.getPath()).inheritIO().start().waitFor());
-        // 停止后回放录下的视频，可保存或删除
-        assertEquals(View.VISIBLE, recorder.findViewById(R.id.btn_save_video).getVisibility());
-        assertEquals(View.GONE, recorder.findViewById(R.id.button_capture).getVisibility());
-        // 保存：压缩后的文件作为录像页的结果交回表单，随工单上传
-        recorder.findViewById(R.id.btn_save_video).performClick();
-        AppTestSupport.waitFor(recorder::isFinishing);
-        File compressed = new File(shadowOf(recorder).getResultIntent().getStringExtra("VideoName"));
-        assertTrue(compressed.length() > 0 && !compressed.equals(video));
-        shadowOf(order).receiveResult(start.intent, shadowOf(recorder).getResultCode(), shadowOf(recorder).getResultIntent());
-        button(wrapper, "完成").performClick();
-        AppTestSupport.waitFor(() -> ControlServer.state().order("2").fields.getOrDefault("wb_video", "").contains("flow/file/"));
-        org.junit.Assert.assertArrayEquals(java.nio.file.Files.readAllBytes(compressed.toPath()), ControlServer.state().uploads.get(compressed.getName()));
-        assertEquals("归档", ControlServer.state().order("2").step);
-    }
-
-    /** 扫码填表：附表中扫设施二维码，服务器按编码给出设施编号，新表带入编号，保存后随“完成”提交 */
-    @Test
-    public void scanAssetCodeIntoForm() throws Exception {
-        FragWorkOrder list = openOrderList();
-        WorkOrderActivity order = openRow(list, 1);
-        ViewGroup wrapper = order.findViewById(R.id.content_wrapper);
-        FlowAttach attach = null;
-        for (int i = 0; i < wrapper.getChildCount(); i++) {
-            if (wrapper.getChildAt(i) instanceof FlowAttach) attach = (FlowAttach) wrapper.getChildAt(i);
-        }
-        attach.findViewById(R.id.btn_attach).performClick();
-        Dialog sheet = ShadowDialog.getLatestDialog();
-        sheet.findViewById(R.id.fab_scan_card).performClick();
-        Activity scanner = AppTestSupport.next(order);
-        scan(scanner, "RM-003");
-        AppTestSupport.waitFor(scanner::isFinishing);
-        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(3600));
-        ViewGroup card = sheet.findViewById(R.id.linear_card);
-        assertEquals("RM-003", field(card, "wb_asset").getText().toString());
-        field(card, "mat_name").setText("LED光源");
-        field(card, "mat_num").setText("2");
-        sheet.findViewById(R.id.save_chart_card).performClick();
-        button(wrapper, "完成").performClick();
-        AppTestSupport.waitFor(() -> ControlServer.state().order("2").fields.containsKey("wb_material"));
-        assertEquals("[{\"wb_asset\":\"RM-003\",\"mat_name\":\"LED光源\",\"mat_num\":\"2\"}]", ControlServer.state().order("2").fields.get("wb_material"));
     }
 
     /** 点首页底部第 i 个页签 */
