@@ -52,6 +52,7 @@ import com.velvator.mobileplatform.Others.DoExcel;
 import com.velvator.mobileplatform.Others.HandlerListener;
 import com.velvator.mobileplatform.Others.HexString;
 import com.velvator.mobileplatform.Others.MyHandler;
+import com.velvator.mobileplatform.Others.MyDatabase;
 import com.velvator.mobileplatform.SingleLampSets.ParaInitActivity;
 import com.velvator.mobileplatform.btdisplay.DataDecode1;
 import com.velvator.mobileplatform.btdisplay.DisplayActivity;
@@ -637,6 +638,7 @@ public class BTClientActivity extends SlidingFragmentActivity implements Handler
 		builder.setIcon(android.R.drawable.ic_dialog_info);
 		builder.setTitle("请选择需要设置的集中器");
 		final SQLiteDatabase db=app.getDB();
+		MyDatabase.InitConcentratorTables(db, app.getDaoSession());
 		List<String> list=new ArrayList<String>();
 		Cursor cursor=db.rawQuery("select name,address,timestring from concentrator_info ", null);
 		while (cursor.moveToNext()) {

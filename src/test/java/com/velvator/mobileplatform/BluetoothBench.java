@@ -175,7 +175,7 @@ public final class BluetoothBench {
         throw new AssertionError("no view shows " + text);
     }
 
-    static void click(Activity activity, String text) {
+    public static void click(Activity activity, String text) {
         withText(activity.getWindow().getDecorView(), text).performClick();
         shadowOf(Looper.getMainLooper()).idle();
     }

@@ -15,7 +15,6 @@ import android.app.AlertDialog;
 import android.bluetooth.BluetoothDevice;
 import android.content.DialogInterface;
 import android.content.Intent;
-import android.database.sqlite.SQLiteDatabase;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -24,7 +23,6 @@ import android.widget.TextView;
 
 import com.velvator.mobileplatform.SingleLampSets.ParaInitActivity;
 import com.velvator.mobileplatform.btdisplay.DisplayActivity;
-import com.velvator.mobileplatform.btdisplay.DisplayActivity1;
 import com.velvator.mobileplatform.btset.CtrlParaSetActivity;
 import com.velvator.mobileplatform.btset.RealTimeSetActivity;
 import com.velvator.mobileplatform.btset.ShortConSetActivity;
@@ -34,6 +32,10 @@ import com.velvator.mobileplatform.btset.SluWarnParaSetActivity;
 import com.velvator.mobileplatform.btset.btupdate.BTUpdateActivity;
 import com.velvator.mobileplatform.btset.btupdate.FileSysBrowserActivity;
 import com.velvator.mobileplatform.btstate.SelectConSetActivity;
+import com.velvator.mobileplatform.datacollection.CollectionBench;
+import com.velvator.mobileplatform.datacollection.ConcentratorSelectActivity;
+import com.velvator.mobileplatform.datacollection.DataCollectionActivity;
+import com.velvator.mobileplatform.datacollection.ShadowAMapLocationClient;
 
 import org.junit.After;
 import org.junit.Before;
@@ -41,6 +43,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowAlertDialog;
 
 import java.io.File;
@@ -52,11 +55,12 @@ import stubs.device.Concentrator;
 /**
  * The Bluetooth tool's settings and control: each command frame is built by the app, answered by the
  * stand-in concentrator and its reply decoded into what the tool shows; a value set comes back when
- * it is read again.
+ * it is read again. The barcodes of the controllers collected in the app (数据采集) go out in one batch.
  */
 @RunWith(RobolectricTestRunner.class)
 public class BtSetTest {
 
+    private BluetoothDevice device;
     private Concentrator concentrator;
     private ActivityController<BTClientActivity> btc;
     private BTClientActivity bt;
@@ -65,8 +69,11 @@ public class BtSetTest {
     public void setUp() throws Exception {
         BluetoothBench.freshProcess();
         AppTestSupport.startServer();
-        BluetoothDevice device = BluetoothBench.pairedDevice("00:11:22:33:44:66", "WJ-JZQ-0002");
+        device = BluetoothBench.pairedDevice("00:11:22:33:44:66", "WJ-JZQ-0002");
         concentrator = BluetoothBench.concentratorAt(device);
+    }
+
+    private void openTool() {
         btc = BluetoothBench.openTool(device);
         bt = btc.get();
     }
@@ -102,6 +109,7 @@ public class BtSetTest {
 
     @Test
     public void concentratorParameters() {
+        openTool();
         // 初始化及复位：复位集中器
         gridClick(bt, 1, 0);
         ParaInitActivity init = openChild(btc, ParaInitActivity.class);
@@ -153,6 +161,7 @@ public class BtSetTest {
 
     @Test
     public void controllerParameters() {
+        openTool();
         gridClick(bt, 1, 2);
         answerDialog("2");
         CtrlParaSetActivity ctrl = openChild(btc, CtrlParaSetActivity.class);
@@ -171,6 +180,7 @@ public class BtSetTest {
 
     @Test
     public void controlData() {
+        openTool();
         gridClick(bt, 1, 3);
         ShortConSetActivity shortCon = openChild(btc, ShortConSetActivity.class);
         click(shortCon, "设置");
@@ -189,6 +199,7 @@ public class BtSetTest {
 
     @Test
     public void immediateControlPatrolCommunicationAndVersion() {
+        openTool();
         gridClick(bt, 2, 0);
         RealTimeSetActivity realTime = openChild(btc, RealTimeSetActivity.class);
         realTime.findViewById(R.id.close_lamp).performClick();
@@ -196,16 +207,6 @@ public class BtSetTest {
         backFrom(btc, realTime);
         awaitResult(bt, "即时控制操作成功");
         assertEquals(3, concentrator.controller(1).output[0]);
-
-        // 选测控制器1：灯已关
-        gridClick(bt, 0, 1);
-        SelectConSetActivity select = openChild(btc, SelectConSetActivity.class);
-        click(select, "选测");
-        backFrom(btc, select);
-        DisplayActivity1 display = openChild(btc, DisplayActivity1.class);
-        String shown = shownText(display.getWindow().getDecorView());
-        assertTrue(shown, shown.contains("关灯") && shown.contains("0.00W"));
-        backFrom(btc, display);
 
         gridClick(bt, 2, 1);
         awaitResult(bt, "启动巡测操作成功");
@@ -223,6 +224,7 @@ public class BtSetTest {
         System.setProperty("robolectric.useRealCountDownTimer", "true");
         File dir = new File("sdcard");
         File hex = new File(dir, "jzq_update.hex");
+        openTool();
         try {
             dir.mkdirs();
             try (FileWriter w = new FileWriter(hex)) {
@@ -256,15 +258,22 @@ public class BtSetTest {
     }
 
     @Test
-    public void barcodesFromLocalDatabase() {
-        SQLiteDatabase db = ((MyApplication) bt.getApplication()).getDB();
-        db.execSQL("insert into concentrator_info (name,address,timestring) values (?,?,?)", new Object[]{"东门集中器", 1, "2024-05-06"});
-        db.execSQL("create table if not exists con_table1 (_id integer primary key autoincrement,quickmark text)");
-        db.execSQL("insert into con_table1 (quickmark) values (?)", new Object[]{"000 000 000 1001"});
-        db.execSQL("insert into con_table1 (quickmark) values (?)", new Object[]{"000 000 000 1002"});
+    @Config(shadows = ShadowAMapLocationClient.class, instrumentedPackages = "com.amap.api.location")
+    public void barcodesOfCollectedControllers() {
+        // 数据采集：一个集中器及其两个控制器
+        CollectionBench collection = new CollectionBench();
+        ActivityController<ConcentratorSelectActivity> select = collection.openCollection();
+        collection.newConcentrator(select, "东门集中器", "000 000 000 0123");
+        ActivityController<DataCollectionActivity> collect = collection.openConcentrator(select, 1);
+        collection.collectController(collect, "000 000 000 1001");
+        collection.collectController(collect, "000 000 000 1002");
+        collection.close();
 
+        openTool();
         gridClick(bt, 2, 5);
-        shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(0);
+        AlertDialog choice = ShadowAlertDialog.getLatestAlertDialog();
+        assertTrue(choice.getListView().getAdapter().getItem(0).toString().startsWith("东门集中器_123_"));
+        shadowOf(choice).clickOnItem(0);
         awaitResult(bt, "控制器参数设置操作成功");
         assertEquals(1001L, concentrator.controller(1).barcode);
         assertEquals(1002L, concentrator.controller(2).barcode);

@@ -5,6 +5,10 @@ import android.database.sqlite.SQLiteDatabase;
 import android.util.Log;
 
 import com.MimsEncoding.MyLog;
+import com.velvator.mobileplatform.MobilePlatform.greenDao.ConCentrationInfo;
+import com.velvator.mobileplatform.MobilePlatform.greenDao.ControllerInfo;
+import com.velvator.mobileplatform.MobilePlatform.greenDao.ControllerInfoDao;
+import com.velvator.mobileplatform.MobilePlatform.greenDao.DaoSession;
 import com.velvator.mobileplatform.netop.FaultInfo;
 
 import java.util.ArrayList;
@@ -46,6 +50,23 @@ public class MyDatabase {
 	}
 
 	
+	//数据采集的集中器(greenDao)写入concentrator_info，第N个集中器的控制器条码写入con_table<N>
+	public static void InitConcentratorTables(SQLiteDatabase db, DaoSession session){
+		clearTable(db, "concentrator_info");
+		int number = 0;
+		for(ConCentrationInfo con : session.getConCentrationInfoDao().loadAll()){
+			db.execSQL("INSERT INTO concentrator_info (name,address,longitude,latitude,Loc_accuracy,product_model,timestring,install_person)" +
+					" VALUES (?,?,?,?,?,?,?,?)", new Object[]{con.getCcName(), HexString.mtrim(con.getCcBarcode()), con.getCcLng(),
+					con.getCcLat(), con.getCcAcc(), con.getCcType(), con.getTime(), con.getPersonName()});
+			String table = "con_table" + (++number);
+			db.execSQL("create table IF NOT EXISTS " + table + " (_id integer primary key autoincrement,quickmark text)");
+			clearTable(db, table);
+			for(ControllerInfo c : session.getControllerInfoDao().queryBuilder().where(ControllerInfoDao.Properties.ConId.eq(con.getCcIndex())).list()){
+				db.execSQL("INSERT INTO " + table + " (quickmark) VALUES (?)", new Object[]{c.getBarcode()});
+			}
+		}
+	}
+
 	//在建库时初始化所有表
 	public static void InitAllTable(SQLiteDatabase db){
 		
