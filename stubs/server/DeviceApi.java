@@ -13,6 +13,9 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
+import java.io.IOException;
+import java.nio.file.Files;
+import java.nio.file.Paths;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
@@ -111,10 +114,13 @@ class DeviceApi {
         return Resp.json(o.toString());
     }
 
-    static Resp download(State s, Req r) {
+    /** 升级状态所指的安装包（stubs/server/download/ 下的文件） */
+    static Resp download(State s, Req r) throws IOException {
+        String exe = s.update.get("exe").getAsString();
+        if (!r.path.equals("/download/" + exe)) return Resp.notFound();
         Resp res = new Resp();
         res.type = "application/vnd.android.package-archive";
-        res.data = new byte[0];
+        res.data = Files.readAllBytes(Paths.get("stubs/server/download", exe));
         return res;
     }
 

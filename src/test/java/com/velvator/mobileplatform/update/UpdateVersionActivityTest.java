@@ -1,7 +1,7 @@
 package com.velvator.mobileplatform.update;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.assertArrayEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -20,6 +20,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
+import java.nio.file.Files;
+import java.nio.file.Paths;
 
 /** 检查更新：读出替身服务器上的版本与本机版本比较，有新版本时下载安装包 */
 @RunWith(RobolectricTestRunner.class)
@@ -50,7 +52,8 @@ public class UpdateVersionActivityTest {
         assertEquals("application/vnd.android.package-archive", install[0].getType());
         File apk = new File(install[0].getData().getPath());
         assertEquals("mobileplatform-1.5.9.4.apk", apk.getName());
-        assertTrue(apk.exists());
+        assertArrayEquals(Files.readAllBytes(Paths.get("stubs/server/download/mobileplatform-1.5.9.4.apk")),
+                Files.readAllBytes(apk.toPath()));
     }
 
     private static AlertDialog updateDialog() {
