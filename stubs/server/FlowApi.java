@@ -625,7 +625,7 @@ class FlowApi {
         return res;
     }
 
-    /** 按类型：每个灯型（光源类型）一行，列为 全市 与各行政区的数量 */
+    /** 按类型：每个灯型（光源类型）一行，列为 全市 与各行政区的数量（bookByArea 时按区域一行，见下） */
     static JsonArray book(State s, String typeKey, boolean lights) {
         Map<String, LinkedHashMap<String, Double>> rows = new LinkedHashMap<>();
         List<String> areas = new ArrayList<>();
@@ -645,6 +645,20 @@ class FlowApi {
             row.put(a.attrs.get("行政区"), row.get(a.attrs.get("行政区")) + n);
         }
         JsonArray res = new JsonArray();
+        if (s.bookByArea) {
+            // 另一代服务器：各区一行，末行全市，各以 areaname/detail 列出每种类型的数量
+            areas.add("全市");
+            String[] types = rows.keySet().toArray(new String[0]);
+            for (String area : areas) {
+                double[] counts = new double[types.length];
+                for (int i = 0; i < types.length; i++) counts[i] = rows.get(types[i]).get(area);
+                JsonObject row = new JsonObject();
+                row.addProperty("areaname", area);
+                row.add("detail", detail(types, counts));
+                res.add(row);
+            }
+            return res;
+        }
         for (Map.Entry<String, LinkedHashMap<String, Double>> e : rows.entrySet()) {
             JsonObject row = new JsonObject();
             row.addProperty(typeKey, e.getKey());
@@ -717,12 +731,8 @@ class FlowApi {
             for (Asset x : s.assets) if (!text.isEmpty() && text.contains(x.attrs.get("编号"))) a = x;
         }
         if (a != null) {
-            LinkedHashMap<String, String> m = new LinkedHashMap<>(a.attrs);
-            // 资产数据中 lat/lng 两项对调存放
-            m.put("lat", a.attrs.getOrDefault("经度", "0"));
-            m.put("lng", a.attrs.getOrDefault("纬度", "0"));
             res.addProperty("Type", a.type);
-            res.addProperty("AssetJson", "[" + GSON.toJson(m) + "]");
+            res.addProperty("AssetJson", "[" + GSON.toJson(a.attrs) + "]");
             return res;
         }
         JsonArray names = new JsonArray();

@@ -223,11 +223,19 @@ public class WorkOrderJobsTest {
         in.callActivityOnResume(list.getActivity());
     }
 
-    /** 已有工单：处理环节填写后点“完成”，服务器归档，待办列表少一项 */
+    /** 已有工单：故障位置标在地图上；处理环节填写后点“完成”，服务器归档，待办列表少一项 */
     @Test
     public void submitExistingOrderMovesItOn() {
         FragWorkOrder list = openOrderList();
         WorkOrderActivity order = openRow(list, 1);
+        // 故障位置：地图标在工单设施 JS-002 处（经纬度换算到地图坐标系后偏差不到 0.01 度）
+        AppTestSupport.waitFor(() -> {
+            order.findViewById(R.id.tv_fault_location).performClick();
+            return shadowOf(order).peekNextStartedActivity() != null;
+        });
+        Activity map = AppTestSupport.next(order);
+        assertEquals(32.0501, map.getIntent().getDoubleExtra("lat", 0), 0.01);
+        assertEquals(118.7713, map.getIntent().getDoubleExtra("lng", 0), 0.01);
         ViewGroup wrapper = order.findViewById(R.id.content_wrapper);
         field(wrapper, "wb_desc").setText("更换电缆后恢复");
         button(wrapper, "完成").performClick();
