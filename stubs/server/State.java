@@ -92,6 +92,8 @@ public class State {
         public double lampPower;
         /** 该回路亮灯后出现的故障类型（0 = 无） */
         public int faultErrId;
+        /** 漏电保护器回路的数据类型：1 漏电，2 温度 */
+        public int dataMode = 1;
     }
 
     /** 单灯控制器 */
@@ -182,6 +184,29 @@ public class State {
 
     public transient List<RtuSample> rtuSamples = new ArrayList<>();
 
+    /** 漏电保护器回路读数：时间、回路、数据类型与报警/分合闸状态 */
+    public static class EluSample {
+        public long tmlId;
+        public long dt;
+        public String loopName;
+        public int dataMode;
+        public int alarm;
+        public int door;
+    }
+
+    public List<EluSample> eluSamples = new ArrayList<>();
+
+    /** 单灯读数：集中器（sluitemId 0，bright[0] 为有无亮灯）或控制器在某一时刻的状态 */
+    public static class SluSample {
+        public long tmlId;
+        public long sluitemId;
+        public long dt;
+        public boolean online;
+        public int[] bright;
+    }
+
+    public List<SluSample> sluSamples = new ArrayList<>();
+
     // ---- 工单
     public static class Step {
         public String name;
@@ -224,6 +249,8 @@ public class State {
     }
 
     public List<Asset> assets = new ArrayList<>();
+    /** 台账 GetLampBook/GetLightBook 的应答形式：false 按 灯型/光源类型 分列，true 另一代服务器的 areaname/detail */
+    public boolean bookByArea;
     public List<JsonObject> tracks = new ArrayList<>();
     public List<JsonObject> videos = new ArrayList<>();
     public Map<String, String> ptz = new HashMap<>();

@@ -478,7 +478,7 @@ class WsApi {
 
     // ---------------------------------------------------------------- 单灯（SLU）
 
-    /** 按地址类型选控制器：0 全部，1 组，2 规律（间隔×10+偏移），3/4 控制器地址 */
+    /** 按地址类型选控制器：0 全部，1 组，2 规律（间隔×10+偏移，自第 偏移+1 个起每隔 间隔 个），3/4 控制器地址 */
     private static List<Item> items(Terminal t, int addrType, List<Integer> addrs) {
         List<Item> res = new ArrayList<>();
         for (Item i : t.items) {
@@ -488,7 +488,7 @@ class WsApi {
                 case 2: {
                     int a = addrs.isEmpty() ? 10 : addrs.get(0);
                     int space = Math.max(1, a / 10);
-                    hit = i.phyId % space == a % 10 % space;
+                    hit = i.phyId - 1 >= a % 10 && (i.phyId - 1 - a % 10) % space == 0;
                     break;
                 }
                 case 3: case 4: hit = addrs.contains((int) i.phyId); break;
@@ -524,7 +524,7 @@ class WsApi {
                         else if (v == 2 || v == 3) i.bright[j] = v == 2 ? 80 : 60;
                     }
                 }
-                i.dtRead = State.now();
+                read(s, t, i);
             }
             if (!t.online) continue;
             MsgWithCtrl ack = ctrl("wlst.slu.f400", t.phyId).setWlstTml(WlstTerminal.newBuilder()
@@ -550,6 +550,28 @@ class WsApi {
         return i.bright[j] == 0 ? 3 : i.bright[j] >= 100 ? 0 : i.bright[j] >= 80 ? 1 : 2;
     }
 
+    /** 读一次控制器：读数时间与当时的状态记入历史 */
+    private static void read(State s, Terminal t, Item i) {
+        i.dtRead = State.now();
+        sluSample(s, t, i.sluitemId, i.online, i.bright.clone());
+    }
+
+    private static void sluSample(State s, Terminal t, long sluitemId, boolean online, int[] bright) {
+        State.SluSample smp = new State.SluSample();
+        smp.tmlId = t.tmlId;
+        smp.sluitemId = sluitemId;
+        smp.dt = State.now();
+        smp.online = online;
+        smp.bright = bright;
+        s.sluSamples.add(smp);
+    }
+
+    private static boolean anyOn(Terminal t) {
+        boolean anyOn = false;
+        for (Item i : t.items) for (int j = 0; j < i.loopNum; j++) anyOn |= i.bright[j] > 0;
+        return anyOn;
+    }
+
     private static Item item(Terminal t, int idx) {
         for (Item i : t.items) if (i.phyId == idx) return i;
         return null;
@@ -566,7 +588,7 @@ class WsApi {
             for (int k = 0; k < num && rq.getDataMark() != 0; k++) {
                 Item i = item(t, rq.getSluitemIdx() + k);
                 if (i == null || !i.online) continue;
-                i.dtRead = State.now();
+                read(s, t, i);
                 if (rq.getDataMark() == 4) {
                     d.addSluitemPhyinfo(ProtocolSlu.Wlst_slu_7300.Sluitem_phyinfo.newBuilder().setSignalStrength(9)
                             .setRouting(1).setPhase((int) (i.phyId % 3) + 1).setAllCommunicate(100).setUsefulCommunicate(98)
@@ -584,6 +606,7 @@ class WsApi {
                 }
             }
             if (!t.online) continue;
+            if (rq.getDataMark() == 0) sluSample(s, t, 0, t.online, new int[]{anyOn(t) ? 1 : 0});
             MsgWithCtrl m = ctrl("wlst.slu.f300", t.phyId).setWlstTml(WlstTerminal.newBuilder().setWlstSluF300(d)).build();
             ControlServer.zmq().publish(topic(s, "wlst.slu.f300." + t.phyId), m.toByteArray(), ANSWER_MS);
         }
@@ -596,7 +619,7 @@ class WsApi {
         for (Terminal t : tmls) {
             Item i = item(t, rq.getSluitemIdx());
             if (!t.online || i == null) continue;
-            i.dtRead = State.now();
+            read(s, t, i);
             ProtocolSlu.Wlst_slu_9d00.Sluitem_data_new.Builder d = ProtocolSlu.Wlst_slu_9d00.Sluitem_data_new.newBuilder();
             for (int j = 0; j < i.loopNum; j++) {
                 d.addVoltage(i.online ? 220 : 0).addCurrent(lampCurrent(i, j)).addActivePower(lampPower(i, j))
@@ -609,42 +632,74 @@ class WsApi {
         return ans(tmls.isEmpty() ? 46 : 1, rq.getHead());
     }
 
-    /** dataMark 0 集中器（DataSluView），其余为控制器数据（DataSluitemView，可按条码筛选） */
+    /**
+     * dataMark 0 集中器（DataSluView），其余为控制器数据（DataSluitemView，可按条码筛选）；
+     * type 0 为当前状态，其余为 dtStart..dtEnd 内记下的读数
+     */
     private static MsgWs.QueryDataSlu querySlu(State s, MsgWs.rqQueryDataSlu rq) {
         MsgWs.QueryDataSlu.Builder b = MsgWs.QueryDataSlu.newBuilder().setDataMark(rq.getDataMark());
         int n = 0;
         for (Terminal t : select(s, rq.getTmlIdList(), 6)) {
+            if (rq.getType() != 0) {
+                for (State.SluSample smp : s.sluSamples) {
+                    if (smp.tmlId != t.tmlId || smp.dt < rq.getDtStart() || smp.dt > rq.getDtEnd()) continue;
+                    if (rq.getDataMark() == 0 && smp.sluitemId == 0) {
+                        b.addDataSluView(sluView(t, smp.online, smp.bright[0] > 0, smp.dt));
+                        n++;
+                    }
+                    for (Item i : t.items) {
+                        if (rq.getDataMark() == 0 || i.sluitemId != smp.sluitemId) continue;
+                        if (rq.getSluitemBarcode() != 0 && i.barcode != rq.getSluitemBarcode()) continue;
+                        b.addDataSluitemView(sluitemView(i, smp.online, smp.bright, smp.dt));
+                        n++;
+                    }
+                }
+                continue;
+            }
             if (rq.getDataMark() == 0) {
-                boolean anyOn = false;
-                for (Item i : t.items) for (int j = 0; j < i.loopNum; j++) anyOn |= i.bright[j] > 0;
-                b.addDataSluView(MsgWs.QueryDataSlu.DataSluView.newBuilder().setTmlId((int) t.tmlId).setPhyId((int) t.phyId)
-                        .setTmlName(t.name).setDtReceive(State.now())
-                        .addStRunning(t.online ? 0 : 1).addStRunning(0).addStRunning(anyOn ? 1 : 0).addStRunning(1)
-                        .addStArgv(1).addStArgv(1).addStArgv(1)
-                        .addStHw(0).addStHw(0).addStHw(0).addStHw(0).addStHw(0)
-                        .addResetTimes(0).addResetTimes(0).addResetTimes(0).addResetTimes(0)
-                        .setUnknowSluitemNum("0").addZigbeeChannel(11));
+                b.addDataSluView(sluView(t, t.online, anyOn(t), State.now()));
                 n++;
                 continue;
             }
             for (Item i : t.items) {
                 if (rq.getSluitemBarcode() != 0 && i.barcode != rq.getSluitemBarcode()) continue;
-                MsgWs.QueryDataSlu.DataSluitemView.Builder v = MsgWs.QueryDataSlu.DataSluitemView.newBuilder()
-                        .setSluitemId((int) i.sluitemId).setSluitemName(i.name).setSluitemBarcode(i.barcode)
-                        .setDtReceive(i.dtRead).setDtCache(i.dtRead).setIsOnline(i.online ? 1 : 0).setTemperature(25)
-                        .addStSluitem(0).addStSluitem(0).addStSluitem(i.online ? 0 : 1).addStSluitem(0)
-                        .addStSluitem(1).addStSluitem(1).addStSluitem(0);
-                for (int j = 0; j < i.loopNum; j++) {
-                    v.addDataLampView(MsgWs.QueryDataSlu.DataLampView.newBuilder()
-                            .addStLamp(workOn(i, j)).addStLamp(0).addStLamp(0).addStLamp(0)
-                            .setLampVoltage(i.online ? 220 : 0).setLampCurrent(lampCurrent(i, j))
-                            .setLampPower(lampPower(i, j)).setLampElectricity(i.kwh));
-                }
-                b.addDataSluitemView(v);
+                b.addDataSluitemView(sluitemView(i, i.online, i.bright, i.dtRead));
                 n++;
             }
         }
         return b.setHead(head(1, rq.getHead(), n)).build();
+    }
+
+    private static MsgWs.QueryDataSlu.DataSluView sluView(Terminal t, boolean online, boolean anyOn, long dt) {
+        return MsgWs.QueryDataSlu.DataSluView.newBuilder().setTmlId((int) t.tmlId).setPhyId((int) t.phyId)
+                .setTmlName(t.name).setDtReceive(dt)
+                .addStRunning(online ? 0 : 1).addStRunning(0).addStRunning(anyOn ? 1 : 0).addStRunning(1)
+                .addStArgv(1).addStArgv(1).addStArgv(1)
+                .addStHw(0).addStHw(0).addStHw(0).addStHw(0).addStHw(0)
+                .addResetTimes(0).addResetTimes(0).addResetTimes(0).addResetTimes(0)
+                .setUnknowSluitemNum("0").addZigbeeChannel(11).build();
+    }
+
+    /** 控制器在读数时的状态（online、bright 暂代当前值） */
+    private static MsgWs.QueryDataSlu.DataSluitemView sluitemView(Item i, boolean online, int[] bright, long dt) {
+        boolean nowOnline = i.online;
+        int[] nowBright = i.bright;
+        i.online = online;
+        i.bright = bright;
+        MsgWs.QueryDataSlu.DataSluitemView.Builder v = MsgWs.QueryDataSlu.DataSluitemView.newBuilder()
+                .setSluitemId((int) i.sluitemId).setSluitemName(i.name).setSluitemBarcode(i.barcode)
+                .setDtReceive(dt).setDtCache(dt).setIsOnline(i.online ? 1 : 0).setTemperature(25)
+                .addStSluitem(0).addStSluitem(0).addStSluitem(i.online ? 0 : 1).addStSluitem(0)
+                .addStSluitem(1).addStSluitem(1).addStSluitem(0);
+        for (int j = 0; j < i.loopNum; j++) {
+            v.addDataLampView(MsgWs.QueryDataSlu.DataLampView.newBuilder()
+                    .addStLamp(workOn(i, j)).addStLamp(0).addStLamp(0).addStLamp(0)
+                    .setLampVoltage(i.online ? 220 : 0).setLampCurrent(lampCurrent(i, j))
+                    .setLampPower(lampPower(i, j)).setLampElectricity(i.kwh));
+        }
+        i.online = nowOnline;
+        i.bright = nowBright;
+        return v.build();
     }
 
     /** 新增控制器：条码已存在则 ifSt 0 */
@@ -683,6 +738,7 @@ class WsApi {
         for (Terminal t : tmls) {
             t.dtUpdate = State.now();
             if (!t.online) continue;
+            eluSample(s, t);
             MsgWithCtrl m = ctrl("wlst.elu.62d8", t.phyId).setWlstTml(WlstTerminal.newBuilder()
                     .setWlstElu62D8(ProtocolAls.Wlst_elu_62d8.getDefaultInstance())).build();
             // 选测应答在 62d9 与 62e0 两个主题上都发（客户端只保留最后订阅的一个）
@@ -692,13 +748,35 @@ class WsApi {
         return ans(tmls.isEmpty() ? 46 : 1, rq.getHead());
     }
 
+    /** 漏电保护器各回路此刻的读数 */
+    private static void eluSample(State s, Terminal t) {
+        for (Loop l : t.loops) {
+            State.EluSample smp = new State.EluSample();
+            smp.tmlId = t.tmlId;
+            smp.dt = t.dtUpdate;
+            smp.loopName = l.name;
+            smp.dataMode = l.dataMode;
+            smp.alarm = t.alarm;
+            smp.door = t.door;
+            s.eluSamples.add(smp);
+        }
+    }
+
+    /** dtStart = dtEnd = 0 取每个回路最新一次读数，否则取时间段内的全部；dataMark 非 0 时只取该类型 */
     private static MsgWs.QueryDataElu queryElu(State s, MsgWs.rqQueryDataElu rq) {
         MsgWs.QueryDataElu.Builder b = MsgWs.QueryDataElu.newBuilder();
+        boolean latest = rq.getDtStart() == 0 && rq.getDtEnd() == 0;
         int n = 0;
         for (Terminal t : select(s, rq.getTmlIdList(), 7)) {
-            for (Loop l : t.loops) {
-                b.addDataEluView(MsgWs.QueryDataElu.DataEluView.newBuilder().setDtReceive(t.dtUpdate).setLoopName(l.name)
-                        .setDataMode(rq.getDataMark()).setAlarmStatus(t.alarm).setDoorStatus(t.door));
+            List<State.EluSample> rows = new ArrayList<>();
+            for (State.EluSample smp : s.eluSamples) {
+                if (smp.tmlId != t.tmlId || (rq.getDataMark() != 0 && smp.dataMode != rq.getDataMark())) continue;
+                if (latest) rows.removeIf(x -> x.loopName.equals(smp.loopName));
+                if (latest || (smp.dt >= rq.getDtStart() && smp.dt <= rq.getDtEnd())) rows.add(smp);
+            }
+            for (State.EluSample smp : rows) {
+                b.addDataEluView(MsgWs.QueryDataElu.DataEluView.newBuilder().setDtReceive(smp.dt).setLoopName(smp.loopName)
+                        .setDataMode(smp.dataMode).setAlarmStatus(smp.alarm).setDoorStatus(smp.door));
                 n++;
             }
         }

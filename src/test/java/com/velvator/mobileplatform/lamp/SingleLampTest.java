@@ -50,7 +50,7 @@ public class SingleLampTest {
         return ControlServer.state().terminal(4);
     }
 
-    /** 单灯即时控制 by group: the operator code, then the device's f400 answer; the group's lamps are on. */
+    /** 单灯即时控制 by group: the operator code, then the device's f400 answer; the group's lamps are on. Then by rule. */
     @Test
     public void switchLampsOfAGroup() throws Exception {
         Activity control = LampNav.open(LampNav.openLampTab(), "单灯即时控制");
@@ -74,6 +74,23 @@ public class SingleLampTest {
             assertEquals(100, item.bright[0]);
             assertEquals(0, item.bright[1]);
         }
+
+        // 规律 隔2亮1，偏移1：关掉预览标出的第 2 个控制器，第 1 个不动
+        control.findViewById(R.id.tv_rule).performClick();
+        LampNav.forResult(control, rule -> {
+            ((EditText) rule.findViewById(R.id.et_space)).setText("2");
+            ((EditText) rule.findViewById(R.id.et_deviation)).setText("1");
+            rule.findViewById(R.id.btn_ok).performClick();
+        });
+        assertEquals("隔2亮1，偏移1", LampNav.text(control, R.id.tv_rule));
+        control.findViewById(R.id.rl_select_rule).performClick();
+        control.findViewById(R.id.tv_close_operation_one).performClick();
+        control.findViewById(R.id.btn_operation).performClick();
+        code = ShadowDialog.getLatestDialog();
+        ((EditText) code.findViewById(R.id.dialog_et_password)).setText("8888");
+        code.findViewById(R.id.dialog_ok).performClick();
+        AppTestSupport.waitFor(() -> concentrator().items.get(1).bright[0] == 0);
+        assertEquals(100, concentrator().items.get(0).bright[0]);
     }
 
     /** 集中器选测: the measure request, the device's f300 reply, then the concentrator's state. */
@@ -123,7 +140,7 @@ public class SingleLampTest {
         assertTrue(LampNav.findText(rows, "97.4") != null);
     }
 
-    /** 单灯数据查询, latest controller data: one card per controller of the concentrator. */
+    /** 单灯数据查询, latest controller data: one card per controller of the concentrator; none in the recent history. */
     @Test
     public void latestControllerData() throws Exception {
         Activity query = LampNav.open(LampNav.openLampTab(), "单灯数据查询");
@@ -137,6 +154,14 @@ public class SingleLampTest {
         assertEquals("单灯控制器最新数据", LampNav.text(list, R.id.tv_title_new));
         assertEquals(2, rows.getAdapter().getItemCount());
         assertTrue(LampNav.findText(rows, "控制器器名称：6-建设路002") != null);
+
+        // 近三天的历史：控制器只在种子的 2024 年读过数
+        ((RadioButton) query.findViewById(R.id.radio3)).setChecked(false);
+        ((RadioButton) query.findViewById(R.id.radio4)).setChecked(true);
+        query.findViewById(R.id.button1).performClick();
+        Activity history = AppTestSupport.next(query);
+        assertEquals("单灯控制器历史数据", LampNav.text(history, R.id.tv_title_new));
+        AppTestSupport.waitFor(() -> "暂无数据！".equals(ShadowToast.getTextOfLatestToast()));
     }
 
     /** 添加控制器: a typed code must have 13 digits; a good one is added to the concentrator. */

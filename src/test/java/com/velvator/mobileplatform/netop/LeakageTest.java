@@ -4,6 +4,8 @@ import static org.junit.Assert.assertEquals;
 
 import android.app.Activity;
 import android.support.v7.widget.RecyclerView;
+import android.widget.RadioButton;
+import android.widget.TextView;
 
 import com.velvator.mobileplatform.AppTestSupport;
 import com.velvator.mobileplatform.MobilePlatform.Fragments.MainFrag.FragLightsControl;
@@ -41,5 +43,23 @@ public class LeakageTest {
         RecyclerView rows = detail.findViewById(R.id.rv_leakage);
         AppTestSupport.waitFor(() -> rows.getAdapter().getItemCount() > 0);
         assertEquals("漏电设备选测", TerminalNav.text(detail, R.id.tv_title_new));
+        assertEquals("漏电回路1 漏电消警", row(rows, 0));
+        assertEquals("漏电回路2 温度消警", row(rows, 1));
+
+        // 历史（近三天的漏电数据）：只有刚才选测的漏电回路，种子里 2024 年的读数不在其中
+        ((RadioButton) query.findViewById(R.id.radio4)).setChecked(true);
+        query.findViewById(R.id.button1).performClick();
+        Activity history = AppTestSupport.next(query);
+        RecyclerView past = history.findViewById(R.id.rv_leakage);
+        AppTestSupport.waitFor(() -> past.getAdapter().getItemCount() > 0);
+        assertEquals(1, past.getAdapter().getItemCount());
+        assertEquals("漏电回路1 漏电消警", row(past, 0));
+    }
+
+    private static String row(RecyclerView rows, int position) {
+        RecyclerView.ViewHolder h = rows.getAdapter().createViewHolder(rows, 0);
+        rows.getAdapter().bindViewHolder(h, position);
+        return ((TextView) h.itemView.findViewById(R.id.item_loop_name_detail)).getText() + " "
+                + ((TextView) h.itemView.findViewById(R.id.tv_alarm_status)).getText();
     }
 }

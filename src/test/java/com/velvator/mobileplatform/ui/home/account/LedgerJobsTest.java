@@ -28,6 +28,8 @@ import com.velvator.mobileplatform.ui.home.AnalysisAssetsFragment;
 
 import org.robolectric.shadows.ShadowDialog;
 
+import stubs.server.ControlServer;
+
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -138,9 +140,13 @@ public class LedgerJobsTest {
         assertEquals("6", text(lights, R.id.tv_select_num));
     }
 
-    /** 道路台账（首页统计页签 → 灯杆道路台账 → 查询）：按道路名查出该路各灯型的灯杆数与功率 */
+    /**
+     * 道路台账（首页统计页签 → 灯杆道路台账 → 查询）：按道路名查出该路各灯型的灯杆数与功率；
+     * 页签写给按 areaname 应答台账的那一代服务器，其灯杆区域台账列出东城区某类灯杆数
+     */
     @Test
     public void roadLedgerSearch() {
+        ControlServer.state().bookByArea = true;
         FragmentActivity launcher = (FragmentActivity) AppTestSupport.loginToLauncher();
         ((ViewGroup) launcher.findViewById(R.id.fade_tab_indicator)).getChildAt(2).performClick();
         ViewPager pager = launcher.findViewById(R.id.viewPager);
@@ -165,6 +171,14 @@ public class LedgerJobsTest {
         assertTrue(shown.contains("建设路"));
         assertTrue(shown.contains("单臂路灯"));
         assertTrue(shown.contains("240.0"));
+
+        AppTestSupport.waitFor(() -> {
+            clickGrid(tab[0].getView().findViewById(R.id.gv_account), "灯杆区域台账");
+            return shadowOf(launcher).peekNextStartedActivity() != null;
+        });
+        Activity poles = AppTestSupport.next(launcher);
+        assertEquals("单臂路灯", text(poles, R.id.tv_unit_name));
+        assertEquals("3", text(poles, R.id.tv_select_num));
     }
 
     /** 工单统计：起始日期选到 2024-01-01 后查询，按月份列出服务器统计的工单数 */
