@@ -5,14 +5,14 @@ import com.amap.api.maps.model.LatLng;
 public class RegionItem implements ClusterItem {
     private LatLng mLatLng;
     private String mTitle;
-    private int mTmlId;
+    private long mTmlId;
     /**
      * Public and mutable, and set only by the four-argument constructor.
      */
     public LatLng currentLatLng;
 
 
-    public RegionItem(LatLng latLng, String title, int tmlId, LatLng currentLatLng) {
+    public RegionItem(LatLng latLng, String title, long tmlId, LatLng currentLatLng) {
         this.mLatLng = latLng;
         this.mTitle = title;
         this.mTmlId = tmlId;
@@ -22,7 +22,7 @@ public class RegionItem implements ClusterItem {
     /**
      * Leaves currentLatLng null.
      */
-    public RegionItem(LatLng latLng, String title, int tmlId) {
+    public RegionItem(LatLng latLng, String title, long tmlId) {
         this.mLatLng = latLng;
         this.mTitle = title;
         this.mTmlId = tmlId;
@@ -38,7 +38,7 @@ public class RegionItem implements ClusterItem {
         return mTitle;
     }
 
-    public int getmTmlId() {
+    public long getmTmlId() {
         return mTmlId;
     }
 }

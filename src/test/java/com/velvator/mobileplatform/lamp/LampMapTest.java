@@ -1,8 +1,14 @@
 package com.velvator.mobileplatform.lamp;
 
 import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Dialog;
+import android.content.Context;
+import android.location.Location;
+import android.location.LocationManager;
+import android.widget.EditText;
 
 import com.amap.api.maps.AMap;
 import com.amap.api.maps.model.Marker;
@@ -20,6 +26,8 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.Collections;
@@ -27,7 +35,7 @@ import java.util.List;
 
 import stubs.server.ControlServer;
 
-/** The lamp map of the single-lamp tab: a controller's data in the sheet, then its first head switched on. */
+/** The lamp map of the single-lamp tab after a 13-digit controller is added: a controller's data in the sheet, then its first head switched on. */
 @RunWith(RobolectricTestRunner.class)
 public class LampMapTest {
 
@@ -44,9 +52,26 @@ public class LampMapTest {
     @Test
     @SuppressWarnings("unchecked")
     public void operateLampOnTheMap() throws Exception {
+        Location here = new Location(LocationManager.GPS_PROVIDER);
+        here.setLatitude(32.0502);
+        here.setLongitude(118.7713);
+        here.setTime(System.currentTimeMillis());
+        shadowOf((LocationManager) RuntimeEnvironment.getApplication().getSystemService(Context.LOCATION_SERVICE)).simulateLocation(here);
         LedPageFragment tab = LampNav.openLampTab();
-        tab.getView().findViewById(R.id.tv_map).performClick();
-        LampMapActivity map = AppTestSupport.next(tab.getActivity());
+        // 添加一个 13 位条码的控制器，再同步路灯数据
+        Activity add = LampNav.open(tab, "添加控制器");
+        add.findViewById(R.id.tv_add_module).performClick();
+        Dialog choice = ShadowDialog.getLatestDialog();
+        choice.findViewById(R.id.iv_write_add).performClick();
+        ((EditText) choice.findViewById(R.id.et_write_code)).setText("6900000000024");
+        choice.findViewById(R.id.tv_write_submit).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.dialog_ok).performClick();
+        AppTestSupport.waitFor(() -> "添加成功！".equals(ShadowToast.getTextOfLatestToast()));
+        Activity launcher = tab.getActivity();
+        LampNav.syncLamps(launcher);
+        AppTestSupport.waitFor(() -> LampNav.app(add).getDaoSession().getSluItemInfoDao().load(6900000000024L) != null);
+        LampNav.openTab(launcher, LedPageFragment.class).getView().findViewById(R.id.tv_map).performClick();
+        LampMapActivity map = AppTestSupport.next(launcher);
         AMap aMap = LampNav.field(map, LampMapActivity.class, "mAMap");
         LampNav.find(aMap, AMap.OnMapLoadedListener.class).onMapLoaded();
         AppTestSupport.waitFor(() -> {

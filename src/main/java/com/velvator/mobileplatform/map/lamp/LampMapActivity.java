@@ -130,7 +130,7 @@ public class LampMapActivity extends AppCompatActivity implements SeekBar.OnSeek
     /**
      * Barcode of the selected device, used as the table key.
      */
-    private int barCode;
+    private long barCode;
     private boolean isFirstMeasure;
     List<Integer> tmlIds = new ArrayList<>();
     List<Integer> address = new ArrayList<>();
@@ -869,7 +869,7 @@ public class LampMapActivity extends AppCompatActivity implements SeekBar.OnSeek
                     if (sluItemInfo.getLatitude() > 0) {
                         LatLng latLng = new LatLng(sluItemInfo.getLatitude(), sluItemInfo.getLongitude(), false);
                         RegionItem regionItem = new RegionItem(latLng, sluItemInfo.getLampName(),
-                                Integer.valueOf(String.valueOf(sluItemInfo.getBarCode())));
+                                Long.valueOf(String.valueOf(sluItemInfo.getBarCode())));
                         items.add(regionItem);
                     }
                 }
