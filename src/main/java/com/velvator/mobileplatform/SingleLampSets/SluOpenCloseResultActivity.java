@@ -46,8 +46,9 @@ public class SluOpenCloseResultActivity extends AppCompatActivity {
                     loops.add(itemInfo.getSluitemPhyId() + "-" + itemInfo.getSluitemLampId());
                 }
             }
-            ShowNHide.setHeadBar(this, "操作失败的回路");
             setContentView(R.layout.activity_slu_open_close_result);
+            ShowNHide.setHeadBar(this, "操作失败的回路");
+            recyclerView = (RecyclerView) findViewById(R.id.recycler_view);
             recyclerView.setLayoutManager(new LinearLayoutManager(this));
             recyclerView.setAdapter(new MyIndexAdapter());
         }
