@@ -501,7 +501,7 @@ class WsApi {
 
     /**
      * cmdType 4：cmdMix[j] 灯头 j+1（0 不动，1 开，4 关，2/3 节能档）；5：调光，loopCanDo 中的灯头调到 scale。
-     * 先 f400 应答，再 fe00 报执行失败（离线）的控制器序号。
+     * 先 f400 应答，再 fe00 报执行失败（离线）的控制器 sluitemId。
      */
     private static MsgWs.CommAns sluCtl(State s, MsgWs.rqSluCtl rq) {
         List<Terminal> tmls = select(s, rq.getTmlIdList(), 6);
@@ -509,7 +509,7 @@ class WsApi {
             List<Integer> failed = new ArrayList<>();
             for (Item i : items(t, rq.getAddrType(), rq.getAddrsList())) {
                 if (!i.online) {
-                    failed.add((int) i.phyId);
+                    failed.add((int) i.sluitemId);
                     continue;
                 }
                 if (rq.getCmdType() == 5) {

@@ -8,10 +8,12 @@ import android.app.Dialog;
 import android.content.Context;
 import android.location.Location;
 import android.location.LocationManager;
+import android.support.v7.widget.RecyclerView;
 import android.widget.EditText;
 import android.widget.LinearLayout;
 import android.widget.RadioButton;
 import android.widget.Spinner;
+import android.widget.TextView;
 
 import com.google.gson.JsonObject;
 import com.velvator.mobileplatform.AppTestSupport;
@@ -44,7 +46,10 @@ public class LampScanTest {
         AppTestSupport.stopServer();
     }
 
-    /** The code {jzqid, barcode} of 人民路001: its first lamp head switched off through the mixed control. */
+    /**
+     * The code {jzqid, barcode} of 人民路001: its first lamp head switched off through the mixed control;
+     * then 人民路004, offline, listed as failed.
+     */
     @Test
     public void switchLampFoundByQrCode() throws Exception {
         Activity launcher = AppTestSupport.loginToLauncher();
@@ -64,6 +69,16 @@ public class LampScanTest {
         int[] bright = ControlServer.state().terminal(2).items.get(0).bright;
         assertEquals(0, bright[0]);
         assertEquals(100, bright[1]);
+
+        // 人民路004 离线：开关后列出操作失败的控制器
+        Activity offline = LampNav.scan(launcher, "{\"type\":\"slu\",\"jzqid\":\"2\",\"barcode\":\"20190004\"}");
+        AppTestSupport.waitFor(() -> LampNav.text(offline, R.id.et1).equals("人民路004"));
+        offline.findViewById(R.id.btn_open_close).performClick();
+        Activity failed = AppTestSupport.awaitNext(offline);
+        RecyclerView rows = failed.findViewById(R.id.recycler_view);
+        LampNav.layout(rows);
+        assertEquals(1, rows.getAdapter().getItemCount());
+        assertEquals("4-RM-004", ((TextView) rows.getChildAt(0).findViewById(R.id.tv_tml_name)).getText().toString());
     }
 
     /** A 15-digit IMEI: the form checks the concentrator first, then the new lamp is entered with the phone's position. */
