@@ -16,6 +16,7 @@ import android.widget.Spinner;
 import com.velvator.mobileplatform.AppTestSupport;
 import com.velvator.mobileplatform.MobilePlatform.Library.Util.Sp;
 import com.velvator.mobileplatform.R;
+import com.velvator.mobileplatform.ui.home.account.LedgerJobsTest;
 import com.velvator.mobileplatform.ui.lot.LedPageFragment;
 
 import org.junit.After;
@@ -139,10 +140,20 @@ public class SingleLampTest {
         assertTrue(LampNav.findText(rows, "控制器器名称：6-建设路002") != null);
     }
 
-    /** 添加控制器: a typed code must have 13 digits; a good one is added to the concentrator. */
+    /** 添加控制器 of the grid home's 单灯管理: a typed code must have 13 digits; a good one is added to the concentrator. */
     @Test
     public void addController() throws Exception {
-        Activity add = LampNav.open(LampNav.openLampTab(), "添加控制器");
+        Activity home = LedgerJobsTest.gridHome();
+        LedgerJobsTest.clickGrid(home.findViewById(R.id.grid_view), "终端管理");
+        AppTestSupport.next(home);
+        AppTestSupport.waitFor(() -> LampNav.app(home).getDaoSession().getTmlBaseInfoDao().count() == 8);
+        LedgerJobsTest.clickGrid(home.findViewById(R.id.grid_view), "单灯管理");
+        Activity lamps = AppTestSupport.next(home);
+        lamps.findViewById(R.id.rl_device_select).performClick();
+        LampNav.pick(lamps, "2-建设路单灯集中器");
+        AppTestSupport.waitFor(() -> LampNav.app(lamps).getSluInfo() != null);
+        LampNav.clickGrid(lamps.getWindow().getDecorView(), "添加控制器");
+        Activity add = AppTestSupport.next(lamps);
         add.findViewById(R.id.tv_add_module).performClick();
         Dialog choice = ShadowDialog.getLatestDialog();
         choice.findViewById(R.id.iv_write_add).performClick();

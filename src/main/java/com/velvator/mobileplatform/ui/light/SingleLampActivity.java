@@ -71,9 +71,9 @@ public class SingleLampActivity extends Activity {
      * also serve as the switch keys in initData, so renaming an entry means changing its case too.
      */
     int[] imgSource = {R.mipmap.lamp_deviceoperating_icon, R.mipmap.lamp_concentratorselectedtest_icon
-            , R.mipmap.lamp_query_data, R.mipmap.lamp_physicsinfo_icon, R.mipmap.lamp_basicinfo_icon, R.mipmap.lamp_realtimeinfo_icon};
+            , R.mipmap.lamp_query_data, R.mipmap.lamp_physicsinfo_icon, R.mipmap.lamp_basicinfo_icon, R.mipmap.lamp_realtimeinfo_icon, R.mipmap.ic_lamp_device_default};
     String[] nameSource =
-            {"单灯即时控制", "集中器选测", "单灯数据查询", "控制器物理信息选测", "控制器基本数据选测", "控制器即时数据选测"};
+            {"单灯即时控制", "集中器选测", "单灯数据查询", "控制器物理信息选测", "控制器基本数据选测", "控制器即时数据选测", "添加控制器"};
 
     private MyApplication app;
 

@@ -52,7 +52,7 @@ public class LedgerJobsTest {
     }
 
     /** 宫格首页（设备验证服务不可用时登录进入） */
-    static Activity gridHome() {
+    public static Activity gridHome() {
         Activity launcher = AppTestSupport.loginToLauncher();
         launcher.getSharedPreferences("Address", 0).edit().putString("url_login", "http://127.0.0.1:1/").commit();
         LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
@@ -61,7 +61,7 @@ public class LedgerJobsTest {
     }
 
     /** 点宫格中写着 title 的一格 */
-    static void clickGrid(GridView grid, String title) {
+    public static void clickGrid(GridView grid, String title) {
         Adapter a = grid.getAdapter();
         for (int i = 0; i < a.getCount(); i++) {
             View cell = a.getView(i, null, grid);
