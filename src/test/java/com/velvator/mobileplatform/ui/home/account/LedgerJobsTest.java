@@ -111,9 +111,11 @@ public class LedgerJobsTest {
             return shadowOf(ledgers).peekNextStartedActivity() != null;
         });
         Activity total = AppTestSupport.next(ledgers);
+        assertEquals("箱变数量(个)", text(total, R.id.tv_zero_key));
         assertEquals("3", text(total, R.id.tv_zero_value));
         assertEquals("2", text(total, R.id.tv_first_value));
         assertEquals("8", text(total, R.id.tv_second_value));
+        assertEquals("光源数量(盏)", text(total, R.id.tv_third_key));
         assertEquals("10", text(total, R.id.tv_third_value));
         assertTrue(texts(total).contains("东城区"));
     }
