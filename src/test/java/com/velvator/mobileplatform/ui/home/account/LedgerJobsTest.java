@@ -54,7 +54,7 @@ public class LedgerJobsTest {
     }
 
     /** 宫格首页（设备验证服务不可用时登录进入） */
-    static Activity gridHome() {
+    public static Activity gridHome() {
         Activity launcher = AppTestSupport.loginToLauncher();
         launcher.getSharedPreferences("Address", 0).edit().putString("url_login", "http://127.0.0.1:1/").commit();
         LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
@@ -63,7 +63,7 @@ public class LedgerJobsTest {
     }
 
     /** 点宫格中写着 title 的一格 */
-    static void clickGrid(GridView grid, String title) {
+    public static void clickGrid(GridView grid, String title) {
         Adapter a = grid.getAdapter();
         for (int i = 0; i < a.getCount(); i++) {
             View cell = a.getView(i, null, grid);
@@ -113,9 +113,11 @@ public class LedgerJobsTest {
             return shadowOf(ledgers).peekNextStartedActivity() != null;
         });
         Activity total = AppTestSupport.next(ledgers);
+        assertEquals("箱变数量(个)", text(total, R.id.tv_zero_key));
         assertEquals("3", text(total, R.id.tv_zero_value));
         assertEquals("2", text(total, R.id.tv_first_value));
         assertEquals("8", text(total, R.id.tv_second_value));
+        assertEquals("光源数量(盏)", text(total, R.id.tv_third_key));
         assertEquals("10", text(total, R.id.tv_third_value));
         assertTrue(texts(total).contains("东城区"));
     }
