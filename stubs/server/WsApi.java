@@ -272,7 +272,9 @@ class WsApi {
                 b.addBaseInfo(MsgWs.TmlInfo.BaseInfo.newBuilder().setTmlId(t.tmlId).setTmlDtUpdate(t.dtUpdate));
             }
             if (marks.contains(2)) {
-                b.addGisInfo(MsgWs.TmlInfo.GisInfo.newBuilder().setTmlId(t.tmlId).setTmlGisX(t.gisX).setTmlGisY(t.gisY));
+                // 坐标同时以经纬度与像素（地图读作经纬度）两组发出
+                b.addGisInfo(MsgWs.TmlInfo.GisInfo.newBuilder().setTmlId(t.tmlId).setTmlGisX(t.gisX).setTmlGisY(t.gisY)
+                        .setTmlPixX(t.gisX).setTmlPixY(t.gisY));
             }
             if (marks.contains(4) && t.type == 1) {
                 MsgWs.TmlInfo.RtuInfo.Builder ri = MsgWs.TmlInfo.RtuInfo.newBuilder();

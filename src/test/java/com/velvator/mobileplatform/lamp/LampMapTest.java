@@ -73,7 +73,7 @@ public class LampMapTest {
         map.findViewById(R.id.img_first_lamp_open).performClick();
         map.findViewById(R.id.btn_apply).performClick();
         AppTestSupport.waitFor(() -> "单灯控制操作成功".equals(ShadowToast.getTextOfLatestToast()));
-        int[] bright = ControlServer.state().terminal(4).items.get(0).bright;
+        int[] bright = ControlServer.state().terminal(1500002).items.get(0).bright;
         assertEquals(100, bright[0]);
         assertEquals(0, bright[1]);
     }

@@ -126,7 +126,7 @@ final class LampNav {
         LedPageFragment tab = openTab(launcher, LedPageFragment.class);
         tab.getView().findViewById(R.id.rl_device_select).performClick();
         pick(launcher, "2-建设路单灯集中器");
-        AppTestSupport.waitFor(() -> app(launcher).getSluInfo() != null && app(launcher).getSluInfo().getTmlId() == 4);
+        AppTestSupport.waitFor(() -> app(launcher).getSluInfo() != null && app(launcher).getSluInfo().getTmlId() == 1500002);
         return tab;
     }
 

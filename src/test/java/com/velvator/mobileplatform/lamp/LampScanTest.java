@@ -49,7 +49,7 @@ public class LampScanTest {
     public void switchLampFoundByQrCode() throws Exception {
         Activity launcher = AppTestSupport.loginToLauncher();
         LampNav.syncLamps(launcher);
-        Activity op = LampNav.scan(launcher, "{\"type\":\"slu\",\"jzqid\":\"2\",\"barcode\":\"20190001\"}");
+        Activity op = LampNav.scan(launcher, "{\"type\":\"slu\",\"jzqid\":\"1500001\",\"barcode\":\"20190001\"}");
         AppTestSupport.waitFor(() -> LampNav.text(op, R.id.et1).equals("人民路001"));
 
         op.findViewById(R.id.img14).performClick();
@@ -61,7 +61,7 @@ public class LampScanTest {
         ((RadioButton) op.findViewById(R.id.mixcontroller)).setChecked(true);
         op.findViewById(R.id.btn_open_close).performClick();
         AppTestSupport.waitFor(() -> "单灯控制操作成功".equals(ShadowToast.getTextOfLatestToast()));
-        int[] bright = ControlServer.state().terminal(2).items.get(0).bright;
+        int[] bright = ControlServer.state().terminal(1500001).items.get(0).bright;
         assertEquals(0, bright[0]);
         assertEquals(100, bright[1]);
     }

@@ -47,7 +47,7 @@ public class SingleLampTest {
     }
 
     private static State.Terminal concentrator() {
-        return ControlServer.state().terminal(4);
+        return ControlServer.state().terminal(1500002);
     }
 
     /** 单灯即时控制 by group: the operator code, then the device's f400 answer; the group's lamps are on. */

@@ -8,6 +8,8 @@ import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.DialogInterface;
 import android.widget.GridView;
+import android.widget.ListView;
+import android.widget.TextView;
 
 import com.amap.api.maps.AMap;
 import com.amap.api.maps.model.LatLng;
@@ -17,7 +19,9 @@ import com.velvator.mobileplatform.MobilePlatform.Fragments.MainFrag.FragLightsC
 import com.velvator.mobileplatform.MobilePlatform.greenDao.MapGis;
 import com.velvator.mobileplatform.MyApplication;
 import com.velvator.mobileplatform.R;
+import com.velvator.mobileplatform.netop.WJOperationActivity;
 import com.velvator.mobileplatform.netop.WiFiDataReqActivity;
+import com.velvator.mobileplatform.netop.treeView.Node;
 
 import org.junit.After;
 import org.junit.Before;
@@ -78,5 +82,22 @@ public class TerminalMapTest {
         android.view.View window = MapTestSupport.find(aMap, AMap.InfoWindowAdapter.class).getInfoWindow(marker);
         window.findViewById(R.id.btn_look_detail).performClick();
         assertEquals(WiFiDataReqActivity.class.getName(), shadowOf(map).getNextStartedActivity().getComponent().getClassName());
+
+        // 侧栏终端树点选“建设路2号箱”：图标落在服务器存的位置
+        ListView tree = map.findViewById(R.id.code_list);
+        int row = 0;
+        while (!"2-建设路2号箱".equals(((Node) tree.getAdapter().getItem(row)).getName())) row++;
+        tree.performItemClick(tree.getAdapter().getView(row, null, tree), row, row);
+        List<Integer> ids = MapTestSupport.field(map, DeviceGdMapActivity.class, "tml_record");
+        LatLng at = markers.get(ids.indexOf(3)).getPosition();
+        assertEquals(32.0501, at.latitude, 1e-9);
+        assertEquals(118.7712, at.longitude, 1e-9);
+
+        // 单灯集中器的信息窗：“单灯操作”打开该集中器的单灯操作
+        Marker slu = markers.get(ids.indexOf(1500002));
+        MapTestSupport.find(aMap, AMap.InfoWindowAdapter.class).getInfoWindow(slu).findViewById(R.id.btn_lamp_op).performClick();
+        Activity op = AppTestSupport.next(map);
+        assertEquals(WJOperationActivity.class, op.getClass());
+        assertEquals("2-建设路单灯集中器", MapTestSupport.<TextView>field(op, WJOperationActivity.class, "con_num").getText().toString());
     }
 }
