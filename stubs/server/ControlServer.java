@@ -6,7 +6,8 @@
  * and the app-market version query. One HttpServer on 127.0.0.1 answers all of them by path;
  * every fixed address of the app is a setting (Sp.getAddress) that addresses() points here.
  * Device replies and alarms go out on a ZeroMQ PUB socket (ZmqPublisher). State lives in memory
- * (State), seeded from stubs/server/seed.json at start; answers are computed from it.
+ * (State), seeded from stubs/server/seed.json at start; answers are computed from it. The seeded
+ * assets' photos are the files in photos/ beside the seed, served under flow/file/.
  *
  * 启动: java -cp target/classes:<依赖> stubs.server.ControlServer [端口] [seed.json]
  */
@@ -22,6 +23,9 @@ import java.io.OutputStream;
 import java.net.InetSocketAddress;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.nio.file.Paths;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.Map;
@@ -46,6 +50,15 @@ public class ControlServer {
         http.createContext("/", ControlServer::handle);
         http.setExecutor(Executors.newFixedThreadPool(4));
         http.start();
+        // 种子资产照片：seed.json 旁 photos/ 下的文件，照片列表为本服务器的地址
+        Path photos = Paths.get(seedPath).resolveSibling("photos");
+        for (State.Asset a : state.assets) {
+            for (int i = 0; i < a.photos.size(); i++) {
+                String name = a.photos.get(i);
+                state.uploads.put(name, Files.readAllBytes(photos.resolve(name)));
+                a.photos.set(i, base() + "flow/file/" + name);
+            }
+        }
         return port();
     }
 

@@ -1,5 +1,6 @@
 package com.velvator.mobileplatform.map;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -22,6 +23,7 @@ import com.velvator.mobileplatform.MobilePlatform.Fragments.MainFrag.FragHomePag
 import com.velvator.mobileplatform.MobilePlatform.Library.Util.Sp;
 import com.velvator.mobileplatform.R;
 import com.velvator.mobileplatform.ui.arcgis.ArcgisMapActivity;
+import com.velvator.mobileplatform.ui.arcgis.ArcgisPhotoPageActivity;
 
 import org.junit.After;
 import org.junit.Before;
@@ -33,6 +35,11 @@ import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.io.InputStream;
+import java.net.URL;
+import java.nio.file.Files;
+import java.nio.file.Paths;
+import java.util.Collections;
 
 import stubs.server.ControlServer;
 
@@ -64,6 +71,17 @@ public class GisAssetsTest {
         // 按编号查找资产，地图移到资产处，再点地图中心识别资产
         tapAsset(map, "RM-001");
         Dialog details = ShadowDialog.getLatestDialog();
+        // 照片“查看”：照片列表是服务器提供的该资产照片
+        RecyclerView rows = details.findViewById(R.id.rv_dialog);
+        rows.measure(0, 0);
+        rows.layout(0, 0, 1080, 5000);
+        MapTestSupport.click(rows, "查看");
+        Activity list = MapTestSupport.awaitStart(map, ArcgisPhotoPageActivity.class);
+        String url = ControlServer.base() + "flow/file/RM-001-1.jpg";
+        assertEquals(Collections.singletonList(url), MapTestSupport.field(list, ArcgisPhotoPageActivity.class, "data"));
+        try (InputStream in = new URL(url).openStream()) {
+            assertArrayEquals(Files.readAllBytes(Paths.get("stubs/server/photos/RM-001-1.jpg")), in.readAllBytes());
+        }
         MapTestSupport.click(details.getWindow().getDecorView(), "编辑");
         Activity edit = AppTestSupport.next(map);
 
