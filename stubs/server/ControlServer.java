@@ -7,7 +7,8 @@
  * every fixed address of the app is a setting (Sp.getAddress) that addresses() points here.
  * Device replies and alarms go out on a ZeroMQ PUB socket (ZmqPublisher). State lives in memory
  * (State), seeded from stubs/server/seed.json at start; answers are computed from it. The seeded
- * assets' photos are the files in photos/ beside the seed, served under flow/file/.
+ * assets' photos are the files in photos/ beside the seed, served under flow/file/. The video
+ * camera's RTSP stream (url_video_rtsp) is a stand-in camera, stubs.device.RtspCamera.
  *
  * 启动: java -cp target/classes:<依赖> stubs.server.ControlServer [端口] [seed.json]
  */
@@ -26,6 +27,7 @@ import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.nio.file.Paths;
+import java.util.Collections;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.Map;
@@ -36,6 +38,9 @@ public class ControlServer {
     private static HttpServer http;
     private static ZmqPublisher zmq;
     private static State state;
+    private static stubs.device.RtspCamera camera;
+    /** 摄像机的实时码流路径 */
+    private static final String STREAM = "/realtime/116/main";
 
     /** 启动（端口 0 = 任意空闲端口），返回实际端口 */
     public static synchronized int start(int port) throws IOException {
@@ -59,6 +64,7 @@ public class ControlServer {
                 a.photos.set(i, base() + "flow/file/" + name);
             }
         }
+        camera = new stubs.device.RtspCamera(Collections.singletonList(STREAM));
         return port();
     }
 
@@ -71,6 +77,10 @@ public class ControlServer {
         if (zmq != null) {
             zmq.close();
             zmq = null;
+        }
+        if (camera != null) {
+            camera.close();
+            camera = null;
         }
         state = null;
     }
@@ -113,7 +123,7 @@ public class ControlServer {
         m.put("url_market_api", b + "o/ajax/micro/MicroDownAppInfo?pkgname=com.velvator.mobileplatform_second");
         m.put("url_market", b + "o/simple.jsp?pkgname=com.velvator.mobileplatform_second");
         m.put("url_video_ptz", b + "msweb/mobile/ptzControl?deviceNo=000000000003000116");
-        m.put("url_video_rtsp", "rtsp://127.0.0.1:" + port() + "/realtime/116/main");
+        m.put("url_video_rtsp", "rtsp://127.0.0.1:" + camera.port() + STREAM);
         m.put("ip_home_lamp", "127.0.0.1");
         m.put("port_home_lamp", String.valueOf(port()));
         m.put("ip_scan_work", "127.0.0.1");

@@ -2,15 +2,16 @@ package com.velvator.mobileplatform.map;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.support.v7.widget.RecyclerView;
+import android.view.MotionEvent;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.GridView;
 import android.widget.TextView;
 
+import com.aaronhan.rtspclient.RtspClient;
 import com.velvator.mobileplatform.AppTestSupport;
 import com.velvator.mobileplatform.MobilePlatform.Fragments.MainFrag.ApplianceFragment;
 import com.velvator.mobileplatform.MyApplication;
@@ -24,6 +25,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 import java.net.ServerSocket;
+
+import stubs.server.ControlServer;
 
 @RunWith(RobolectricTestRunner.class)
 public class ApplianceTest {
@@ -92,8 +95,13 @@ public class ApplianceTest {
             row.findViewById(R.id.rl_video).performClick();
             Activity player = AppTestSupport.next(channels);
             assertTrue(((TextView) player.findViewById(R.id.tv_video_state)).getText().toString().endsWith("正在预览"));
+            // 实时视频流：替身摄像机应答 RTSP 后，按住“左”把云台命令送到服务器
             demo.findViewById(R.id.btn_stream).performClick();
-            assertEquals(VideoStreamActivity.class.getName(), shadowOf(demo).getNextStartedActivity().getComponent().getClassName());
+            VideoStreamActivity stream = AppTestSupport.next(demo);
+            RtspClient client = MapTestSupport.field(stream, VideoStreamActivity.class, "mRtspClient");
+            AppTestSupport.waitFor(client::isStarted);
+            stream.findViewById(R.id.iv_left).dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 1, 1, 0));
+            AppTestSupport.waitFor(() -> "2".equals(ControlServer.state().ptz.get("000000000003000116")));
         }
     }
 }
