@@ -71,7 +71,7 @@ public class LampScanTest {
         assertEquals(100, bright[1]);
 
         // 人民路004 离线：开关后列出操作失败的控制器
-        Activity offline = LampNav.scan(launcher, "{\"type\":\"slu\",\"jzqid\":\"2\",\"barcode\":\"20190004\"}");
+        Activity offline = LampNav.scan(launcher, "{\"type\":\"slu\",\"jzqid\":\"1500001\",\"barcode\":\"20190004\"}");
         AppTestSupport.waitFor(() -> LampNav.text(offline, R.id.et1).equals("人民路004"));
         offline.findViewById(R.id.btn_open_close).performClick();
         Activity failed = AppTestSupport.awaitNext(offline);
