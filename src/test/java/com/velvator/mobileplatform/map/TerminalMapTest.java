@@ -6,7 +6,10 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.AlertDialog;
+import android.app.NotificationManager;
+import android.content.Context;
 import android.content.DialogInterface;
+import android.widget.CheckBox;
 import android.widget.GridView;
 import android.widget.ListView;
 import android.widget.TextView;
@@ -20,6 +23,7 @@ import com.velvator.mobileplatform.MobilePlatform.greenDao.MapGis;
 import com.velvator.mobileplatform.MyApplication;
 import com.velvator.mobileplatform.R;
 import com.velvator.mobileplatform.netop.WJOperationActivity;
+import com.velvator.mobileplatform.netop.OpenCloseResultActivity;
 import com.velvator.mobileplatform.netop.WiFiDataReqActivity;
 import com.velvator.mobileplatform.netop.treeView.Node;
 
@@ -48,6 +52,12 @@ public class TerminalMapTest {
 
     @Test
     public void terminalDraggedOnTheMapKeepsItsPositionOnTheServer() throws Exception {
+        // 终端 1 的第 2 回路先处于熄灯、无故障状态
+        stubs.server.State state = stubs.server.ControlServer.state();
+        state.terminal(1).outs[1] = false;
+        for (stubs.server.State.Fault f : state.faults) {
+            if (f.tmlId == 1 && f.dtRemove == 0) f.dtRemove = stubs.server.State.now();
+        }
         Activity launcher = AppTestSupport.loginToLauncher();
         MyApplication app = (MyApplication) launcher.getApplication();
         GridView grid = MapTestSupport.tab(launcher, FragLightsControl.class).getView().findViewById(R.id.main_grid);
@@ -82,6 +92,18 @@ public class TerminalMapTest {
         android.view.View window = MapTestSupport.find(aMap, AMap.InfoWindowAdapter.class).getInfoWindow(marker);
         window.findViewById(R.id.btn_look_detail).performClick();
         assertEquals(WiFiDataReqActivity.class.getName(), shadowOf(map).getNextStartedActivity().getComponent().getClassName());
+
+        // 终端 1 的开关灯：开带故障的第 2 回路，服务器随即在 ZeroMQ 上发布告警，后台服务弹出故障通知
+        Marker first = null;
+        for (Marker m : markers) if ((int) m.getObject() == 1) first = m;
+        MapTestSupport.find(aMap, AMap.InfoWindowAdapter.class).getInfoWindow(first).findViewById(R.id.btn_onoff).performClick();
+        AlertDialog onoff = (AlertDialog) ShadowAlertDialog.getLatestDialog();
+        ((CheckBox) onoff.findViewById(R.id.loop2)).setChecked(true);
+        onoff.getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
+        MapTestSupport.awaitStart(map, OpenCloseResultActivity.class);
+        NotificationManager nm = (NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE);
+        MapTestSupport.waitLong(() -> !shadowOf(nm).getAllNotifications().isEmpty());
+        assertEquals("新的故障信息", shadowOf(shadowOf(nm).getAllNotifications().get(0)).getContentText().toString());
 
         // 侧栏终端树点选“建设路2号箱”：图标落在服务器存的位置
         ListView tree = map.findViewById(R.id.code_list);
