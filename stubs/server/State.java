@@ -34,6 +34,14 @@ public class State {
         /** 登录应答 flowData 的 IsSupervise（可督办工单）、IsAnalysis（显示统计页） */
         public boolean supervise;
         public boolean analysis;
+        /** flowData 的 IsGisMap（GisInfo 取 gisMap）、IsVideo、IsPersonalTrack、IsPersonalTrackView */
+        public boolean gis;
+        public boolean video;
+        public boolean track;
+        public boolean trackView;
+        /** 客户端参数（appconfig 应答，AppConfig 的字段）；nbIot 时 nburl 为本服务（NB-IoT 管理） */
+        public JsonObject config = new JsonObject();
+        public boolean nbIot;
     }
 
     public List<User> users = new ArrayList<>();
@@ -43,6 +51,8 @@ public class State {
     /** 通信层编号（UserLogin.tcs），主题 tcs.rep.<tcs>... / jkdb.rep.alarm.<tcs> */
     public int tcs = 1;
     public boolean hasBsMap;
+    /** 登录应答 GisInfo：底图与业务图层为本服务要素服务的图层号 */
+    public JsonObject gisMap = new JsonObject();
     public JsonArray listWebPath = new JsonArray();
 
     // ---- 注册

@@ -5,7 +5,8 @@
  * faults in State; commands (rtuctl, sluctl, *dataget, sluitemadd, useredit) change that state or
  * read it, answer CommAns, and the device reply follows on ZeroMQ as wlst.pb2.MsgWithCtrl, with
  * alarms as SubmitAlarm and NB-IoT reports as lot.MsgNb.MsgNBOpen. Also dbsvr's schedule and
- * week-time queries (wlst.iif / wlstdb MsgIf) and door lock operation.
+ * week-time queries (wlst.iif / wlstdb MsgIf) and door lock operation. appconfig answers the
+ * logged-in user's client parameters (the app's AppConfig) as JSON.
  */
 package stubs.server;
 
@@ -45,11 +46,12 @@ class WsApi {
     static Resp handle(State s, Req r, String name) throws Exception {
         // 路径前缀（APP_CONFIG is_query_data）之后的接口名
         String op = name.substring(name.lastIndexOf('/') + 1);
-        if (!op.equals("userlogin") && !isWs(op)) return null;
+        if (!op.equals("userlogin") && !op.equals("appconfig") && !isWs(op)) return null;
         byte[] pb = Base64.getMimeDecoder().decode(r.p("pb2"));
         if (op.equals("userlogin")) return login(s, MsgWs.rqUserLogin.parseFrom(pb));
         State.User user = s.sessions.get(r.p("uuid"));
         if (user == null) return answer(ans(10, null));
+        if (op.equals("appconfig")) return appConfig(user);
         switch (op) {
             case "userrenew":
                 return answer(ans(1, MsgWs.rqUserRenew.parseFrom(pb).getHead()));
@@ -182,6 +184,19 @@ class WsApi {
         flow.add("ListWebPath", s.listWebPath);
         flow.addProperty("IsSupervise", u.supervise);
         flow.addProperty("IsAnalysis", u.analysis);
+        flow.addProperty("IsGisMap", u.gis);
+        if (u.gis) {
+            String layers = ControlServer.base() + "arcgis/rest/services/assets/FeatureServer/";
+            JsonObject gis = s.gisMap.deepCopy();
+            gis.addProperty("BaseLayer", layers + gis.get("BaseLayer").getAsString());
+            JsonArray business = new JsonArray();
+            for (JsonElement id : gis.getAsJsonArray("BusinessLayers")) business.add(layers + id.getAsString());
+            gis.add("BusinessLayers", business);
+            flow.add("GisInfo", gis);
+        }
+        flow.addProperty("IsVideo", u.video);
+        flow.addProperty("IsPersonalTrack", u.track);
+        flow.addProperty("IsPersonalTrackView", u.trackView);
         JsonArray procs = new JsonArray();
         for (State.Process p : s.processes) {
             JsonObject o = new JsonObject();
@@ -198,6 +213,14 @@ class WsApi {
                 .setCode(u.code)
                 .setAuth(u.auth)
                 .build());
+    }
+
+    /** 客户端参数（AppConfig 的字段），按登录的用户 */
+    private static Resp appConfig(State.User u) {
+        JsonObject c = u.config.deepCopy();
+        String base = ControlServer.base();
+        c.addProperty("nburl", u.nbIot ? base.substring(0, base.length() - 1) : "");
+        return Resp.json(c.toString());
     }
 
     private static boolean hasFault(State s, long tmlId) {

@@ -208,15 +208,14 @@ public class LoginActivity extends Activity implements View.OnClickListener {
     }
 
     /**
-     * 设备登录验证：本设备已授权的项目交给项目选择页登录；没有项目时去注册本设备；验证服务不可用时进入主页
+     * 设备登录验证：本设备已授权的项目交给项目选择页登录；没有项目时去注册本设备；验证服务不可用时登录选中的服务器，成功后进入主页
      */
     private void checkUsernamePwd(String userName, String password) {
         TelephonyManager tm = (TelephonyManager) getSystemService(Context.TELEPHONY_SERVICE);
         HttpMethods.getInstance(this).checkLoginState(tm.getDeviceId(), new StringCallback() {
             @Override
             public void onError(Call call, Exception e, int id) {
-                Intent intent = new Intent(LoginActivity.this, HomePageActivity.class);
-                startActivity(intent);
+                SelectRegisterProjectActivity.sendLogin(LoginActivity.this, userName, password, HomePageActivity.class);
             }
 
             @Override

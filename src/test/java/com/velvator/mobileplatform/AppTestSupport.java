@@ -14,15 +14,16 @@ import android.os.Looper;
 import android.os.Parcel;
 import android.telephony.TelephonyManager;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
 
-import com.velvator.mobileplatform.MobilePlatform.Library.Util.Sp;
 import com.velvator.mobileplatform.MobilePlatform.greenDao.LoginIp;
 import com.velvator.mobileplatform.service.LocationService;
 
 import org.greenrobot.eventbus.EventBus;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.lang.reflect.Field;
 import java.util.Map;
@@ -38,6 +39,9 @@ public final class AppTestSupport {
 
     public static final String USER = "admin";
     public static final String PASSWORD = "admin123";
+    /** The seeded user whose client parameters turn the tabbed home into the NB page. */
+    public static final String NB_USER = "nb";
+    public static final String NB_PASSWORD = "nb123";
     public static final String DEVICE_ID = "867530000000001";
 
     private AppTestSupport() {
@@ -56,8 +60,6 @@ public final class AppTestSupport {
             address.putString(e.getKey(), e.getValue());
         }
         address.commit();
-        String base = ControlServer.base();
-        Sp.setLotUrl(app, base.substring(0, base.length() - 1));
         shadowOf((TelephonyManager) app.getSystemService(Context.TELEPHONY_SERVICE)).setDeviceId(DEVICE_ID);
         PackageInfo info = app.getPackageManager().getPackageInfo(app.getPackageName(), PackageManager.GET_PERMISSIONS);
         shadowOf(app).grantPermissions(info.requestedPermissions);
@@ -132,6 +134,24 @@ public final class AppTestSupport {
                 String.valueOf(ControlServer.port()), USER, PASSWORD, true));
     }
 
+    /** 设置 → 网络设置 from the login screen: adds each server (name, address) on the stand-in's port; the first is ticked. */
+    public static void addServers(LoginActivity login, String... nameAndIp) {
+        login.findViewById(R.id.tv_setting).performClick();
+        Activity settings = next(login);
+        settings.findViewById(R.id.rl_setting_net).performClick();
+        Activity net = next(settings);
+        for (int i = 0; i < nameAndIp.length; i += 2) {
+            net.findViewById(R.id.tv_end_value).performClick();
+            android.support.v7.app.AlertDialog dialog = (android.support.v7.app.AlertDialog) ShadowDialog.getLatestDialog();
+            ViewGroup form = (ViewGroup) ((ViewGroup) dialog.findViewById(android.support.v7.appcompat.R.id.custom)).getChildAt(0);
+            ((EditText) form.getChildAt(0)).setText(nameAndIp[i]);
+            ((EditText) form.getChildAt(1)).setText(nameAndIp[i + 1]);
+            ((EditText) form.getChildAt(2)).setText(String.valueOf(ControlServer.port()));
+            dialog.getButton(android.support.v7.app.AlertDialog.BUTTON_POSITIVE).performClick();
+            waitFor(() -> true);
+        }
+    }
+
     /** Types the user and password into the login screen and presses the login button. */
     public static void typeLogin(Activity login, String user, String password) {
         ((EditText) login.findViewById(R.id.et_login_name)).setText(user);
@@ -141,9 +161,14 @@ public final class AppTestSupport {
 
     /** From the launcher to the tabbed home: login, project chosen, server login. */
     public static Activity loginToLauncher() {
+        return loginToLauncher(USER, PASSWORD);
+    }
+
+    /** The same as the user given, whose client parameters the server login brings. */
+    public static Activity loginToLauncher(String user, String password) {
         LoginActivity login = startApp();
         saveLoginServer((MyApplication) login.getApplication());
-        typeLogin(login, USER, PASSWORD);
+        typeLogin(login, user, password);
         Activity select = awaitNext(login);
         View row = firstRow(select, R.id.rv_project_list);
         row.findViewById(R.id.item_checkbox).performClick();

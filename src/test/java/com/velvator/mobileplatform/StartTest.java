@@ -8,18 +8,22 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.GridView;
 import android.widget.TextView;
 
 import com.velvator.mobileplatform.MobilePlatform.LauncherActivity;
+import com.velvator.mobileplatform.map.TestMap;
 import com.velvator.mobileplatform.view.HomePageActivity;
 
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
+
+import stubs.server.ControlServer;
 
 /** The start: launcher, login screen, and the login to both homes against the stand-in server. */
 @RunWith(RobolectricTestRunner.class)
@@ -59,15 +63,37 @@ public class StartTest {
     }
 
     @Test
-    public void loginReachesBothHomes() {
+    public void loginReachesTheTabbedHome() {
         Activity launcher = AppTestSupport.loginToLauncher();
         assertTrue(launcher instanceof LauncherActivity);
+        // the NB assets tile is the NB login's, not this one's
+        AppTestSupport.waitFor(() -> launcher.findViewById(R.id.home_nb_assets) != null);
+        assertEquals(View.GONE, launcher.findViewById(R.id.home_nb_assets).getVisibility());
+    }
 
-        // Without the device check service the login goes to the grid home.
-        launcher.getSharedPreferences("Address", 0).edit().putString("url_login", "http://127.0.0.1:1/").commit();
-        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+    /** Without the device check service: the saved server's login, then the grid home's tiles, map and password change. */
+    @Test
+    public void gridHomeLogsInToTheSavedServer() {
+        LoginActivity login = AppTestSupport.startApp();
+        AppTestSupport.addServers(login, "测试服务器", "127.0.0.1");
+        login.getSharedPreferences("Address", 0).edit().putString("url_login", "http://127.0.0.1:1/").commit();
+        AppTestSupport.typeLogin(login, AppTestSupport.USER, "wrong");
+        AppTestSupport.waitFor(() -> "用户名或密码错误".equals(ShadowToast.getTextOfLatestToast()));
+        assertNull(shadowOf(login).getNextStartedActivity());
+
         AppTestSupport.typeLogin(login, AppTestSupport.USER, AppTestSupport.PASSWORD);
-        assertTrue(AppTestSupport.awaitNext(login) instanceof HomePageActivity);
+        HomePageActivity home = AppTestSupport.awaitNext(login);
+        assertEquals(7, ((GridView) home.findViewById(R.id.grid_view)).getAdapter().getCount());
+        home.findViewById(R.id.rl_home_page_location).performClick();
+        assertTrue(AppTestSupport.next(home) instanceof TestMap);
+
+        home.findViewById(R.id.rl_modify_password).performClick();
+        Activity modify = AppTestSupport.next(home);
+        ((EditText) modify.findViewById(R.id.et_old_password)).setText(AppTestSupport.PASSWORD);
+        ((EditText) modify.findViewById(R.id.et_new_password)).setText("admin456");
+        ((EditText) modify.findViewById(R.id.et_new_password_ok)).setText("admin456");
+        modify.findViewById(R.id.btn_ok).performClick();
+        AppTestSupport.waitFor(() -> "admin456".equals(ControlServer.state().user(AppTestSupport.USER).pwd));
     }
 
     @Test

@@ -26,6 +26,7 @@ import com.velvator.mobileplatform.MobilePlatform.Library.Util.ToastUtils;
 import com.velvator.mobileplatform.MobilePlatform.response.CheckLoginResponse;
 import com.velvator.mobileplatform.MyApplication;
 import com.velvator.mobileplatform.R;
+import com.velvator.mobileplatform.config.AppConfig;
 import com.velvator.mobileplatform.dialog.MyAlertDialog;
 import com.google.gson.Gson;
 import com.tbruyelle.rxpermissions.RxPermissions;
@@ -113,13 +114,23 @@ public class SelectRegisterProjectActivity extends Activity implements View.OnCl
      * only if the account has work items or lighting access.
      */
     public void sendLogin() {
-        MyAlertDialog.showLoading(this, "正在登陆,请稍后……");
-        HttpMethods.getInstance(this).login(ProtoUtils.getInstance().initLogin(this, userName, password)
+        sendLogin(this, userName, password, LauncherActivity.class);
+    }
+
+    /**
+     * The server login of this list and of the login screen: home is the launcher or the grid home.
+     * The client parameters are read from the same server before home opens; this list closes
+     * behind it, the login screen stays.
+     */
+    public static void sendLogin(final Activity activity, final String userName, final String password, final Class<?> home) {
+        final MyApplication app = (MyApplication) activity.getApplication();
+        MyAlertDialog.showLoading(activity, "正在登陆,请稍后……");
+        HttpMethods.getInstance(activity).login(ProtoUtils.getInstance().initLogin(activity, userName, password)
                 , "userlogin".hashCode(), "userlogin", new StringCallback() {
             @Override
             public void onError(Call call, Exception e, int id) {
                 MyAlertDialog.Dissmiss();
-                ToastUtils.showToast(SelectRegisterProjectActivity.this, "登录失败");
+                ToastUtils.showToast(activity, "登录失败");
                 e.printStackTrace();
             }
 
@@ -131,60 +142,55 @@ public class SelectRegisterProjectActivity extends Activity implements View.OnCl
                 app.setLoginMsg(userName, password);
                 MsgWs.UserLogin login = (MsgWs.UserLogin) ProtoUtils.getInstance().parse(MsgWs.UserLogin.class, response);
                 if (login == null) {
-                    ToastUtils.showToast(SelectRegisterProjectActivity.this, "登录失败");
+                    ToastUtils.showToast(activity, "登录失败");
                 } else {
                     Log.d("测试login:", "onResponse: " + new Gson().toJson(login));
                     String uid = login.getUuid();
                     // Always written, so a code from an earlier login is replaced by an empty one.
                     if (login.getCode() != null) {
-                        Sp.setOperatorCode(SelectRegisterProjectActivity.this, login.getCode());
+                        Sp.setOperatorCode(activity, login.getCode());
                     } else {
-                        Sp.setOperatorCode(SelectRegisterProjectActivity.this, "");
+                        Sp.setOperatorCode(activity, "");
                     }
-                    Sp.setAuth(SelectRegisterProjectActivity.this, login.getAuth());
+                    Sp.setAuth(activity, login.getAuth());
                     Log.i("uid", uid);
                     // An empty uuid means no lighting access, and the stored uuid is then left as
                     // it was.
                     if (uid == null || uid.equals("")) {
-                        Sp.setHasLight(SelectRegisterProjectActivity.this, false);
+                        Sp.setHasLight(activity, false);
                     } else {
-                        Sp.setHasLight(SelectRegisterProjectActivity.this, true);
+                        Sp.setHasLight(activity, true);
                         HttpMethods.setUuid(uid);
-                        Sp.setUuid(SelectRegisterProjectActivity.this, uid);
+                        Sp.setUuid(activity, uid);
                     }
                     String zmqPort = login.getZmq();
                     // Only the second comma-separated part is kept; for example, "x,5555" stores
                     // "5555". Any other shape leaves the stored port unchanged.
                     if (zmqPort != null && !zmqPort.equals("")) {
                         if (zmqPort.split(",").length == 2)
-                            Sp.setZmqPort(SelectRegisterProjectActivity.this, zmqPort.split(",")[1]);
+                            Sp.setZmqPort(activity, zmqPort.split(",")[1]);
                     }
-                    Sp.setCLayerPort(SelectRegisterProjectActivity.this, String.valueOf(login.getTcs()));
+                    Sp.setCLayerPort(activity, String.valueOf(login.getTcs()));
                     // Must run before the check below, since it is what sets the HasWork flag.
-                    parseFlowData(login.getFlowData());
-                    if (Sp.isHasWork(SelectRegisterProjectActivity.this) || Sp.isHasLight(SelectRegisterProjectActivity.this)) {
-                        RxPermissions.getInstance(SelectRegisterProjectActivity.this).request(Manifest.permission.ACCESS_FINE_LOCATION).
-                                subscribe(new Action1() {
-                                    @Override
-                                    public void call(Object o) {
-                                        // The emitted value is the grant result. The location
-                                        // service is stopped first, so one that is already running
-                                        // gets restarted.
-                                        Boolean scc = (Boolean) o;
-                                        if (scc) {
-                                            app.stopLocService();
-                                            app.startLocService();
-                                            startActivity(new Intent(SelectRegisterProjectActivity.this, LauncherActivity.class));
-                                            finish();
-                                        } else {
-                                            ToastUtils.permissionDialog(SelectRegisterProjectActivity.this, "位置权限被禁用，无法使用部分功能");
-                                        }
-                                    }
-                                });
+                    parseFlowData(activity, login.getFlowData());
+                    if (Sp.isHasWork(activity) || Sp.isHasLight(activity)) {
+                        // 客户端参数（AppConfig）：取不到时沿用上次保存的
+                        HttpMethods.getInstance(activity).getInfo(null, "appconfig".hashCode(), "appconfig", new StringCallback() {
+                            @Override
+                            public void onError(Call call, Exception e, int id) {
+                                openHome(activity, home);
+                            }
+
+                            @Override
+                            public void onResponse(String response, int id) {
+                                saveConfig(activity, new Gson().fromJson(response, AppConfig.class));
+                                openHome(activity, home);
+                            }
+                        });
                     } else {
                         // An account with neither work items nor lighting access is reported as a
                         // wrong name or password.
-                        ToastUtils.showToast(SelectRegisterProjectActivity.this, "用户名或密码错误");
+                        ToastUtils.showToast(activity, "用户名或密码错误");
                     }
                 }
             }
@@ -192,9 +198,51 @@ public class SelectRegisterProjectActivity extends Activity implements View.OnCl
     }
 
     /**
+     * Starts the location service once the location permission is granted, then opens home.
+     */
+    static void openHome(final Activity activity, final Class<?> home) {
+        final MyApplication app = (MyApplication) activity.getApplication();
+        RxPermissions.getInstance(activity).request(Manifest.permission.ACCESS_FINE_LOCATION).
+                subscribe(new Action1() {
+                    @Override
+                    public void call(Object o) {
+                        // The emitted value is the grant result. The location
+                        // service is stopped first, so one that is already running
+                        // gets restarted.
+                        Boolean scc = (Boolean) o;
+                        if (scc) {
+                            app.stopLocService();
+                            app.startLocService();
+                            activity.startActivity(new Intent(activity, home));
+                            if (activity instanceof SelectRegisterProjectActivity) {
+                                activity.finish();
+                            }
+                        } else {
+                            ToastUtils.permissionDialog(activity, "位置权限被禁用，无法使用部分功能");
+                        }
+                    }
+                });
+    }
+
+    /**
+     * 客户端参数存入 Sp；开关类参数 "1" 为开启
+     */
+    static void saveConfig(Context ctx, AppConfig config) {
+        Sp.setLotUrl(ctx, config.nburl);
+        Sp.setLoginImgUrl(ctx, config.title_url);
+        Sp.setQueryData(ctx, config.is_query_data);
+        Sp.setSingleModule(ctx, "1".equals(config.single_user));
+        Sp.setNBQR(ctx, config.nb_qr);
+        Sp.setOnOff(ctx, config.onoff_button);
+        Sp.setLockModule(ctx, "1".equals(config.lock));
+        Sp.setSchemeModule(ctx, "1".equals(config.time_scheme));
+        Sp.setSluitemLoopNum(ctx, TextUtils.isEmpty(config.sluitem_loopnum) ? 0 : Integer.parseInt(config.sluitem_loopnum));
+    }
+
+    /**
      * 解析工作项数据
      */
-    final void parseFlowData(String flowData) {
+    static void parseFlowData(Activity activity, String flowData) {
         // A missing or empty payload, or a negative UserId, means no work items. Otherwise the map
         // path, upload path, web list and process names are stored, and the names are passed to
         // the app.
@@ -204,21 +252,26 @@ public class SelectRegisterProjectActivity extends Activity implements View.OnCl
             JSONObject json = JSONObject.parseObject(flowData);
             int userId = json.getInteger("UserId");
             // Stored even when negative.
-            Sp.setFlowId(this, "" + userId);
+            Sp.setFlowId(activity, "" + userId);
             Log.i("id", "-> " + userId);
             if (userId < 0) {
-                Sp.setHasWork(this, false);
+                Sp.setHasWork(activity, false);
             } else {
-                Sp.setHasWork(this, true);
-                Sp.setSupervise(this, json.getBooleanValue("IsSupervise"));
-                Sp.setAnalysis(this, json.getBooleanValue("IsAnalysis"));
+                Sp.setHasWork(activity, true);
+                Sp.setSupervise(activity, json.getBooleanValue("IsSupervise"));
+                Sp.setAnalysis(activity, json.getBooleanValue("IsAnalysis"));
+                Sp.setGisMap(activity, json.getBooleanValue("IsGisMap"));
+                Sp.setGisInfo(activity, json.getString("GisInfo"));
+                Sp.setVideoInfo(activity, json.getBooleanValue("IsVideo"));
+                Sp.setPersonalTrack(activity, json.getBooleanValue("IsPersonalTrack"));
+                Sp.setPersonalTrackView(activity, json.getBooleanValue("IsPersonalTrackView"));
                 if (json.getBoolean("HasBsMap"))
-                    Sp.setMapPath(this, json.getString("BsMapPath"));
+                    Sp.setMapPath(activity, json.getString("BsMapPath"));
                 String filePath = json.getString("FileUploadPath"); //上传文件路径
-                Sp.setFilePath(this, filePath);
+                Sp.setFilePath(activity, filePath);
                 JSONArray lenArr = json.getJSONArray("ListWebPath");
                 if (lenArr != null) {
-                    Sp.setWebList(this, lenArr);
+                    Sp.setWebList(activity, lenArr);
                 }
                 JSONArray jsonArray = json.getJSONArray("ListProcess");  //工作项路径信息
                 lists = new ArrayList<>();
@@ -231,25 +284,25 @@ public class SelectRegisterProjectActivity extends Activity implements View.OnCl
                         String process = jo.getString("Path");
                         lists.add(key);
                         procArr.add(process);
-                        Sp.setProcessName(this, key, process);
+                        Sp.setProcessName(activity, key, process);
                     }
                     // HasMoreProcess is true only for two or more processes.
                     if (procArr.size() > 1)
-                        Sp.setHasMoreProcess(this, true);
+                        Sp.setHasMoreProcess(activity, true);
                     else
-                        Sp.setHasMoreProcess(this, false);
+                        Sp.setHasMoreProcess(activity, false);
                 } else {
                     // An empty process list still yields one task named "task_key" with path "0",
                     // so the app always gets at least one task name.
-                    Sp.setProcessName(this, "task_key", "0");
+                    Sp.setProcessName(activity, "task_key", "0");
                     lists.add("task_key");
-                    Sp.setHasMoreProcess(this, false);
+                    Sp.setHasMoreProcess(activity, false);
                 }
                 //保存工作项名称
-                app.setTaskNames(lists);
+                ((MyApplication) activity.getApplication()).setTaskNames(lists);
             }
         } else {
-            Sp.setHasWork(this, false);
+            Sp.setHasWork(activity, false);
         }
     }
 

@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import com.velvator.mobileplatform.AppTestSupport;
@@ -19,6 +20,9 @@ import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+import cn.pedant.SweetAlert.SweetAlertDialog;
 
 /** 登录后在关于软件里设置手势密码：两次画的一致时保存 */
 @RunWith(RobolectricTestRunner.class)
@@ -32,16 +36,20 @@ public class CreateGesturePasswordActivityTest {
     @Test
     public void patternDrawnTwiceAlikeIsSaved() throws Exception {
         AppTestSupport.startServer();
-        LoginActivity login = AppTestSupport.startApp();
-        MyApplication app = (MyApplication) login.getApplication();
-        AppTestSupport.saveLoginServer(app);
-        AppTestSupport.typeLogin(login, AppTestSupport.USER, AppTestSupport.PASSWORD);
-        Activity select = AppTestSupport.awaitNext(login);
-        AppTestSupport.firstRow(select, R.id.rv_project_list).findViewById(R.id.item_checkbox).performClick();
-        select.findViewById(R.id.tv_end_value).performClick();
-        AppTestSupport.awaitNext(select);
+        Activity launcher = AppTestSupport.loginToLauncher();
+        MyApplication app = (MyApplication) launcher.getApplication();
 
-        // 已登录时回到登录页的设置 → 关于软件，手势密码一项可见
+        // 修改密码后回到登录页（仍为登录状态），其设置 → 关于软件，手势密码一项可见
+        AppTestSupport.waitFor(() -> launcher.findViewById(R.id.rl_modify_password) != null);
+        launcher.findViewById(R.id.rl_modify_password).performClick();
+        Activity modify = AppTestSupport.next(launcher);
+        ((EditText) modify.findViewById(R.id.et_old_password)).setText(AppTestSupport.PASSWORD);
+        ((EditText) modify.findViewById(R.id.et_new_password)).setText("admin456");
+        ((EditText) modify.findViewById(R.id.et_new_password_ok)).setText("admin456");
+        modify.findViewById(R.id.btn_ok).performClick();
+        AppTestSupport.waitFor(() -> ShadowDialog.getLatestDialog() instanceof SweetAlertDialog);
+        ShadowDialog.getLatestDialog().findViewById(cn.pedant.SweetAlert.R.id.confirm_button).performClick();
+        LoginActivity login = AppTestSupport.next(modify);
         login.findViewById(R.id.tv_setting).performClick();
         LoginSettingActivity setting = AppTestSupport.next(login);
         setting.findViewById(R.id.rl_setting_about).performClick();

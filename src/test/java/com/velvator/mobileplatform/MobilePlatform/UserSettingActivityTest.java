@@ -6,8 +6,8 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 
 import com.velvator.mobileplatform.AppTestSupport;
+import com.velvator.mobileplatform.LoginActivity;
 import com.velvator.mobileplatform.MobilePlatform.Library.Util.Sp;
-import com.velvator.mobileplatform.MobilePlatform.greenDao.LoginIp;
 import com.velvator.mobileplatform.MyApplication;
 import com.velvator.mobileplatform.R;
 
@@ -30,10 +30,15 @@ public class UserSettingActivityTest {
     @Test
     public void pickingAnotherSavedServerLogsInThereWithItsUser() throws Exception {
         AppTestSupport.startServer();
-        Activity launcher = AppTestSupport.loginToLauncher();
+        LoginActivity login = AppTestSupport.startApp();
+        AppTestSupport.addServers(login, "测试服务器", "127.0.0.1", "维修服务器", "localhost");
+        AppTestSupport.typeLogin(login, "weixiu", "weixiu123");
+        Activity select = AppTestSupport.awaitNext(login);
+        AppTestSupport.firstRow(select, R.id.rv_project_list).findViewById(R.id.item_checkbox).performClick();
+        select.findViewById(R.id.tv_end_value).performClick();
+        Activity launcher = AppTestSupport.awaitNext(select);
         MyApplication app = (MyApplication) launcher.getApplication();
         String port = String.valueOf(ControlServer.port());
-        app.getDaoSession().getLoginIpDao().insert(new LoginIp(null, "维修服务器", "localhost", port, "weixiu", "weixiu123", false));
 
         AppTestSupport.waitFor(() -> launcher.findViewById(R.id.home_user_change) != null);
         launcher.findViewById(R.id.home_user_change).performClick();

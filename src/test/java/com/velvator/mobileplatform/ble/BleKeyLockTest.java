@@ -26,7 +26,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
@@ -52,7 +51,6 @@ public class BleKeyLockTest {
     @Before
     public void setUp() throws Exception {
         AppTestSupport.startServer();
-        RuntimeEnvironment.getApplication().getSharedPreferences("APP_CONFIG", 0).edit().putBoolean("lock", true).commit();
         lock = new BleLock("C0:FF:EE:00:00:02", 10000001L, "123456", "LOCK-0001");
         key = new BleKey("C0:FF:EE:00:00:01", 201L, "KEY-0001", lock);
     }

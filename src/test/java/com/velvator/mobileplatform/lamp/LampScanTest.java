@@ -15,7 +15,6 @@ import android.widget.Spinner;
 
 import com.google.gson.JsonObject;
 import com.velvator.mobileplatform.AppTestSupport;
-import com.velvator.mobileplatform.MobilePlatform.Library.Util.Sp;
 import com.velvator.mobileplatform.R;
 
 import org.junit.After;
@@ -70,13 +69,12 @@ public class LampScanTest {
     @Test
     public void enterNbLampByImei() throws Exception {
         Context app = RuntimeEnvironment.getApplication();
-        Sp.setNBQR(app, "1");
         Location here = new Location(LocationManager.GPS_PROVIDER);
         here.setLatitude(32.05);
         here.setLongitude(118.78);
         here.setTime(System.currentTimeMillis());
         shadowOf((LocationManager) app.getSystemService(Context.LOCATION_SERVICE)).simulateLocation(here);
-        Activity launcher = AppTestSupport.loginToLauncher();
+        Activity launcher = AppTestSupport.loginToLauncher(AppTestSupport.NB_USER, AppTestSupport.NB_PASSWORD);
         Activity form = LampNav.scan(launcher, "869975030000009");
         assertEquals("869975030000009", LampNav.text(form, R.id.ic_et_control_lamp));
         form.findViewById(R.id.btn_upload).performClick();

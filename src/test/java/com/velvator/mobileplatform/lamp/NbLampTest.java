@@ -12,7 +12,6 @@ import android.widget.RadioButton;
 
 import com.velvator.mobileplatform.AppTestSupport;
 import com.velvator.mobileplatform.MobilePlatform.Fragments.MainFrag.FragHomePageDep;
-import com.velvator.mobileplatform.MobilePlatform.Library.Util.Sp;
 import com.velvator.mobileplatform.R;
 import com.velvator.mobileplatform.ui.lot.LotDevicePageFragment;
 
@@ -21,7 +20,6 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -37,7 +35,6 @@ public class NbLampTest {
     @Before
     public void setUp() throws Exception {
         LampNav.start();
-        Sp.setSingleModule(RuntimeEnvironment.getApplication(), true);
     }
 
     @After
@@ -47,7 +44,7 @@ public class NbLampTest {
 
     /** Logs in, opens the NB tab once its devices are loaded, and picks the lamps named. */
     private LotDevicePageFragment pickLamps(String... names) {
-        launcher = AppTestSupport.loginToLauncher();
+        launcher = AppTestSupport.loginToLauncher(AppTestSupport.NB_USER, AppTestSupport.NB_PASSWORD);
         LotDevicePageFragment tab = LampNav.openTab(launcher, LotDevicePageFragment.class);
         AppTestSupport.waitFor(() -> LampNav.app(launcher).getDaoSession().getNbDeviceInfoDao().count() == 3);
         tab.getView().findViewById(R.id.rl_device_select).performClick();
@@ -65,7 +62,7 @@ public class NbLampTest {
     /** 单个控制: no device picked gives the hint; a picked lamp's first loop is switched off by the device's fc00 reply. */
     @Test
     public void pickAndSwitchOneNbLamp() throws Exception {
-        launcher = AppTestSupport.loginToLauncher();
+        launcher = AppTestSupport.loginToLauncher(AppTestSupport.NB_USER, AppTestSupport.NB_PASSWORD);
         LotDevicePageFragment tab = LampNav.openTab(launcher, LotDevicePageFragment.class);
         LampNav.clickGrid(tab.getView(), "单个控制");
         assertEquals("请先选择一个设备", ShadowToast.getTextOfLatestToast());
@@ -116,8 +113,7 @@ public class NbLampTest {
     /** NB单灯资产 from the home tab: one card per lamp record. */
     @Test
     public void listNbLampAssets() throws Exception {
-        Sp.setNBQR(RuntimeEnvironment.getApplication(), "1");
-        launcher = AppTestSupport.loginToLauncher();
+        launcher = AppTestSupport.loginToLauncher(AppTestSupport.NB_USER, AppTestSupport.NB_PASSWORD);
         LampNav.openTab(launcher, FragHomePageDep.class).getView().findViewById(R.id.home_nb_assets).performClick();
         Activity assets = AppTestSupport.next(launcher);
         RecyclerView cards = assets.findViewById(R.id.rv_nb_list);

@@ -14,7 +14,6 @@ import android.widget.RadioButton;
 import android.widget.Spinner;
 
 import com.velvator.mobileplatform.AppTestSupport;
-import com.velvator.mobileplatform.MobilePlatform.Library.Util.Sp;
 import com.velvator.mobileplatform.R;
 import com.velvator.mobileplatform.ui.lot.LedPageFragment;
 
@@ -23,7 +22,6 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -37,8 +35,6 @@ public class SingleLampTest {
     @Before
     public void setUp() throws Exception {
         LampNav.start();
-        // 单灯即时控制 shows when the app's switch setting is on
-        Sp.setOnOff(RuntimeEnvironment.getApplication(), "1");
     }
 
     @After

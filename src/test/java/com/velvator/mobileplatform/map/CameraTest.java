@@ -8,7 +8,6 @@ import android.widget.TextView;
 import com.google.gson.JsonObject;
 import com.velvator.mobileplatform.AppTestSupport;
 import com.velvator.mobileplatform.MobilePlatform.Fragments.MainFrag.FragHomePageDep;
-import com.velvator.mobileplatform.MobilePlatform.Library.Util.Sp;
 import com.velvator.mobileplatform.R;
 import com.velvator.mobileplatform.appliance.vidio.jna.HaiKangVideoActivity;
 
@@ -17,7 +16,6 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 import java.net.ServerSocket;
 
@@ -30,7 +28,6 @@ public class CameraTest {
     @Before
     public void setUp() throws Exception {
         AppTestSupport.startServer();
-        Sp.setVideoInfo(RuntimeEnvironment.getApplication(), true);
         // 摄像机：本机上一个接受连接的端口
         camera = new ServerSocket(0);
         for (JsonObject video : ControlServer.state().videos) {

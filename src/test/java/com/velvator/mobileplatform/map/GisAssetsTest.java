@@ -19,7 +19,6 @@ import com.esri.arcgisruntime.mapping.view.DefaultMapViewOnTouchListener;
 import com.esri.arcgisruntime.mapping.view.MapView;
 import com.velvator.mobileplatform.AppTestSupport;
 import com.velvator.mobileplatform.MobilePlatform.Fragments.MainFrag.FragHomePageDep;
-import com.velvator.mobileplatform.MobilePlatform.Library.Util.Sp;
 import com.velvator.mobileplatform.R;
 import com.velvator.mobileplatform.ui.arcgis.ArcgisMapActivity;
 
@@ -28,7 +27,6 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
@@ -42,12 +40,6 @@ public class GisAssetsTest {
     @Before
     public void setUp() throws Exception {
         AppTestSupport.startServer();
-        // GIS 图层设置：底图和业务图层（路灯、箱变）指向替身服务器的要素服务
-        String layer = ControlServer.base() + "arcgis/rest/services/assets/FeatureServer/";
-        Sp.setGisMap(RuntimeEnvironment.getApplication(), true);
-        Sp.setGisInfo(RuntimeEnvironment.getApplication(), "{\"IsUseArcGisMap\":true,\"BaseLayer\":\"" + layer
-                + "0\",\"MapXmin\":\"118.70\",\"MapXmax\":\"118.90\",\"MapYmin\":\"32.00\",\"MapYmax\":\"32.10\","
-                + "\"BusinessLayers\":[\"" + layer + "2\",\"" + layer + "1\"],\"BusinessLayerNames\":[\"箱变\",\"路灯\"]}");
     }
 
     @After

@@ -14,14 +14,12 @@ import android.widget.TextView;
 
 import com.velvator.mobileplatform.AppTestSupport;
 import com.velvator.mobileplatform.LoginActivity;
-import com.velvator.mobileplatform.MobilePlatform.Library.Util.Sp;
 import com.velvator.mobileplatform.MyApplication;
 import com.velvator.mobileplatform.R;
 
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 @RunWith(RobolectricTestRunner.class)
@@ -50,11 +48,10 @@ public class TerminalHomeGridTest {
     @Test
     public void terminalGridSyncsAndAsksForOperatorCode() throws Exception {
         AppTestSupport.startServer();
-        Activity launcher = AppTestSupport.loginToLauncher();
-        Sp.setOnOff(launcher, "1");
+        LoginActivity login = AppTestSupport.startApp();
+        AppTestSupport.addServers(login, "测试服务器", "127.0.0.1");
         // Without the device check service the login goes to the grid home.
-        launcher.getSharedPreferences("Address", 0).edit().putString("url_login", "http://127.0.0.1:1/").commit();
-        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        login.getSharedPreferences("Address", 0).edit().putString("url_login", "http://127.0.0.1:1/").commit();
         AppTestSupport.typeLogin(login, AppTestSupport.USER, AppTestSupport.PASSWORD);
         Activity home = AppTestSupport.awaitNext(login);
         GridView tiles = home.findViewById(R.id.grid_view);

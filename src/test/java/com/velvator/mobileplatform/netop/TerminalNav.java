@@ -24,13 +24,11 @@ import android.widget.TextView;
 import com.velvator.mobileplatform.AppTestSupport;
 import com.velvator.mobileplatform.MobilePlatform.Fragments.MainFrag.FragLightsControl;
 import com.velvator.mobileplatform.MobilePlatform.greenDao.DaoSession;
-import com.velvator.mobileplatform.MobilePlatform.Library.Util.Sp;
 import com.velvator.mobileplatform.MyApplication;
 import com.velvator.mobileplatform.R;
 import com.velvator.mobileplatform.netop.multiType.OpenCloseReply;
 import com.velvator.mobileplatform.netop.treeView.Node;
 
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.util.List;
@@ -46,9 +44,6 @@ final class TerminalNav {
 
     /** Logs in, taps the lights-control tab of the tabbed home and returns its fragment. */
     static FragLightsControl openLightsTab() {
-        // The deployment's client settings (APP_CONFIG onoff_button, time_scheme): no code here writes them, the host does
-        Sp.setOnOff(RuntimeEnvironment.getApplication(), "1");
-        Sp.setSchemeModule(RuntimeEnvironment.getApplication(), true);
         return openTab(AppTestSupport.loginToLauncher(), FragLightsControl.class);
     }
 

@@ -636,8 +636,6 @@ public class WorkOrderJobsTest {
     /** 选测：先在照明控制页同步终端，再从工单页选测工单设施所属的终端，显示该终端测回的数据 */
     @Test
     public void measureOrderTerminal() {
-        // 照明控制开关（APP_CONFIG onoff_button）由部署设定
-        Sp.setOnOff(RuntimeEnvironment.getApplication(), "1");
         FragmentActivity launcher = (FragmentActivity) AppTestSupport.loginToLauncher();
         ViewPager pager = launcher.findViewById(R.id.viewPager);
         android.support.v4.app.FragmentPagerAdapter tabs = (android.support.v4.app.FragmentPagerAdapter) pager.getAdapter();
