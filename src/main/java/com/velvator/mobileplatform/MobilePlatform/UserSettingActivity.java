@@ -30,6 +30,7 @@ import com.velvator.mobileplatform.MobilePlatform.greenDao.LoginIp;
 import com.velvator.mobileplatform.MobilePlatform.greenDao.LoginIpDao;
 import com.velvator.mobileplatform.MyApplication;
 import com.velvator.mobileplatform.R;
+import com.velvator.mobileplatform.register.SelectRegisterProjectActivity;
 import com.velvator.mobileplatform.dialog.MyAlertDialog;
 import com.tbruyelle.rxpermissions.RxPermissions;
 import com.zhy.http.okhttp.callback.StringCallback;
@@ -282,10 +283,13 @@ public class UserSettingActivity extends AppCompatActivity {
                         }
 
                         // This sets the work flag that is read just below, so it must run first.
-                        parseFlowData(login.getFlowData());
+                        SelectRegisterProjectActivity.parseFlowData(UserSettingActivity.this, login.getFlowData());
                         // A user with neither work nor light access is handled as wrong
                         // credentials.
                         if (Sp.isHasWork(mContext) || Sp.isHasLight(mContext)) {
+                            SelectRegisterProjectActivity.readConfig(UserSettingActivity.this, new Runnable() {
+                                @Override
+                                public void run() {
                             RxPermissions.getInstance(mContext)
                                     .request(Manifest.permission.ACCESS_FINE_LOCATION)
                                     .subscribe(new Action1<Boolean>() {
@@ -303,6 +307,8 @@ public class UserSettingActivity extends AppCompatActivity {
                                             }
                                         }
                                     });
+                                }
+                            });
                         } else {
                             ToastUtils.showToast(mContext, "用户名或密码错误");
                             goLogin();

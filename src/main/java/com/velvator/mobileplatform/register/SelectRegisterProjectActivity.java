@@ -174,16 +174,9 @@ public class SelectRegisterProjectActivity extends Activity implements View.OnCl
                     // Must run before the check below, since it is what sets the HasWork flag.
                     parseFlowData(activity, login.getFlowData());
                     if (Sp.isHasWork(activity) || Sp.isHasLight(activity)) {
-                        // 客户端参数（AppConfig）：取不到时沿用上次保存的
-                        HttpMethods.getInstance(activity).getInfo(null, "appconfig".hashCode(), "appconfig", new StringCallback() {
+                        readConfig(activity, new Runnable() {
                             @Override
-                            public void onError(Call call, Exception e, int id) {
-                                openHome(activity, home);
-                            }
-
-                            @Override
-                            public void onResponse(String response, int id) {
-                                saveConfig(activity, new Gson().fromJson(response, AppConfig.class));
+                            public void run() {
                                 openHome(activity, home);
                             }
                         });
@@ -225,6 +218,24 @@ public class SelectRegisterProjectActivity extends Activity implements View.OnCl
     }
 
     /**
+     * 客户端参数（AppConfig）从登录的服务器读取并存入 Sp，取不到时沿用上次保存的；之后执行 then
+     */
+    public static void readConfig(final Activity activity, final Runnable then) {
+        HttpMethods.getInstance(activity).getInfo(null, "appconfig".hashCode(), "appconfig", new StringCallback() {
+            @Override
+            public void onError(Call call, Exception e, int id) {
+                then.run();
+            }
+
+            @Override
+            public void onResponse(String response, int id) {
+                saveConfig(activity, new Gson().fromJson(response, AppConfig.class));
+                then.run();
+            }
+        });
+    }
+
+    /**
      * 客户端参数存入 Sp；开关类参数 "1" 为开启
      */
     static void saveConfig(Context ctx, AppConfig config) {
@@ -242,7 +253,7 @@ public class SelectRegisterProjectActivity extends Activity implements View.OnCl
     /**
      * 解析工作项数据
      */
-    static void parseFlowData(Activity activity, String flowData) {
+    public static void parseFlowData(Activity activity, String flowData) {
         // A missing or empty payload, or a negative UserId, means no work items. Otherwise the map
         // path, upload path, web list and process names are stored, and the names are passed to
         // the app.

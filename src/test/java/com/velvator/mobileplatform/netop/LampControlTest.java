@@ -35,9 +35,12 @@ public class LampControlTest {
         FragHomePageDep home = TerminalNav.openTab(AppTestSupport.loginToLauncher(), FragHomePageDep.class);
         home.getView().findViewById(R.id.rl_lamp_control).performClick();
         Activity control = AppTestSupport.next(home.getActivity());
-        control.findViewById(R.id.tv_synchro).performClick();
         ListView tree = control.findViewById(R.id.code_list);
-        AppTestSupport.waitFor(() -> tree.getAdapter() != null && tree.getAdapter().getCount() > 2);
+        // 打开时先画出本地的设备树；同步后重画（每次重画换一个 adapter）
+        AppTestSupport.waitFor(() -> tree.getAdapter() != null);
+        Object before = tree.getAdapter();
+        control.findViewById(R.id.tv_synchro).performClick();
+        AppTestSupport.waitFor(() -> tree.getAdapter() != before && tree.getAdapter().getCount() > 2);
 
         control.findViewById(R.id.btn_open_light).performClick();
         assertEquals("请至少选择一个设备或其他类型！", ShadowToast.getTextOfLatestToast());
