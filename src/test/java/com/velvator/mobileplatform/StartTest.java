@@ -64,11 +64,13 @@ public class StartTest {
 
     @Test
     public void loginReachesTheTabbedHome() {
-        Activity launcher = AppTestSupport.loginToLauncher();
+        // weixiu's client parameters and flowData enable none of the gated tiles
+        Activity launcher = AppTestSupport.loginToLauncher("weixiu", "weixiu123");
         assertTrue(launcher instanceof LauncherActivity);
-        // the NB assets tile is the NB login's, not this one's
         AppTestSupport.waitFor(() -> launcher.findViewById(R.id.home_nb_assets) != null);
-        assertEquals(View.GONE, launcher.findViewById(R.id.home_nb_assets).getVisibility());
+        for (int id : new int[]{R.id.home_nb_assets, R.id.home_door, R.id.home_now_position, R.id.home_monitor, R.id.home_trail}) {
+            assertEquals(View.GONE, launcher.findViewById(id).getVisibility());
+        }
     }
 
     /** Without the device check service: the saved server's login, then the grid home's tiles, map and password change. */
