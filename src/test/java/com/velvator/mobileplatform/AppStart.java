@@ -41,7 +41,7 @@ public class AppStart {
         shoot(splash);
         LoginActivity login = AppTestSupport.next(splash);
         shoot(login);
-        AppTestSupport.saveLoginServer((MyApplication) login.getApplication());
+        AppTestSupport.addServers(login, "测试服务器", "127.0.0.1");
         // 用户名为空：应用自己的提示
         AppTestSupport.typeLogin(login, "", "");
         shoot(login);

@@ -17,7 +17,6 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 
-import com.velvator.mobileplatform.MobilePlatform.greenDao.LoginIp;
 import com.velvator.mobileplatform.service.LocationService;
 
 import org.greenrobot.eventbus.EventBus;
@@ -128,12 +127,6 @@ public final class AppTestSupport {
         return next(splash);
     }
 
-    /** Saves the stand-in server as the checked login server, as the server-address screen does. */
-    public static void saveLoginServer(MyApplication app) {
-        app.getDaoSession().getLoginIpDao().insertOrReplace(new LoginIp(null, "测试服务器", "127.0.0.1",
-                String.valueOf(ControlServer.port()), USER, PASSWORD, true));
-    }
-
     /** 设置 → 网络设置 from the login screen: adds each server (name, address) on the stand-in's port; the first is ticked. */
     public static void addServers(LoginActivity login, String... nameAndIp) {
         login.findViewById(R.id.tv_setting).performClick();
@@ -167,7 +160,7 @@ public final class AppTestSupport {
     /** The same as the user given, whose client parameters the server login brings. */
     public static Activity loginToLauncher(String user, String password) {
         LoginActivity login = startApp();
-        saveLoginServer((MyApplication) login.getApplication());
+        addServers(login, "测试服务器", "127.0.0.1");
         typeLogin(login, user, password);
         Activity select = awaitNext(login);
         View row = firstRow(select, R.id.rv_project_list);

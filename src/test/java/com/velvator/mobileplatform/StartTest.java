@@ -101,7 +101,7 @@ public class StartTest {
     @Test
     public void wrongPasswordIsTurnedAway() {
         LoginActivity login = AppTestSupport.startApp();
-        AppTestSupport.saveLoginServer((MyApplication) login.getApplication());
+        AppTestSupport.addServers(login, "测试服务器", "127.0.0.1");
         AppTestSupport.typeLogin(login, AppTestSupport.USER, "wrong");
         Activity select = AppTestSupport.awaitNext(login);
         AppTestSupport.firstRow(select, R.id.rv_project_list).findViewById(R.id.item_checkbox).performClick();

@@ -8,7 +8,6 @@ import android.telephony.TelephonyManager;
 
 import com.velvator.mobileplatform.AppTestSupport;
 import com.velvator.mobileplatform.LoginActivity;
-import com.velvator.mobileplatform.MyApplication;
 import com.velvator.mobileplatform.R;
 
 import org.junit.After;
@@ -38,7 +37,7 @@ public class RegisterProjectListActivityTest {
         Context app = RuntimeEnvironment.getApplication();
         shadowOf((TelephonyManager) app.getSystemService(Context.TELEPHONY_SERVICE)).setDeviceId(NEW_DEVICE);
         LoginActivity login = AppTestSupport.startApp();
-        AppTestSupport.saveLoginServer((MyApplication) login.getApplication());
+        AppTestSupport.addServers(login, "测试服务器", "127.0.0.1");
         AppTestSupport.typeLogin(login, AppTestSupport.USER, AppTestSupport.PASSWORD);
         RegisterProjectListActivity register = AppTestSupport.awaitNext(login);
 
