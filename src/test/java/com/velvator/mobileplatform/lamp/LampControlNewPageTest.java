@@ -73,7 +73,7 @@ public class LampControlNewPageTest {
         assertTrue(confirm.getContentText().startsWith("已选盛同设备：1"));
         confirm.findViewById(cn.pedant.SweetAlert.R.id.confirm_button).performClick();
         AppTestSupport.waitFor(() -> "终端指令操作成功！".equals(ShadowToast.getTextOfLatestToast()));
-        for (boolean out : ControlServer.state().terminal(8).outs) {
+        for (boolean out : ControlServer.state().terminal(1000008).outs) {
             assertTrue(out);
         }
     }

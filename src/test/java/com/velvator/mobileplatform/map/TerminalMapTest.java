@@ -52,11 +52,11 @@ public class TerminalMapTest {
 
     @Test
     public void terminalDraggedOnTheMapKeepsItsPositionOnTheServer() throws Exception {
-        // 终端 1 的第 2 回路先处于熄灯、无故障状态
+        // 终端 1000001 的第 2 回路先处于熄灯、无故障状态
         stubs.server.State state = stubs.server.ControlServer.state();
-        state.terminal(1).outs[1] = false;
+        state.terminal(1000001).outs[1] = false;
         for (stubs.server.State.Fault f : state.faults) {
-            if (f.tmlId == 1 && f.dtRemove == 0) f.dtRemove = stubs.server.State.now();
+            if (f.tmlId == 1000001 && f.dtRemove == 0) f.dtRemove = stubs.server.State.now();
         }
         Activity launcher = AppTestSupport.loginToLauncher();
         MyApplication app = (MyApplication) launcher.getApplication();
@@ -93,9 +93,9 @@ public class TerminalMapTest {
         window.findViewById(R.id.btn_look_detail).performClick();
         assertEquals(WiFiDataReqActivity.class.getName(), shadowOf(map).getNextStartedActivity().getComponent().getClassName());
 
-        // 终端 1 的开关灯：开带故障的第 2 回路，服务器随即在 ZeroMQ 上发布告警，后台服务弹出故障通知
+        // 终端 1000001 的开关灯：开带故障的第 2 回路，服务器随即在 ZeroMQ 上发布告警，后台服务弹出故障通知
         Marker first = null;
-        for (Marker m : markers) if ((int) m.getObject() == 1) first = m;
+        for (Marker m : markers) if ((int) m.getObject() == 1000001) first = m;
         MapTestSupport.find(aMap, AMap.InfoWindowAdapter.class).getInfoWindow(first).findViewById(R.id.btn_onoff).performClick();
         AlertDialog onoff = (AlertDialog) ShadowAlertDialog.getLatestDialog();
         ((CheckBox) onoff.findViewById(R.id.loop2)).setChecked(true);
@@ -111,7 +111,7 @@ public class TerminalMapTest {
         while (!"2-建设路2号箱".equals(((Node) tree.getAdapter().getItem(row)).getName())) row++;
         tree.performItemClick(tree.getAdapter().getView(row, null, tree), row, row);
         List<Integer> ids = MapTestSupport.field(map, DeviceGdMapActivity.class, "tml_record");
-        LatLng at = markers.get(ids.indexOf(3)).getPosition();
+        LatLng at = markers.get(ids.indexOf(1000003)).getPosition();
         assertEquals(32.0501, at.latitude, 1e-9);
         assertEquals(118.7712, at.longitude, 1e-9);
 

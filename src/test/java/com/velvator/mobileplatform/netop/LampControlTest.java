@@ -54,7 +54,7 @@ public class LampControlTest {
         SweetAlertDialog confirm = TerminalNav.lastDialog(SweetAlertDialog.class);
         confirm.getButton(SweetAlertDialog.BUTTON_CONFIRM).performClick();
         AppTestSupport.waitFor(() -> "终端指令操作成功！".equals(ShadowToast.getTextOfLatestToast()));
-        for (boolean on : ControlServer.state().terminal(1).outs) {
+        for (boolean on : ControlServer.state().terminal(1000001).outs) {
             assertFalse(on);
         }
     }

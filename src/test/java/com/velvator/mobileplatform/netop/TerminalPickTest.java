@@ -40,7 +40,7 @@ public class TerminalPickTest {
 
         faults.findViewById(R.id.rl_device_select).performClick();
         TerminalNav.pickTerminals(faults, "2-建设路2号箱");
-        long under = db.getTmlBaseInfoDao().queryBuilder().where(TmlBaseInfoDao.Properties.TmlParentId.eq(3)).count();
+        long under = db.getTmlBaseInfoDao().queryBuilder().where(TmlBaseInfoDao.Properties.TmlParentId.eq(1000003)).count();
         assertEquals("已选择" + (1 + under) + "个终端", TerminalNav.text(faults, R.id.tv_select_device));
     }
 }

@@ -26,7 +26,7 @@ public class TerminalSyncTest {
         AppTestSupport.startServer();
         FragLightsControl tab = TerminalNav.openLightsTab();
         DaoSession db = TerminalNav.sync(tab);
-        TmlBaseInfo tml = db.getTmlBaseInfoDao().load(3L);
+        TmlBaseInfo tml = db.getTmlBaseInfoDao().load(1000003L);
         assertEquals("建设路2号箱", tml.getTmlName());
         assertEquals(2, tml.getAreaId());
         assertEquals(2, tml.getGroupId());
