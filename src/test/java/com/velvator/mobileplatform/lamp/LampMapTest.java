@@ -14,6 +14,7 @@ import com.amap.api.maps.AMap;
 import com.amap.api.maps.model.Marker;
 import com.velvator.mobileplatform.AppTestSupport;
 import com.velvator.mobileplatform.R;
+import com.velvator.mobileplatform.map.MapTestSupport;
 import com.velvator.mobileplatform.map.ClusterClickListener;
 import com.velvator.mobileplatform.map.ClusterItem;
 import com.velvator.mobileplatform.map.ClusterOverlay;
@@ -72,18 +73,18 @@ public class LampMapTest {
         AppTestSupport.waitFor(() -> LampNav.app(add).getDaoSession().getSluItemInfoDao().load(6900000000024L) != null);
         LampNav.openTab(launcher, LedPageFragment.class).getView().findViewById(R.id.tv_map).performClick();
         LampMapActivity map = AppTestSupport.next(launcher);
-        AMap aMap = LampNav.field(map, LampMapActivity.class, "mAMap");
-        LampNav.find(aMap, AMap.OnMapLoadedListener.class).onMapLoaded();
+        AMap aMap = MapTestSupport.field(map, LampMapActivity.class, "mAMap");
+        MapTestSupport.find(aMap, AMap.OnMapLoadedListener.class).onMapLoaded();
         AppTestSupport.waitFor(() -> {
             try {
-                ClusterOverlay overlay = LampNav.field(map, LampMapActivity.class, "mClusterOverlay");
-                return overlay != null && !((List<Marker>) LampNav.field(overlay, ClusterOverlay.class, "mMarkers")).isEmpty();
+                ClusterOverlay overlay = MapTestSupport.field(map, LampMapActivity.class, "mClusterOverlay");
+                return overlay != null && !((List<Marker>) MapTestSupport.field(overlay, ClusterOverlay.class, "mMarkers")).isEmpty();
             } catch (Exception e) {
                 return false;
             }
         });
-        ClusterOverlay overlay = LampNav.field(map, LampMapActivity.class, "mClusterOverlay");
-        Marker cluster = ((List<Marker>) LampNav.field(overlay, ClusterOverlay.class, "mMarkers")).get(0);
+        ClusterOverlay overlay = MapTestSupport.field(map, LampMapActivity.class, "mClusterOverlay");
+        Marker cluster = ((List<Marker>) MapTestSupport.field(overlay, ClusterOverlay.class, "mMarkers")).get(0);
         ClusterItem lamp = null;
         for (ClusterItem item : (List<ClusterItem>) cluster.getObject()) {
             if ("JS-001".equals(((RegionItem) item).getTitle())) lamp = item;

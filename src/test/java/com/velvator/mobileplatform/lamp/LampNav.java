@@ -6,12 +6,8 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
 import android.support.v4.app.Fragment;
-import android.support.v4.app.FragmentPagerAdapter;
-import android.support.v4.view.ViewPager;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.Adapter;
-import android.widget.GridView;
 import android.widget.ListAdapter;
 import android.widget.ListView;
 import android.widget.TextView;
@@ -26,16 +22,13 @@ import com.velvator.mobileplatform.MobilePlatform.Fragments.MainFrag.FragLightsC
 import com.velvator.mobileplatform.MobilePlatform.greenDao.DaoSession;
 import com.velvator.mobileplatform.MyApplication;
 import com.velvator.mobileplatform.R;
+import com.velvator.mobileplatform.netop.TerminalNav;
 import com.velvator.mobileplatform.netop.treeView.Node;
 import com.velvator.mobileplatform.ui.lot.LedPageFragment;
 
 import org.robolectric.shadows.ShadowMediaPlayer;
 
-import java.lang.reflect.Field;
-import java.lang.reflect.Modifier;
 import java.time.Duration;
-import java.util.IdentityHashMap;
-import java.util.Map;
 
 /** The tabs of the tabbed home, the single-lamp grid, the pickers and the scanner, as a user reaches them. */
 final class LampNav {
@@ -50,33 +43,13 @@ final class LampNav {
     }
 
     /** Taps the tab whose fragment is of type cls and returns the fragment once it has a view. */
-    @SuppressWarnings("unchecked")
     static <T extends Fragment> T openTab(Activity launcher, Class<T> cls) {
-        ViewPager pager = launcher.findViewById(R.id.viewPager);
-        FragmentPagerAdapter adapter = (FragmentPagerAdapter) pager.getAdapter();
-        for (int i = 0; i < adapter.getCount(); i++) {
-            Fragment f = adapter.getItem(i);
-            if (cls.isInstance(f)) {
-                ((ViewGroup) launcher.findViewById(R.id.fade_tab_indicator)).getChildAt(i).performClick();
-                AppTestSupport.waitFor(() -> f.getView() != null);
-                return (T) f;
-            }
-        }
-        throw new AssertionError("no tab " + cls.getSimpleName());
+        return TerminalNav.openTab(launcher, cls);
     }
 
     /** Clicks the grid cell that shows title. */
-    @SuppressWarnings("unchecked")
     static void clickGrid(View root, String title) {
-        GridView grid = root.findViewById(R.id.main_grid);
-        Adapter a = grid.getAdapter();
-        for (int i = 0; i < a.getCount(); i++) {
-            if (title.equals(((Map<String, Object>) a.getItem(i)).get("main_gv_tv"))) {
-                grid.performItemClick(a.getView(i, null, grid), i, i);
-                return;
-            }
-        }
-        throw new AssertionError("no cell " + title);
+        TerminalNav.clickGrid(root, title);
     }
 
     /** In the tree picker that caller started, ticks the rows named, presses 确定 and hands the result back. */
@@ -141,49 +114,10 @@ final class LampNav {
         openTab(launcher, FragHomePageDep.class).getView().findViewById(R.id.iv_bar_img).performClick();
         Activity scanner = AppTestSupport.next(launcher);
         // 相机在 JVM 上没有画面：读到的结果交给扫码页的回调
-        BarcodeCallback callback = field(scanner, scanner.getClass(), "callback");
+        BarcodeCallback callback = com.velvator.mobileplatform.map.MapTestSupport.field(scanner, scanner.getClass(), "callback");
         callback.barcodeResult(new BarcodeResult(new Result(text, null, null, BarcodeFormat.QR_CODE), null));
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
         return AppTestSupport.awaitNext(scanner);
-    }
-
-    /** The object of this type that the map engine keeps (a listener the screen handed it). */
-    @SuppressWarnings("unchecked")
-    static <T> T find(Object o, Class<T> type) {
-        T found = find(o, type, 0, new IdentityHashMap<>());
-        if (found == null) throw new AssertionError("no " + type.getSimpleName());
-        return found;
-    }
-
-    @SuppressWarnings("unchecked")
-    private static <T> T find(Object o, Class<T> type, int depth, IdentityHashMap<Object, Boolean> seen) {
-        if (o == null || depth > 4 || seen.put(o, true) != null) return null;
-        for (Class<?> c = o.getClass(); c != null && c != Object.class; c = c.getSuperclass()) {
-            for (Field f : c.getDeclaredFields()) {
-                if (f.getType().isPrimitive() || Modifier.isStatic(f.getModifiers())) continue;
-                Object v;
-                try {
-                    f.setAccessible(true);
-                    v = f.get(o);
-                } catch (Exception e) {
-                    continue;
-                }
-                if (type.isInstance(v)) return (T) v;
-                if (v != null && v.getClass().getName().startsWith("com.amap")) {
-                    T r = find(v, type, depth + 1, seen);
-                    if (r != null) return r;
-                }
-            }
-        }
-        return null;
-    }
-
-    /** A private field of the screen, as the screen keeps it. */
-    @SuppressWarnings("unchecked")
-    static <T> T field(Object o, Class<?> declaring, String name) throws Exception {
-        Field f = declaring.getDeclaredField(name);
-        f.setAccessible(true);
-        return (T) f.get(o);
     }
 
     /** The view under root that shows this text. */

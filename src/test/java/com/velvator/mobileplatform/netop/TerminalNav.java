@@ -37,7 +37,7 @@ import java.util.Map;
 import me.drakeet.multitype.MultiTypeAdapter;
 
 /** The terminal tab of the tabbed home and its grid, as a user reaches them. */
-final class TerminalNav {
+public final class TerminalNav {
 
     private TerminalNav() {
     }
@@ -49,7 +49,7 @@ final class TerminalNav {
 
     /** Taps the tab of the tabbed home that shows a fragment of the class given. */
     @SuppressWarnings("unchecked")
-    static <T extends Fragment> T openTab(Activity launcher, Class<T> cls) {
+    public static <T extends Fragment> T openTab(Activity launcher, Class<T> cls) {
         ViewPager pager = launcher.findViewById(R.id.viewPager);
         FragmentPagerAdapter adapter = (FragmentPagerAdapter) pager.getAdapter();
         for (int i = 0; i < adapter.getCount(); i++) {
@@ -68,7 +68,7 @@ final class TerminalNav {
 
     /** Clicks the grid cell that shows title. */
     @SuppressWarnings("unchecked")
-    static void clickGrid(View root, String title) {
+    public static void clickGrid(View root, String title) {
         GridView grid = root.findViewById(R.id.main_grid);
         Adapter a = grid.getAdapter();
         for (int i = 0; i < a.getCount(); i++) {
