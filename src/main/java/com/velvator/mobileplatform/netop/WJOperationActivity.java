@@ -13,16 +13,24 @@ import android.widget.SimpleAdapter;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import com.velvator.mobileplatform.MobilePlatform.Library.Util.HttpMethods;
 import com.velvator.mobileplatform.MobilePlatform.Library.Util.ManagerActivity;
+import com.velvator.mobileplatform.MobilePlatform.Library.Util.ProtoUtils;
 import com.velvator.mobileplatform.MyApplication;
 import com.velvator.mobileplatform.R;
 import com.velvator.mobileplatform.SingleLampSets.SluMeasure0Activity;
 import com.velvator.mobileplatform.SingleLampSets.SluMeasure4Activity;
 import com.velvator.mobileplatform.SingleLampSets.SluParaGet;
 import com.velvator.mobileplatform.dialog.WarnDialog;
+import com.zhy.http.okhttp.callback.StringCallback;
 
 import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.List;
+
+import okhttp3.Call;
+
+import wlst.ws.MsgWs;
 
 public class WJOperationActivity extends Activity
 {
@@ -43,6 +51,8 @@ public class WJOperationActivity extends Activity
 	 * absent.
 	 */
 	private int tml_id = 1500018;
+	private ArrayList<Integer> tmlIds;
+	private MsgWs.TmlInfo.SluInfo sluInfo;
 
 	@Override
 	public void onCreate(Bundle savedInstanceState)
@@ -115,10 +125,13 @@ public class WJOperationActivity extends Activity
 					switch (position)
 					{
 						case 0:
+							intent.putIntegerArrayListExtra("tml_id", tmlIds);
 							intent.setClass(WJOperationActivity.this, SluMeasure0Activity.class);
 							startActivity(intent);
 							break;
 						case 3:
+							intent.putIntegerArrayListExtra("tml_id", tmlIds);
+							intent.putExtra("slu_info", sluInfo);
 							intent.setClass(WJOperationActivity.this, SluMeasure4Activity.class);
 							startActivity(intent);
 							break;
@@ -201,6 +214,35 @@ public class WJOperationActivity extends Activity
 			case '5': // 无线单灯控制器
 				ArrayList<Integer> ids = new ArrayList<>();
 				ids.add(tml_id);
+				tmlIds = ids;
+				List<Integer> marks = new ArrayList<>();
+				marks.add(6);
+				marks.add(5);
+				HttpMethods.getInstance(this).getInfo(ProtoUtils.getInstance().rqTmlInfo(ids, marks), "tmlinfo".hashCode(), "tmlinfo", new StringCallback()
+				{
+					@Override
+					public void onError(Call call, Exception e, int id)
+					{
+						e.printStackTrace();
+					}
+
+					@Override
+					public void onResponse(String response, int id)
+					{
+						MsgWs.TmlInfo base = (MsgWs.TmlInfo) ProtoUtils.getInstance().parse(MsgWs.TmlInfo.class, response);
+						if (base == null)
+						{
+							WarnDialog.DisplayDialog(WJOperationActivity.this, "数据返回错误，请重试");
+							return;
+						}
+						ProtoUtils.getInstance().checkHead(WJOperationActivity.this, base.getHead());
+						if (base.getSluInfoCount() > 0)
+						{
+							sluInfo = base.getSluInfo(0);
+						}
+						result_tv.setVisibility(View.GONE);
+					}
+				});
 				break;
 			default:
 				is_device_right = false;

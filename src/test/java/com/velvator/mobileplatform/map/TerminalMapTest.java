@@ -9,9 +9,12 @@ import android.app.AlertDialog;
 import android.app.NotificationManager;
 import android.content.Context;
 import android.content.DialogInterface;
+import android.view.View;
 import android.widget.CheckBox;
 import android.widget.GridView;
 import android.widget.ListView;
+import android.widget.RadioButton;
+import android.widget.Spinner;
 import android.widget.TextView;
 
 import com.amap.api.maps.AMap;
@@ -114,12 +117,44 @@ public class TerminalMapTest {
         LatLng at = markers.get(ids.indexOf(1000003)).getPosition();
         assertEquals(32.0501, at.latitude, 1e-9);
         assertEquals(118.7712, at.longitude, 1e-9);
+    }
 
-        // 单灯集中器的信息窗：“单灯操作”打开该集中器的单灯操作
-        Marker slu = markers.get(ids.indexOf(1500002));
-        MapTestSupport.find(aMap, AMap.InfoWindowAdapter.class).getInfoWindow(slu).findViewById(R.id.btn_lamp_op).performClick();
-        Activity op = AppTestSupport.next(map);
-        assertEquals(WJOperationActivity.class, op.getClass());
-        assertEquals("2-建设路单灯集中器", MapTestSupport.<TextView>field(op, WJOperationActivity.class, "con_num").getText().toString());
+    /** 单灯集中器的信息窗 → 单灯操作：选测集中器 shows its state, 选测控制器型号信息 lists its controllers and shows the chosen one's model. */
+    @Test
+    public void singleLampOperationOfEachConcentratorOnTheMap() throws Exception {
+        Activity launcher = AppTestSupport.loginToLauncher();
+        MyApplication app = (MyApplication) launcher.getApplication();
+        GridView grid = MapTestSupport.tab(launcher, FragLightsControl.class).getView().findViewById(R.id.main_grid);
+        MapTestSupport.clickItem(grid, "同步路灯数据");
+        AppTestSupport.waitFor(() -> app.getDaoSession().getMapGisDao().count() > 0);
+        MapTestSupport.clickItem(grid, "地图设备操作");
+        TestMap map = AppTestSupport.next(launcher);
+        AMap aMap = MapTestSupport.field(map, DeviceGdMapActivity.class, "aMap");
+        List<Marker> markers = MapTestSupport.field(map, DeviceGdMapActivity.class, "m_marker");
+        List<Integer> ids = MapTestSupport.field(map, DeviceGdMapActivity.class, "tml_record");
+        for (int tmlId : new int[]{1500001, 1500002}) {
+            Marker slu = markers.get(ids.indexOf(tmlId));
+            stubs.server.State.Terminal t = stubs.server.ControlServer.state().terminal(tmlId);
+            MapTestSupport.find(aMap, AMap.InfoWindowAdapter.class).getInfoWindow(slu).findViewById(R.id.btn_lamp_op).performClick();
+            WJOperationActivity op = AppTestSupport.next(map);
+            assertEquals(t.phyId + "-" + t.name, ((TextView) op.findViewById(R.id.et1)).getText().toString());
+            AppTestSupport.waitFor(() -> op.findViewById(R.id.zc_result_tv).getVisibility() == View.GONE);
+
+            MapTestSupport.clickItem(op.findViewById(R.id.main_grid), "选测集中器");
+            Activity measure = AppTestSupport.next(op);
+            AppTestSupport.waitFor(() -> ((TextView) measure.findViewById(R.id.com_channels_tv)).length() > 0);
+            assertEquals(t.phyId + "-" + t.name, ((TextView) measure.findViewById(R.id.tml_name)).getText().toString());
+            assertEquals(t.items.get(0).bright[0] > 0, ((RadioButton) measure.findViewById(R.id.is_open_chk)).isChecked());
+
+            MapTestSupport.clickItem(op.findViewById(R.id.main_grid), "选测控制器型号信息");
+            Activity model = AppTestSupport.next(op);
+            Spinner ctrls = model.findViewById(R.id.ctrl_spinner);
+            assertEquals(t.items.size() + 1, ctrls.getCount());
+            assertEquals("1-" + t.items.get(0).lampId, ctrls.getItemAtPosition(1));
+            ctrls.setSelection(1);
+            AppTestSupport.waitFor(() -> model.findViewById(R.id.data_layout).getVisibility() == View.VISIBLE);
+            assertEquals("WJ2090J", ((TextView) model.findViewById(R.id.slu_model_tv)).getText().toString());
+            assertEquals("B相", ((TextView) model.findViewById(R.id.phase_tv)).getText().toString());
+        }
     }
 }
