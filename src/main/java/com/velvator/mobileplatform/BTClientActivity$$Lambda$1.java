@@ -3,8 +3,6 @@ package com.velvator.mobileplatform;
 import android.view.View;
 import android.widget.AdapterView;
 
-import java.lang.invoke.LambdaForm$Hidden;
-
 final class BTClientActivity$$Lambda$1 implements AdapterView.OnItemClickListener {
     private final BTClientActivity arg$1;
 
@@ -21,7 +19,6 @@ final class BTClientActivity$$Lambda$1 implements AdapterView.OnItemClickListene
     }
 
     @Override
-    @LambdaForm$Hidden
     public void onItemClick(AdapterView adapterView, View view, int position, long id) {
         this.arg$1._lambda$onCreate$0(adapterView, view, position, id);
     }
