@@ -4,8 +4,6 @@ import android.telephony.TelephonyManager;
 
 import com.velvator.mobileplatform.btset.BTPhoneSetFragment;
 
-import java.lang.invoke.LambdaForm$Hidden;
-
 import rx.functions.Action1;
 
 final class BTClientActivity$$Lambda$2 implements Action1 {
@@ -28,7 +26,6 @@ final class BTClientActivity$$Lambda$2 implements Action1 {
     }
 
     @Override
-    @LambdaForm$Hidden
     public void call(Object value) {
         this.arg$1._lambda$InitSlidingMenu$1(this.arg$2, this.arg$3, (Boolean) value);
     }
