@@ -681,6 +681,7 @@ public class BTClientActivity extends SlidingFragmentActivity implements Handler
 								MyLog.e("BTClientActivity", e.toString());
 							}
 						}
+						cursor.close();
 					count=barcode.size();
 					// At most 128 barcodes fit in one frame; the rest go in a second frame sent 5 s later
 					if(count<=128){
@@ -731,13 +732,14 @@ public class BTClientActivity extends SlidingFragmentActivity implements Handler
 							j=j+4;
 						}
 						mstring=PackageSendMessage(mdata, 114, 1, m_mac);
-						// The delayed task reads the field mstring when it runs, so any send
-						// within those 5 s changes what goes out.
+						// The delayed task sends the frame captured here, so a send within those
+						// 5 s does not change what goes out.
+						final byte [] second_frame=mstring;
 						_SlidingMenu.postDelayed(new Runnable() {
 							
 							@Override
 							public void run() {
-								talk(socket, mstring);	
+								talk(socket, second_frame);	
 							}
 						}, 5000);
 					}
@@ -1113,7 +1115,7 @@ public class BTClientActivity extends SlidingFragmentActivity implements Handler
 	  }
 	
 	public void countset() {
-		// Set before the dialog shows and left set if it is cancelled. The next empty decode
+		// Set before the dialog shows and cleared if it is cancelled. The next empty decode
 		// result opens CtrlParaSetActivity with the raw reply.
 		con_set_flag = true;
 		final EditText count_set = new EditText(BTClientActivity.this);
@@ -1154,6 +1156,7 @@ public class BTClientActivity extends SlidingFragmentActivity implements Handler
 			@Override
 			public void onClick(DialogInterface dialog, int which) {
 				dialog.dismiss();
+				con_set_flag=false;
 			}
 		}).setCancelable(false).show();
 	}
@@ -1230,7 +1233,7 @@ public class BTClientActivity extends SlidingFragmentActivity implements Handler
 			}
 			thread_flag=false;
 			finish_flag=true;
-			// The receiver is unregistered only on this path.
+			// The receiver is unregistered here; onDestroy unregisters it on other exits.
 			unregisterReceiver(btReceiver);
 			// The open socket is handed to the application, so the next instance's onCreate reuses
 			// it instead of opening discovery.
@@ -1474,6 +1477,13 @@ public class BTClientActivity extends SlidingFragmentActivity implements Handler
 		myhandler.unRegist(this);
 	}
 
+	@Override
+	protected void onDestroy() {
+		if(filter1!=null&&!finish_flag)
+			unregisterReceiver(btReceiver);
+		super.onDestroy();
+	}
+
 
 	@Override
 	public void onChange(Message msg) {
@@ -1546,7 +1556,7 @@ public class BTClientActivity extends SlidingFragmentActivity implements Handler
     				break;
     			}
     			// Each bit of the reply marks one received package; collect the missing ones
-    			int count=(int) Math.ceil(updatedata.mdatas.size()/32)+1;
+    			int count=(int) Math.ceil(updatedata.mdatas.size()/32.0);
     			for(int i=0;i<tmp.length;i++){
     				for(int j=0;j<8;j++){
     					if(i*8+j>=count)
@@ -1569,13 +1579,9 @@ public class BTClientActivity extends SlidingFragmentActivity implements Handler
     		break;
     		
     	case WAIT_TRUE:
-    		try {
-				Thread.sleep(5000);
-			} catch (InterruptedException e) {
-			}
 			wait_flag=false;
-			bt_result.setText(data_result.get(2) + "操作成功");
-			WarnDialog.NotificationDialog(BTClientActivity.this, data_result.get(2) + "操作成功", 0);
+			bt_result.setText(msg.obj + "操作成功");
+			WarnDialog.NotificationDialog(BTClientActivity.this, msg.obj + "操作成功", 0);
     		break;
     	case TABLE_INIT:
     		hex_message=HexString.mtrim(hex_receive_message);
@@ -1727,10 +1733,17 @@ public class BTClientActivity extends SlidingFragmentActivity implements Handler
 						   WarnDialog.NotificationDialog(BTClientActivity.this, data_result.get(1), 0);
 					   }
 					   
-					   // wait_flag defers the success message by 5 s through WAIT_TRUE.
+					   // wait_flag defers the success message by 5 s through WAIT_TRUE, which carries
+					   // this reply's operation name and reaches this screen even if another is open.
 					   if(wait_flag)
 					   	{
-						   myhandler.getHandler().obtainMessage(WAIT_TRUE).sendToTarget();
+						   final Message wait_msg=Message.obtain(null, WAIT_TRUE, data_result.get(2));
+						   bt_result.postDelayed(new Runnable() {
+							   @Override
+							   public void run() {
+								   onChange(wait_msg);
+							   }
+						   }, 5000);
 					   	}
 				   }else{
 					   
@@ -1873,7 +1886,7 @@ public class BTClientActivity extends SlidingFragmentActivity implements Handler
 										bt_result.post(new Runnable() {
 											 
 													public void run() {
-														bt_result.setText("共需发送" + count + "包数据，正在发送第" + (i + 1)+ "包数据");
+														bt_result.setText("共需发送" + count + "包数据，正在发送第" + (i)+ "包数据");
 														}
 													});
 										 	mstring = PackageUpdateMessage(mdata, 0x08, m_mac);

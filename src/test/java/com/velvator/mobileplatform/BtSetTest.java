@@ -179,6 +179,16 @@ public class BtSetTest {
     }
 
     @Test
+    public void warningParametersAfterCancelledControllerAddress() {
+        openTool();
+        gridClick(bt, 1, 2);
+        ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        gridClick(bt, 1, 1);
+        assertEquals(SluWarnParaSetActivity.class.getName(), BluetoothBench.awaitStarted(bt).getComponent().getClassName());
+    }
+
+    @Test
     public void controlData() {
         openTool();
         gridClick(bt, 1, 3);
