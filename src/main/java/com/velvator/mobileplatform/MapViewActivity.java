@@ -55,7 +55,7 @@ public class MapViewActivity extends Activity {
 
         // 禁用文件访问
         settings.setAllowFileAccess(false);
-        settings.setJavaScriptEnabled(false);
+        settings.setJavaScriptEnabled(true);
 
         //加载网页链接
         webView.loadUrl(webUrl);
