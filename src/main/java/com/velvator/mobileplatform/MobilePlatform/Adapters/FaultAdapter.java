@@ -86,7 +86,9 @@ public class FaultAdapter extends BaseAdapter {
         // The terminal is loaded by tmlId. A parent id above 0 prefixes the parent's name, e.g.
         // "Parent: 12_Lamp". A parent missing from the table falls back to plain "phyId_name".
         TmlBaseInfo baseInfo = baseInfoDao.load((long) err.getTmlId());
-        if (baseInfo.getTmlParentId() > 0) {
+        if (baseInfo == null) {
+            tmlName.setText(err.getTmlId() + "");
+        } else if (baseInfo.getTmlParentId() > 0) {
             long pid = baseInfo.getTmlParentId();
             TmlBaseInfo baseInfo1 = baseInfoDao.load(pid);
             if (baseInfo1 != null) {
