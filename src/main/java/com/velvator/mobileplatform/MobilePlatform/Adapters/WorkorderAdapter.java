@@ -37,6 +37,7 @@ public class WorkorderAdapter extends BaseAdapter {
     private boolean isMobileFlag=false;
     List<WorkItem> workItems;
     private List<String> selectedIds;
+    private HashMap<Integer,WorkItem> rowItems;
 
     /**
      * Any parse failure is only logged. If parsing fails before mJSONArray is created, getCount
@@ -49,6 +50,7 @@ public class WorkorderAdapter extends BaseAdapter {
         keys=new ArrayList<>();
         workItems=new ArrayList<>();
         selectedIds=new ArrayList<>();
+        rowItems=new HashMap<>();
 
 
         try {
@@ -89,10 +91,11 @@ public class WorkorderAdapter extends BaseAdapter {
             JSONObject one;
             for (int i = 0; i < values.size(); i++) {
                 one=values.getJSONObject(i);
-                // getView reads workItems by list position, so positions only line up with
-                // mJSONArray when every row carries supervise.
+                // getView finds a row's WorkItem by its position in mJSONArray.
                 if(one.containsKey("supervise")){
-                    workItems.add(new WorkItem(one));
+                    WorkItem item=new WorkItem(one);
+                    workItems.add(item);
+                    rowItems.put(i,item);
 
                 }
 
@@ -200,8 +203,8 @@ public class WorkorderAdapter extends BaseAdapter {
             holder=(ViewHolder)convertView.getTag();
         }
 
-        if(workItems.size()>0){
-            final WorkItem workItem=workItems.get(position);
+        final WorkItem workItem=rowItems.get(position);
+        if(workItem!=null){
             // Supervised items get a tinted card, and their radio button stays hidden even in
             // select mode, so they cannot be ticked.
             holder.cardView.setCardBackgroundColor(workItem.isSupervise()?Color.parseColor("#504193f6"):Color.WHITE);
@@ -230,6 +233,9 @@ public class WorkorderAdapter extends BaseAdapter {
 
             });
 
+        }else{
+            holder.cardView.setCardBackgroundColor(Color.WHITE);
+            holder.radioButton.setVisibility(View.GONE);
         }
 
 
@@ -255,8 +261,8 @@ public class WorkorderAdapter extends BaseAdapter {
         try {
             one=mJSONArray.getJSONObject(position);
             int moduleSize;
-            // Slots are read as 1..n with no gaps. A missing slot number makes get return null and
-            // throws. At most six slots are shown.
+            // Slots are read as 1..n. A missing slot number is shown blank. At most six slots are
+            // shown.
             if(mobLables.size()>0){
                 if(mobLables.size()>6){
                     moduleSize=6;
@@ -264,10 +270,14 @@ public class WorkorderAdapter extends BaseAdapter {
                     moduleSize=mobLables.size();
                 }
                 for(int i=0;i<moduleSize;i++){
-                    String key=mobLables.get(i+1)[0];
-                    String label=mobLables.get(i+1)[1];
+                    String[] slot=mobLables.get(i+1);
+                    if(slot==null){
+                        slot=new String[]{null,""};
+                    }
+                    String key=slot[0];
+                    String label=slot[1];
 
-                    String value=one.getString(key);
+                    String value=key==null?null:one.getString(key);
                     // Covers both a JSON null (getString gives null) and the literal text "null".
                     if(value==null||value.equals("null")){
                         value="";
