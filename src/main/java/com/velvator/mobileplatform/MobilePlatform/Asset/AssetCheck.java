@@ -195,6 +195,7 @@ public class AssetCheck extends Activity implements View.OnClickListener {
 
         MyAlertDialog.showLoading(AssetCheck.this);
         getMapInfo("1").subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .doOnNext(response -> {
                     MyAlertDialog.Dissmiss();
                     // The cached boxes are replaced, not merged, before the nearby list is
@@ -377,9 +378,10 @@ public class AssetCheck extends Activity implements View.OnClickListener {
                     }
                     tv.setHeight(Dppx.Dp2Px(this, 48.0F));
                     tv.setGravity(Gravity.CENTER);
-                    // Picking a candidate name does not update mSearchText, so the callback
-                    // records the earlier search term again.
+                    // Picking a candidate name updates mSearchText, so the callback records
+                    // the chosen name.
                     tv.setOnClickListener(v -> {
+                        mSearchText = assetName;
                         doSearchCommon(assetName);
                     });
                     mPagerAssets.getWrapper(1).addView(tv);
