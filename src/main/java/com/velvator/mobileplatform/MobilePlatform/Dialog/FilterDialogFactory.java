@@ -88,7 +88,9 @@ public class FilterDialogFactory {
 
             @Override
             public void onFlowErr(Call call, Exception e, int id) {
-
+                Log.e("请求筛选框", "失败", e);
+                Toast.makeText(ctx, "获取筛选框失败，请稍后重试", Toast.LENGTH_SHORT).show();
+                dialog.dismiss();
             }
         });
         Log.e("请求筛选框", "已发送");
