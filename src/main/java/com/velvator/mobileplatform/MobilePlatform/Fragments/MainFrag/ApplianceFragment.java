@@ -138,7 +138,7 @@ public class ApplianceFragment extends Fragment {
         HttpMethods.getInstance(getContext()).otherLogin(new StringCallback() {
             @Override
             public void onError(okhttp3.Call call, Exception e, int id) {
-                Toast.makeText(getContext(), "网络请求错误！", Toast.LENGTH_SHORT).show();
+                Toast.makeText(myApplication, "网络请求错误！", Toast.LENGTH_SHORT).show();
             }
 
             @Override
@@ -147,10 +147,10 @@ public class ApplianceFragment extends Fragment {
                 }.getType());
                 if (tokenResponse != null && tokenResponse.getStatus() == 200 && tokenResponse.getData() != null) {
                     token = tokenResponse.getData().token;
-                    Sp.setToken(getContext(), token);
+                    Sp.setToken(myApplication, token);
                     getParentGroup(token);
                 } else {
-                    Toast.makeText(getContext(), "请求数据失败！", Toast.LENGTH_SHORT).show();
+                    Toast.makeText(myApplication, "请求数据失败！", Toast.LENGTH_SHORT).show();
                 }
             }
         });
@@ -176,7 +176,7 @@ public class ApplianceFragment extends Fragment {
                 .writeTimeout(30, TimeUnit.SECONDS)
                 .build();
         Retrofit retrofit = new Retrofit.Builder()
-                .baseUrl(Sp.getAddress(getContext(), "url_pole", "http://203.0.113.10:10012/ipad-node/frontend/v1/"))
+                .baseUrl(Sp.getAddress(myApplication, "url_pole", "http://203.0.113.10:10012/ipad-node/frontend/v1/"))
                 .addConverterFactory(GsonConverterFactory.create())
                 .client(client)
                 .build();
@@ -207,7 +207,7 @@ public class ApplianceFragment extends Fragment {
 
             @Override
             public void onFailure(Call<Result<LampNewBean>> call, Throwable t) {
-                Toast.makeText(getContext(), "请求数据失败！", Toast.LENGTH_SHORT).show();
+                Toast.makeText(myApplication, "请求数据失败！", Toast.LENGTH_SHORT).show();
                 MyAlertDialog.Dissmiss();
             }
         });
@@ -220,10 +220,10 @@ public class ApplianceFragment extends Fragment {
      * @param token
      */
     private void getParentGroup(final String token) {
-        HttpMethods.getInstance(getContext()).getArea(token, new StringCallback() {
+        HttpMethods.getInstance(myApplication).getArea(token, new StringCallback() {
             @Override
             public void onError(okhttp3.Call call, Exception e, int id) {
-                Toast.makeText(getContext(), "网络请求错误！", Toast.LENGTH_SHORT).show();
+                Toast.makeText(myApplication, "网络请求错误！", Toast.LENGTH_SHORT).show();
             }
 
             @Override
@@ -242,7 +242,7 @@ public class ApplianceFragment extends Fragment {
                         }
                     }
                 } else {
-                    Toast.makeText(getContext(), "请求数据失败！", Toast.LENGTH_SHORT).show();
+                    Toast.makeText(myApplication, "请求数据失败！", Toast.LENGTH_SHORT).show();
                 }
 
             }
@@ -257,10 +257,10 @@ public class ApplianceFragment extends Fragment {
      * @param groupId
      */
     private void getGroupList(int groupId) {
-        HttpMethods.getInstance(getContext()).getGroup(token, groupId+"", new StringCallback() {
+        HttpMethods.getInstance(myApplication).getGroup(token, groupId+"", new StringCallback() {
             @Override
             public void onError(okhttp3.Call call, Exception e, int id) {
-                Toast.makeText(getContext(), "网络请求错误！", Toast.LENGTH_SHORT).show();
+                Toast.makeText(myApplication, "网络请求错误！", Toast.LENGTH_SHORT).show();
             }
 
             @Override
