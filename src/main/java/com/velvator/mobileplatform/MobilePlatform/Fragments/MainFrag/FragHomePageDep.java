@@ -77,6 +77,7 @@ public class FragHomePageDep extends Fragment implements View.OnClickListener {
     private TextBannerView tvBannerUp;
     private TextBannerView tvBannerDown;
     private TextBannerView tvScheduleName;
+    private QBadgeView toDoBadge;
 
 
     @Override
@@ -265,10 +266,10 @@ public class FragHomePageDep extends Fragment implements View.OnClickListener {
                                         // The up icon goes with the last switching time and the
                                         // down icon with the next one.
                                         tvBannerUp.setDatasWithDrawableIcon(closeTimes
-                                                , ContextCompat.getDrawable(getContext(), R.mipmap.ic_up)
+                                                , ContextCompat.getDrawable(root.getContext(), R.mipmap.ic_up)
                                                 , 24, 3);
                                         tvBannerDown.setDatasWithDrawableIcon(openTimes
-                                                , ContextCompat.getDrawable(getContext(), R.mipmap.ic_down)
+                                                , ContextCompat.getDrawable(root.getContext(), R.mipmap.ic_down)
                                                 , 24, 3);
                                         tvScheduleName.setDatas(names);
                                     }
@@ -431,11 +432,13 @@ public class FragHomePageDep extends Fragment implements View.OnClickListener {
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void Event(CountEvent messageEvent) {
-        new QBadgeView(getActivity())
-                .bindTarget(checkToDoLayout) //需要被提示的View
-                .setGravityOffset(20, 0, true) //所需偏移
-                .setBadgeNumber(messageEvent.getMessage())
-                .setExactMode(true);
+        if (toDoBadge == null) {
+            toDoBadge = new QBadgeView(getActivity());
+            toDoBadge.bindTarget(checkToDoLayout) //需要被提示的View
+                    .setGravityOffset(20, 0, true) //所需偏移
+                    .setExactMode(true);
+        }
+        toDoBadge.setBadgeNumber(messageEvent.getMessage());
 
     }
 
