@@ -54,6 +54,7 @@ import com.zhy.http.okhttp.callback.StringCallback;
 
 import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.HashSet;
 import java.util.LinkedList;
 import java.util.List;
 
@@ -245,7 +246,7 @@ public class FragLightsControl extends Fragment {
     private void syMapData() {
         List<Integer> mMark = new LinkedList<Integer>();
         mMark.add(6);
-        HttpMethods.getInstance(getContext()).getInfo(ProtoUtils.getInstance().rqTmlInfo(new ArrayList<>(), mMark), ("SluItemInfo").hashCode(), "tmlinfo", new StringCallback() {
+        HttpMethods.getInstance(app).getInfo(ProtoUtils.getInstance().rqTmlInfo(new ArrayList<>(), mMark), ("SluItemInfo").hashCode(), "tmlinfo", new StringCallback() {
             @Override
             public void onError(Call call, Exception e, int id) {
 
@@ -256,10 +257,11 @@ public class FragLightsControl extends Fragment {
                 MsgWs.TmlInfo tmlInfo = (MsgWs.TmlInfo) ProtoUtils.getInstance().parse(MsgWs.TmlInfo.class, response);
                 if (tmlInfo == null) {
                     WarnDialog.DisplayDialog(getContext(), "数据返回错误，请重试");
+                    return;
                 }
                 SluItemInfoDao sluItemInfoDao = app.getDaoSession().getSluItemInfoDao();
-                // The lamp table is emptied before the result is checked. A reply that fails to
-                // parse shows the warning and leaves the table empty.
+                // The lamp table is emptied only once the reply parses. A reply that fails to
+                // parse shows the warning and keeps the table.
                 sluItemInfoDao.deleteAll();
                 List<SluItemInfo> sluItemInfoList = new ArrayList<>();
                 if (tmlInfo != null && tmlInfo.getSluInfoCount() > 0) {
@@ -282,7 +284,7 @@ public class FragLightsControl extends Fragment {
     private void syData() {
         List<Integer> mMark = new ArrayList<Integer>();
         mMark.add(2);
-        HttpMethods.getInstance(getContext()).getInfo(ProtoUtils.getInstance().rqTmlInfo(new ArrayList<>(), mMark), ("tmlinfo").hashCode(), "tmlinfo", new StrCallback() {
+        HttpMethods.getInstance(app).getInfo(ProtoUtils.getInstance().rqTmlInfo(new ArrayList<>(), mMark), ("tmlinfo").hashCode(), "tmlinfo", new StrCallback() {
             @Override
             public void onStrError(Call call, Exception e, int id) {
                 MyAlertDialog.Dissmiss();
@@ -315,6 +317,7 @@ public class FragLightsControl extends Fragment {
     }
 
     private void loadData() {
+        timeCode = 1000;
         HttpMethods.getInstance(getActivity()).getInfo(ProtoUtils.getInstance().rqErrInfo(), ("errinfo").hashCode(), "errinfo", callback);
         /*获取区域信息*/
         HttpMethods.getInstance(getActivity()).getInfo(ProtoUtils.getInstance().rqAreaInfo(), ("areainfo").hashCode(), "areainfo", callback);
@@ -326,7 +329,7 @@ public class FragLightsControl extends Fragment {
         List<Integer> listMark = new ArrayList<>();
         listMark.add(4);
         /*获取回路信息*/
-        HttpMethods.getInstance(getActivity()).getInfo(ProtoUtils.getInstance().rqTmlInfo(list, listMark), ("loopinfo").hashCode(), "tmlinfo", callback);
+        HttpMethods.getInstance(app).getInfo(ProtoUtils.getInstance().rqTmlInfo(list, listMark), ("loopinfo").hashCode(), "tmlinfo", callback);
     }
 
     /*获取终端信息*/
@@ -335,7 +338,7 @@ public class FragLightsControl extends Fragment {
         // marks is a shared field and is not cleared here, so its contents depend on earlier
         // calls. After getTmlInfo it holds [1], and this call makes it [1, 3].
         marks.add(3);
-        HttpMethods.getInstance(getActivity()).getInfo(ProtoUtils.getInstance().rqTmlInfo(tmp, marks), ("time").hashCode(), "tmlinfo", callback);
+        HttpMethods.getInstance(app).getInfo(ProtoUtils.getInstance().rqTmlInfo(tmp, marks), ("time").hashCode(), "tmlinfo", callback);
     }
 
     /*更新终端信息*/
@@ -344,7 +347,7 @@ public class FragLightsControl extends Fragment {
         // that a 3 left by getTmlsInfo is not sent along.
         marks.clear();
         marks.add(1);
-        HttpMethods.getInstance(getActivity()).getInfo(ProtoUtils.getInstance().rqTmlInfo(upIds, marks), ("tmlinfo").hashCode(), "tmlinfo", callback);
+        HttpMethods.getInstance(app).getInfo(ProtoUtils.getInstance().rqTmlInfo(upIds, marks), ("tmlinfo").hashCode(), "tmlinfo", callback);
     }
 
     /*Callback回调函数*/
@@ -362,10 +365,6 @@ public class FragLightsControl extends Fragment {
                 AreaInfoDao areaInfoDao = app.getDaoSession().getAreaInfoDao();
                 /*获取终端分组关联数据，删除掉*/
                 TmlGroupInfoDao tmlGrp = app.getDaoSession().getTmlGroupInfoDao();
-                // Areas and terminal–group links are cleared before the reply is parsed. A reply
-                // that fails to parse leaves both tables empty and stops the chain here.
-                areaInfoDao.deleteAll();
-                tmlGrp.deleteAll();
                 /*重新添加所有数据*/
                 ArrayList<TmlGroupInfo> tmlGroupInfos = new ArrayList<>();
                 MsgWs.AreaInfo areaInfo = (MsgWs.AreaInfo) ProtoUtils.getInstance().parse(MsgWs.AreaInfo.class, response);
@@ -373,6 +372,10 @@ public class FragLightsControl extends Fragment {
                     WarnDialog.DisplayDialog(getActivity(), "数据返回错误，请重试");
                     return;
                 }
+                // Areas and terminal–group links are cleared only after the reply parses. A reply
+                // that fails to parse keeps both tables and stops the chain here.
+                areaInfoDao.deleteAll();
+                tmlGrp.deleteAll();
                 ProtoUtils.getInstance().checkHead(getActivity(), areaInfo.getHead());
                 for (MsgWs.AreaInfo.AreaView areaView : areaInfo.getAreaViewList()) {
                     /*创建一个区域*/
@@ -388,7 +391,7 @@ public class FragLightsControl extends Fragment {
                 tmlGrp.insertOrReplaceInTx(tmlGroupInfos);
                 areaInfoDao.insertOrReplaceInTx(areaInfos);
                 /*获取组信息*/
-                HttpMethods.getInstance(getActivity()).getInfo(ProtoUtils.getInstance().rqGroupInfo(), ("groupinfo").hashCode(), "groupinfo", callback);
+                HttpMethods.getInstance(app).getInfo(ProtoUtils.getInstance().rqGroupInfo(), ("groupinfo").hashCode(), "groupinfo", callback);
             }
             /*存储组信息*/
             if (id == ("groupinfo").hashCode()) {
@@ -398,13 +401,13 @@ public class FragLightsControl extends Fragment {
                 List<TmlGroupInfo> tmlGroups = new ArrayList<>();
                 GroupInfoDao groupInfoDao = app.getDaoSession().getGroupInfoDao();
                 TmlGroupInfoDao tmlGroupDao = app.getDaoSession().getTmlGroupInfoDao();
-                /*清除所有数据*/
-                groupInfoDao.deleteAll();
                 MsgWs.GroupInfo groupInfo = (MsgWs.GroupInfo) ProtoUtils.getInstance().parse(MsgWs.GroupInfo.class, response);
                 if (groupInfo == null) {
                     WarnDialog.DisplayDialog(getActivity(), "数据返回错误，请重试");
                     return;
                 }
+                /*清除所有数据*/
+                groupInfoDao.deleteAll();
                 ProtoUtils.getInstance().checkHead(getActivity(), groupInfo.getHead());
                 for (MsgWs.GroupInfo.GroupView groupView : groupInfo.getGroupViewList()) {
                     GroupInfo groupInfo1 = new GroupInfo(groupView);
@@ -420,9 +423,11 @@ public class FragLightsControl extends Fragment {
 
                 // This is the other half of that handshake. At 999 the terminal list came first
                 // and upIds is already filled, so the update goes out now. Otherwise 998 tells the
-                // later "time" reply to send it. Nothing in this class sets timeCode back to 1000.
+                // later "time" reply to send it. timeCode goes back to 1000 once the update is sent
+                // and when a sync starts.
                 if (timeCode == 999) {
                     getTmlInfo(upIds);
+                    timeCode = 1000;
                 } else
                     timeCode = 998;
             }
@@ -495,14 +500,21 @@ public class FragLightsControl extends Fragment {
                     } else {
                         /*更新终端信息*/
                         getTmlInfo(upIds);
+                        timeCode = 1000;
                     }
                     try {
-                        // Local terminals absent from this reply are deleted. Any exception from
-                        // the query or the delete is dropped, so the sync goes on.
-                        List<TmlBaseInfo> exInfos = dao.queryBuilder().where(TmlBaseInfoDao.Properties.TmlId.notIn(tmpMd5)).list();
+                        // Local terminals absent from this reply are deleted. They are picked out
+                        // here rather than by a not-in query, which a long list would push past
+                        // the database variable limit. Any exception from the delete shows the
+                        // warning, and the sync goes on.
+                        HashSet<Long> replyTmls = new HashSet<>(tmpMd5);
+                        List<TmlBaseInfo> exInfos = new ArrayList<>();
+                        for (TmlBaseInfo local : dao.loadAll())
+                            if (!replyTmls.contains(local.getTmlId()))
+                                exInfos.add(local);
                         dao.deleteInTx(exInfos);
                     } catch (Exception e) {
-
+                        WarnDialog.DisplayDialog(getContext(), "数据返回错误，请重试");
                     }
 
 
@@ -519,8 +531,6 @@ public class FragLightsControl extends Fragment {
                     List<MsgWs.TmlInfo.BaseInfo> baseInfos = tmlInfo.getBaseInfoList();
                     TmlBaseInfoDao dao = app.getDaoSession().getTmlBaseInfoDao();
                     TmlGroupInfoDao gdao = app.getDaoSession().getTmlGroupInfoDao();
-                    List<List<Long>> totalFuckTmls = new ArrayList<>();
-                    List<Long> parentTmls = new ArrayList<>();
                     List<TmlBaseInfo> tmlBaseInfos = new ArrayList<>();
                     for (MsgWs.TmlInfo.BaseInfo baseInfo : baseInfos) {
                         // Area and group ids are copied from the local TmlGroupInfo row of the
@@ -535,29 +545,19 @@ public class FragLightsControl extends Fragment {
                             base.setGroupId((int) g.getGroupId());
                         }
                         tmlBaseInfos.add(base);
-                        if (baseInfo.getTmlParentId() == 0) {
-                            parentTmls.add(baseInfo.getTmlId());
-                            /*当一次查询>500的时候*/
-                            if (parentTmls.size() > 499) {
-                                totalFuckTmls.add(parentTmls);
-                                parentTmls = new ArrayList<>();
-                            }
-                        }
                     }
                     dao.insertOrReplaceInTx(tmlBaseInfos);
-                    if (totalFuckTmls.size() > 0) {
-                        for (List<Long> parentTs : totalFuckTmls
-                                ) {
-                            // A row with TmlParentId 0 is a top-level terminal and is never
-                            // removed here. A child row is removed when its parent id is missing
-                            // from the list queried.
-                            List<TmlBaseInfo> abandonTmls = dao.queryBuilder().where(TmlBaseInfoDao.Properties.TmlParentId.notEq(0), TmlBaseInfoDao.Properties.TmlParentId.notIn(parentTs)).list();
-                            dao.deleteInTx(abandonTmls);
-                        }
-                    } else {
-                        List<TmlBaseInfo> abandonTmls = dao.queryBuilder().where(TmlBaseInfoDao.Properties.TmlParentId.notEq(0), TmlBaseInfoDao.Properties.TmlParentId.notIn(parentTmls)).list();
-                        dao.deleteInTx(abandonTmls);
-                    }
+                    // A row with TmlParentId 0 is a top-level terminal and is never removed here.
+                    // The reply holds only the updated terminals, so a child row is kept when its
+                    // parent is a stored top-level terminal, and removed otherwise.
+                    HashSet<Long> parentTmls = new HashSet<>();
+                    for (TmlBaseInfo parent : dao.queryBuilder().where(TmlBaseInfoDao.Properties.TmlParentId.eq(0)).list())
+                        parentTmls.add(parent.getTmlId());
+                    List<TmlBaseInfo> abandonTmls = new ArrayList<>();
+                    for (TmlBaseInfo child : dao.queryBuilder().where(TmlBaseInfoDao.Properties.TmlParentId.notEq(0)).list())
+                        if (!parentTmls.contains((long) child.getTmlParentId()))
+                            abandonTmls.add(child);
+                    dao.deleteInTx(abandonTmls);
 
                 }
 
