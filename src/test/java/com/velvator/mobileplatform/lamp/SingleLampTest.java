@@ -1,6 +1,7 @@
 package com.velvator.mobileplatform.lamp;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -192,5 +193,20 @@ public class SingleLampTest {
         RecyclerView rows = add.findViewById(R.id.rv_controller);
         LampNav.layout(rows);
         assertTrue(LampNav.findText(rows, "控制器3") != null);
+    }
+
+    /** Another concentrator picked while the server cannot be reached: the grid keeps no lamps of the first one. */
+    @Test
+    public void secondPickWithoutReplyKeepsNoLampsOfTheFirst() throws Exception {
+        // 人民路单灯集中器 stands on its own, not under a cabinet, so the picker offers it too
+        ControlServer.state().terminal(1500001).parentId = 0;
+        LedPageFragment tab = LampNav.openLampTab();
+        ControlServer.stop();
+        tab.getView().findViewById(R.id.rl_device_select).performClick();
+        LampNav.pick(tab.getActivity(), "1-人民路单灯集中器");
+        AppTestSupport.waitFor(() -> "加载数据失败，请重试".equals(ShadowToast.getTextOfLatestToast()));
+        LampNav.clickGrid(tab.getView(), "单灯即时控制");
+        assertEquals("未获得单灯数据信息", ShadowToast.getTextOfLatestToast());
+        assertNull(shadowOf(tab.getActivity()).getNextStartedActivity());
     }
 }

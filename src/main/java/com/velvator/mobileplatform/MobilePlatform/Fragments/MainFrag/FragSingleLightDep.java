@@ -231,6 +231,7 @@ public class FragSingleLightDep extends Fragment {
             if (ids != null && ids.size() > 0) {
                 tmlIds.clear();
                 tmlIds.addAll(ids);
+                sluInfo = null;
                 // All selected ids are kept and requested, but only the first one's name is shown
                 // and passed on as NAME.
                 tvDeviceName.setText(app.getTmlNameBy(ids.get(0)));//读取设备名称
@@ -245,10 +246,11 @@ public class FragSingleLightDep extends Fragment {
                         new StringCallback() {
                             @Override
                             public void onError(Call call, Exception e, int id) {
-                                // On failure the loading dialog closes without a message, and
-                                // sluInfo keeps its earlier value.
+                                // On failure the loading dialog closes, the user is told, and
+                                // sluInfo stays null.
                                 MyAlertDialog.Dissmiss();
                                 e.printStackTrace();
+                                ToastUtils.showToast(getActivity(), "加载数据失败，请重试");
                             }
 
                             @Override
@@ -262,7 +264,7 @@ public class FragSingleLightDep extends Fragment {
                                 else {
                                     ProtoUtils.getInstance().checkHead(getActivity(), base.getHead());
                                     // Only the first SluInfo is used. If the response has none,
-                                    // sluInfo keeps whatever it held before.
+                                    // sluInfo stays null.
                                     if (base.getSluInfoCount() > 0) {
                                         sluInfo = base.getSluInfo(0);
                                         app.setSluInfo(sluInfo);
