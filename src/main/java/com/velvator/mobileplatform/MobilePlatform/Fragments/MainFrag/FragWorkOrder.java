@@ -265,7 +265,9 @@ public class FragWorkOrder extends Fragment implements View.OnClickListener {
 
         @Override
         public void onFlowErr(Call call, Exception e, int id) {
-
+            MyAlertDialog.Dissmiss();
+            mSwipeRefreshLayout.setRefreshing(false);
+            Toast.makeText(getActivity(), "查询失败", Toast.LENGTH_SHORT).show();
         }
     };
 
@@ -292,6 +294,8 @@ public class FragWorkOrder extends Fragment implements View.OnClickListener {
             }
             @Override
             public void onFlowErr(Call call, Exception e, int id) {
+                mSwipeRefreshLayout.setRefreshing(false);
+                Toast.makeText(getActivity(), "查询失败", Toast.LENGTH_SHORT).show();
             }
         });
     }
@@ -327,7 +331,18 @@ public class FragWorkOrder extends Fragment implements View.OnClickListener {
                             String.valueOf(1),
                             callback
                     );
-        } catch (com.alibaba.fastjson.JSONException e) {}
+        } catch (RuntimeException e) {
+            HttpMethods.getInstance(getActivity())
+                    .listTask(
+                            TO_DO_TASK,
+                            processXml,
+                            Sp.getFlowId(getActivity()),
+                            "{}",
+                            String.valueOf(999),
+                            String.valueOf(1),
+                            callback
+                    );
+        }
     }
 
     void doQueryByJson(String json) {
@@ -449,6 +464,7 @@ public class FragWorkOrder extends Fragment implements View.OnClickListener {
             }
             @Override
             public void onFlowErr(Call call, Exception e, int id) {
+                Toast.makeText(getContext(), "督办失败", Toast.LENGTH_SHORT).show();
             }
         });
     }
