@@ -125,6 +125,7 @@ public class HttpMethods {
                 subscriber.onCompleted();
             } catch (IOException e) {
                 e.printStackTrace();
+                subscriber.onError(e);
             }
 
         }).map(this::parseFlowStr);
