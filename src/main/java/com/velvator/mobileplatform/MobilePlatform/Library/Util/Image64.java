@@ -29,7 +29,7 @@ public class Image64 {
         // Size is compared in whole KB after integer division, so up to 26,623 bytes passes:
         // 25,700 bytes gives 25 and ends the loop. Each pass re-encodes the full bitmap at 10
         // quality points below the previous pass.
-        while(bout.toByteArray().length/1024 >25){
+        while(bout.toByteArray().length/1024 >25 && options>=0){
             bout.reset();
             img.compress(Bitmap.CompressFormat.JPEG, options, bout);
             options -= 10;
@@ -75,11 +75,11 @@ public class Image64 {
         // An inSampleSize of N decodes about 1/N of the width and height, so memory drops by
         // roughly N squared.
         Bitmap bitmap=BitmapFactory.decodeFile(filePath,opts);
+        input.close();
         ByteArrayOutputStream bout =new ByteArrayOutputStream();
 
         bitmap.compress(Bitmap.CompressFormat.JPEG,95,bout);
         byte []buffer=bout.toByteArray();
-        input.close();
         bout.close();
         // The JPEG bytes are already copied into buffer, so the bitmap can be recycled before the
         // file is written.
