@@ -342,9 +342,13 @@ public class ProtoUtils {
      * @return 返回续期请求
      */
     public MsgWs.rqUserRenew rqUserRenew(Context ctx) {
-        // Reads the device ID directly instead of the cached unique, so the fallback in
-        // initProtoUtils does not apply here. Protobuf setters throw NullPointerException on null.
-        MsgWs.rqUserRenew renew = MsgWs.rqUserRenew.newBuilder().setHead(getHead()).setDev(3).setUnique(getPhoneIme(ctx)).build();
+        // Reads the device ID directly instead of the cached unique, and falls back to the same
+        // default as initProtoUtils when none is returned. Protobuf setters throw NullPointerException on null.
+        String ime = getPhoneIme(ctx);
+        if (ime == null) {
+            ime = "9237nUs023j82os";
+        }
+        MsgWs.rqUserRenew renew = MsgWs.rqUserRenew.newBuilder().setHead(getHead()).setDev(3).setUnique(ime).build();
         return renew;
     }
 
