@@ -15,7 +15,7 @@ import android.widget.Toast;
 public class ToastUtils {
 
     /**
-     * One Toast shared by every showToast call. It is created on the first call with that caller's
+     * One Toast shared by every showToast call. It is created on the first call with the application
      * context and reused afterwards.
      */
     private static Toast toast = null;
@@ -49,7 +49,7 @@ public class ToastUtils {
         // Reusing one Toast and only swapping its text means rapid calls replace the shown message
         // instead of queueing one toast per call.
         if (toast == null) {
-            toast = Toast.makeText(mContext, id, Toast.LENGTH_SHORT);
+            toast = Toast.makeText(mContext.getApplicationContext(), id, Toast.LENGTH_SHORT);
         } else {
             toast.setText(id);
         }
