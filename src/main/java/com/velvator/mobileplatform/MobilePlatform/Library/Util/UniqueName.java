@@ -138,8 +138,9 @@ public class UniqueName {
             rootFolder.mkdirs();
         }
         File file = new File(rootFolder, "POSITION.txt");
+        FileInputStream fis = null;
         try {
-            FileInputStream fis = new FileInputStream(file);
+            fis = new FileInputStream(file);
 
             StringBuilder sb = new StringBuilder();
             int len;
@@ -151,6 +152,14 @@ public class UniqueName {
             return sb.toString();
         } catch (Exception e) {
             e.printStackTrace();
+        } finally {
+            if (fis != null) {
+                try {
+                    fis.close();
+                } catch (Exception e) {
+                    e.printStackTrace();
+                }
+            }
         }
         return "[]";
     }
