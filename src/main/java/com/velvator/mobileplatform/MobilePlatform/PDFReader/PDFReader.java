@@ -52,7 +52,7 @@ public class PDFReader extends Activity {
         if (sdCardExist){
             SDdir = Environment.getExternalStorageDirectory();
         }
-        return SDdir.toString();
+        return SDdir != null ? SDdir.toString() : Environment.getExternalStorageDirectory().toString();
     }
 
     void initViews() {
@@ -74,6 +74,9 @@ public class PDFReader extends Activity {
             pdfFolder.mkdirs();
         }
         File[] fileList = pdfFolder.listFiles();
+        if (fileList == null) {
+            fileList = new File[0];
+        }
         for (File f: fileList) {
             // The match is case-sensitive, so a name ending in ".PDF" is not listed.
             if (f.getName().endsWith(".pdf")) {
