@@ -1,6 +1,7 @@
 package com.velvator.mobileplatform.lamp;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -8,6 +9,7 @@ import android.app.Dialog;
 import android.content.Context;
 import android.location.Location;
 import android.location.LocationManager;
+import android.os.Looper;
 import android.support.v7.widget.RecyclerView;
 import android.widget.EditText;
 import android.widget.LinearLayout;
@@ -16,8 +18,14 @@ import android.widget.Spinner;
 import android.widget.TextView;
 
 import com.google.gson.JsonObject;
+import com.google.zxing.BarcodeFormat;
+import com.google.zxing.Result;
+import com.journeyapps.barcodescanner.BarcodeCallback;
+import com.journeyapps.barcodescanner.BarcodeResult;
 import com.velvator.mobileplatform.AppTestSupport;
+import com.velvator.mobileplatform.MobilePlatform.Fragments.MainFrag.FragHomePageDep;
 import com.velvator.mobileplatform.R;
+import com.velvator.mobileplatform.map.MapTestSupport;
 
 import org.junit.After;
 import org.junit.Before;
@@ -29,6 +37,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import cn.pedant.SweetAlert.SweetAlertDialog;
+import java.time.Duration;
 import stubs.server.ControlServer;
 
 /** The home tab's scanner: a lamp's code opens its switch screen, an NB lamp's IMEI its entry form. */
@@ -120,5 +129,18 @@ public class LampScanTest {
         assertEquals("NB东城区", lamp.get("FieldName").getAsString());
         assertEquals(50, lamp.get("UplinkTimer").getAsInt());
         assertEquals(118.785, lamp.get("CtrlGisX").getAsDouble(), 0.001);
+    }
+
+    /** A code in braces that is not a lamp record: refused with a message, and the scanner closes. */
+    @Test
+    public void bracedCodeThatIsNotALampRecordIsRefused() throws Exception {
+        Activity launcher = AppTestSupport.loginToLauncher();
+        LampNav.openTab(launcher, FragHomePageDep.class).getView().findViewById(R.id.iv_bar_img).performClick();
+        Activity scanner = AppTestSupport.next(launcher);
+        BarcodeCallback callback = MapTestSupport.field(scanner, scanner.getClass(), "callback");
+        callback.barcodeResult(new BarcodeResult(new Result("{RM-001}", null, null, BarcodeFormat.QR_CODE), null));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
+        assertEquals("二维码格式不正确！", ShadowToast.getTextOfLatestToast());
+        assertTrue(scanner.isFinishing());
     }
 }

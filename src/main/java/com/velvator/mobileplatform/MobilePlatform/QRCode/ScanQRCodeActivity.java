@@ -22,6 +22,7 @@ import com.velvator.mobileplatform.appliance.MessageEvent;
 import com.velvator.mobileplatform.dialog.ScanResult;
 import com.velvator.mobileplatform.ui.nb.NbLampUploadInfoActivity;
 import com.google.gson.Gson;
+import com.google.gson.JsonParseException;
 import com.google.zxing.ResultPoint;
 import com.google.zxing.client.android.BeepManager;
 import com.journeyapps.barcodescanner.BarcodeCallback;
@@ -82,7 +83,14 @@ public class ScanQRCodeActivity extends Activity implements CompoundBarcodeView.
                         // Text wrapped in braces is parsed as ScanResult JSON. Its Jzqid and
                         // barcode go to the switch screen as Jzqid and Kzqid.
                         if (result.getText().startsWith("{") && result.getText().endsWith("}")) {
-                            ScanResult scanResult = new Gson().fromJson(result.getText(), ScanResult.class);
+                            ScanResult scanResult;
+                            try {
+                                scanResult = new Gson().fromJson(result.getText(), ScanResult.class);
+                            } catch (JsonParseException e) {
+                                Toast.makeText(ScanQRCodeActivity.this, "二维码格式不正确！", Toast.LENGTH_LONG).show();
+                                ScanQRCodeActivity.this.finish();
+                                return;
+                            }
                             startActivity(new Intent(ScanQRCodeActivity.this, SluOpenCloseOPActivity.class).putExtra("Jzqid",scanResult.getJzqid()).putExtra("Kzqid",scanResult.getBarcode()));
                             ScanQRCodeActivity.this.finish();
                         } else if (!TextUtils.isEmpty(result.getText()) && TextUtils.isDigitsOnly(result.getText()) && result.getText().length()==15 && Sp.getNBQR(ScanQRCodeActivity.this).equals("1")) {
