@@ -252,7 +252,7 @@ public class ChartCardView extends RelativeLayout {
                 DNA.isBackUp = true;
                 cardJson.put(DNA.key, DNA.value);
                 cardJson.put(DNA.key + "_backupDict", DNA.dictJSON);
-                Log.e("DNA.VALUE", DNA.value);
+                Log.e("DNA.VALUE", String.valueOf(DNA.value));
             }
             if (cardJson != null)
                 onCopyListener.copyListener(cardJson);
