@@ -79,9 +79,9 @@ public class CheckRowView extends LinearLayout {
         if (chb1 != null) {
             int state1 = chb1.isChecked() ? (swt ? 1 : 0) : 2;
             standards.add(state1);
-            // isShown also needs the row and its parents to be visible and attached, otherwise the
-            // second box is left out.
-            if (tv2.isShown()) {
+            // Only the second box's own visibility decides; the row and its parents may be hidden
+            // or detached.
+            if (tv2.getVisibility() == VISIBLE) {
                 int state2 = chb2.isChecked() ? (swt ? 1 : 0) : 2;
                 standards.add(state2);
             }
