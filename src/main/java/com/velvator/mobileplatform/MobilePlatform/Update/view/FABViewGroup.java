@@ -154,7 +154,8 @@ public class FABViewGroup extends RelativeLayout {
                 // The extender takes on the FAB's solid color with a 48dp corner radius, so it
                 // looks like the FAB when it replaces it at scale 1.
                 GradientDrawable g = new GradientDrawable();
-                g.setColor(mFabBtn.getSolidColor());
+                g.setColor(mFabBtn.getBackgroundTintList() != null
+                        ? mFabBtn.getBackgroundTintList().getDefaultColor() : mFabBtn.getSolidColor());
                 g.setCornerRadius(Dppx.Dp2Px(getContext(), 48));
 
                 mFabBtn.setVisibility(INVISIBLE);
