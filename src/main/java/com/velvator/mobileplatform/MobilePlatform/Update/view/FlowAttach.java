@@ -206,13 +206,13 @@ public class FlowAttach extends RelativeLayout {
                         mContext.startActivity(new Intent(mContext, ScanQRCodeActivity.class).putExtra("tag", "flow_scan"));
                         MyAlertDialog.showLoading(mContext);
                         new Handler().postDelayed(() -> {
+                            MyAlertDialog.Dissmiss();
                             if (!TextUtils.isEmpty(Sp.getFlowScan(mContext))){
                                 addChartCard(v);
                             }else {
                                 Toast.makeText(mContext, "请重新扫码", Toast.LENGTH_SHORT).show();
                             }
                         }, 3500);
-                        MyAlertDialog.Dissmiss();
                     } else {
                         ToastUtils.permissionDialog(mContext, "权限被禁用，无法调用相机");
                     }
@@ -229,6 +229,7 @@ public class FlowAttach extends RelativeLayout {
             showJsonValue();
         } else {
             floatingButton.setVisibility(View.GONE);
+            floatingScanButton.setVisibility(View.GONE);
             saveButton.setVisibility(View.GONE);
             showJsonValue();
         }
