@@ -24,6 +24,7 @@ public class FlowCamera extends DialogFragment implements SurfaceHolder.Callback
 
     private Camera camera;
     private ImageCapture imageCapture;
+    private boolean capturing;
 
     public void setImageCapture(ImageCapture imageCapture) {
         this.imageCapture = imageCapture;
@@ -35,19 +36,27 @@ public class FlowCamera extends DialogFragment implements SurfaceHolder.Callback
         SurfaceView surfaceView = (SurfaceView) root.findViewById(R.id.camera_view);
         surfaceView.getHolder().addCallback(this);
         camera = Camera.open();
-        root.findViewById(R.id.btn_take_photo).setOnClickListener(v -> camera.takePicture(null, null, (data, cam) -> {
+        root.findViewById(R.id.btn_take_photo).setOnClickListener(v -> {
+            if (capturing) {
+                return;
+            }
+            capturing = true;
+            camera.takePicture(null, null, (data, cam) -> {
             File file = new File(FileUtils.getBasePath(), FileUtils.getTampName() + ".jpg");
             try (FileOutputStream out = new FileOutputStream(file)) {
                 out.write(data);
             } catch (IOException e) {
                 Log.e("FlowCamera", "保存图片失败", e);
+                cam.startPreview();
+                capturing = false;
                 return;
             }
             if (imageCapture != null) {
                 imageCapture.onImageSaved(file.getAbsolutePath());
             }
             dismiss();
-        }));
+            });
+        });
         return root;
     }
 
