@@ -68,6 +68,7 @@ public class FlowEditText extends RelativeLayout implements FlowJudge {
     @Bind(R.id.img_phone)
     ImageView imgPhone;
     private boolean isQuery = false;
+    private TextWatcher textWatcher;
 
     public FlowEditText(Context context, FlowDNA DNA) {
         this(context, DNA, false);
@@ -156,7 +157,7 @@ public class FlowEditText extends RelativeLayout implements FlowJudge {
 
     /**
      * Also called from setAssociatedVisible, so it can run many times. Each run resets the text
-     * from DNA.value and adds one more TextWatcher.
+     * from DNA.value and replaces the previous TextWatcher.
      */
     void initData(boolean editable) {
         editText.setText(DNA.value);
@@ -168,6 +169,7 @@ public class FlowEditText extends RelativeLayout implements FlowJudge {
             editText.setPadding(0, 0, Dppx.Dp2Px(getContext(), 44), getResources().getDimensionPixelSize(R.dimen.edit_padding_bottom));
             editText.setTextColor(Color.parseColor("#4c4c4c"));
             editHeadImg.setVisibility(VISIBLE);
+            clearEdit.setVisibility(VISIBLE);
             // The hint is shown only when the field is blank or holds only whitespace.
             if (editText.getText().toString().trim().length() <= 0) {
                 editText.setHint("请输入" + DNA.hint);
@@ -193,7 +195,10 @@ public class FlowEditText extends RelativeLayout implements FlowJudge {
             setVisibility(GONE);
         }
         //输入监听内容
-        editText.addTextChangedListener(new TextWatcher() {
+        if (textWatcher != null) {
+            editText.removeTextChangedListener(textWatcher);
+        }
+        editText.addTextChangedListener(textWatcher = new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -235,10 +240,10 @@ public class FlowEditText extends RelativeLayout implements FlowJudge {
                 editText.setFocusable(true);
                 break;
             case "password":
-                editText.setInputType(InputType.TYPE_TEXT_VARIATION_PASSWORD);
+                editText.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_PASSWORD);
                 break;
             case "dec":
-                editText.setInputType(InputType.TYPE_NUMBER_FLAG_DECIMAL);
+                editText.setInputType(InputType.TYPE_CLASS_NUMBER | InputType.TYPE_NUMBER_FLAG_DECIMAL);
                 break;
             case "int":
                 editText.setInputType(InputType.TYPE_CLASS_NUMBER);
