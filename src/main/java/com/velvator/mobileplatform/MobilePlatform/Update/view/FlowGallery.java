@@ -140,6 +140,12 @@ public class FlowGallery extends RelativeLayout implements FlowJudge,FlowMediaBa
                 }
            //设置可见或者隐藏！
             private void  changeEditable(boolean editable){
+                 for (int i = 0; i < wrapper.getChildCount(); i++) {
+                     View child = wrapper.getChildAt( i );
+                     if (child instanceof ImageCard && ((ImageCard) child).filePath != null) {
+                         ((ImageCard) child).deleteBtn.setVisibility( editable ? VISIBLE : GONE );
+                     }
+                 }
                  if(!editable){
                      title.setTextColor( getResources().getColor( R.color.watchTextColor ) );
                      ivHead.setVisibility( GONE );
@@ -148,8 +154,10 @@ public class FlowGallery extends RelativeLayout implements FlowJudge,FlowMediaBa
                      horizontalScrollView.setBackgroundResource( R.drawable.ab_transparent_dark_holo_normal );
                      horizontalScrollView.setPadding( 0, 0, 0, Dppx.Dp2Px( mContext,16.0f ) );
                         }else{
-                     // The editable branch only toggles the required mark and sets the add
-                     // listener. It does not make views visible that the read-only branch hid.
+                     // The editable branch shows the head icon and add button again, toggles the
+                     // required mark and sets the add listener.
+                     ivHead.setVisibility( VISIBLE );
+                     button.setVisibility( VISIBLE );
                      mustText.setVisibility(DNA.required? VISIBLE:GONE);
                      button.setOnClickListener(new OnClickListener() {
                         @Override
@@ -356,7 +364,7 @@ public class FlowGallery extends RelativeLayout implements FlowJudge,FlowMediaBa
             filePath = file.getPath();
             draweeView.setImageURI(uri);
             zoomBtn.setVisibility(GONE);
-            deleteBtn.setVisibility(VISIBLE);
+            deleteBtn.setVisibility(button.getVisibility() == VISIBLE ? VISIBLE : GONE);
 
             draweeView.setOnClickListener( new OnClickListener() {
                 @Override
