@@ -476,6 +476,33 @@ public class WorkOrderJobsTest {
         AppTestSupport.waitFor(() -> lv.getAdapter().getCount() == 3);
     }
 
+    /** 新工单：选过小类后改选故障类别，小类显示“未选择”，提交的也不是旧类别的小类 */
+    @Test
+    public void newOrderClassChangeClearsSubClass() {
+        FragWorkOrder list = openOrderList();
+        list.getView().findViewById(R.id.rl_rebuild_work).performClick();
+        WorkOrderActivity order = AppTestSupport.next(list.getActivity());
+        ViewGroup wrapper = order.findViewById(R.id.content_wrapper);
+        AppTestSupport.waitFor(() -> wrapper.getChildCount() > 0);
+        FlowSpinner sub = null;
+        for (int i = 0; i < wrapper.getChildCount(); i++) {
+            View v = wrapper.getChildAt(i);
+            if (v instanceof FlowSpinner && ((FlowSpinner) v).DNA.key.equals("sel_sub")) sub = (FlowSpinner) v;
+        }
+        FlowSpinner subSpinner = sub;
+        choose(wrapper, "sel_class", "灯具故障");
+        AppTestSupport.waitFor(() -> subSpinner.DNA.dictJSON.contains("光源损坏"));
+        choose(wrapper, "sel_sub", "光源损坏");
+        choose(wrapper, "sel_class", "线路故障");
+        AppTestSupport.waitFor(() -> subSpinner.DNA.dictJSON.contains("短路"));
+        assertEquals("未选择", ((EditText) subSpinner.findViewById(R.id.et_edit)).getText().toString());
+        field(wrapper, "wb_place").setText("人民路168号");
+        button(wrapper, "提交").performClick();
+        AppTestSupport.waitFor(() -> ControlServer.state().order("5") != null);
+        assertEquals("线路故障", ControlServer.state().order("5").fields.get("sel_class"));
+        assertEquals("", ControlServer.state().order("5").fields.getOrDefault("sel_sub", ""));
+    }
+
     static void clickText(ViewGroup root, String text) {
         for (int i = 0; i < root.getChildCount(); i++) {
             View v = root.getChildAt(i);

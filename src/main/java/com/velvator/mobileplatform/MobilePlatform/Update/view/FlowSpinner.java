@@ -164,6 +164,8 @@ public class FlowSpinner extends RelativeLayout implements FlowJudge {
     private void changeEditable(boolean editable) {
         if (editable) {
             editText.setOnClickListener(v -> showDialog(mContext));
+            ivSelect.setVisibility(VISIBLE);
+            editHeadImg.setVisibility(VISIBLE);
             mustText.setVisibility(DNA.required ? VISIBLE : GONE);
             editText.setBackground(getResources().getDrawable(R.drawable.ab_transparent_dark_holo));
             editText.setPadding(0, 0, Dppx.Dp2Px(getContext(), 44), getResources().getDimensionPixelSize(R.dimen.edit_padding_bottom));
@@ -171,6 +173,7 @@ public class FlowSpinner extends RelativeLayout implements FlowJudge {
                 editText.setHint("请选择" + DNA.hint);
             }
         } else {
+            editText.setOnClickListener(null);
             title.setTextColor(ContextCompat.getColor(getContext(), R.color.default_edit));
             mustText.setVisibility(GONE);
             ivSelect.setVisibility(GONE);
@@ -374,8 +377,8 @@ public class FlowSpinner extends RelativeLayout implements FlowJudge {
 
     /**
      * This reloads options from DNA.dictJSON. A single option is auto-selected and pushed to the
-     * linked spinner, so cascades continue. Otherwise only the display text resets, and DNA.value
-     * keeps its old contents.
+     * linked spinner, so cascades continue. Otherwise the display text resets, and DNA.value is
+     * cleared.
      */
     public void changeDNA() {
         initData();
@@ -387,6 +390,7 @@ public class FlowSpinner extends RelativeLayout implements FlowJudge {
                 dynamicSpinner.onSelectionChanged(DNA.id, DNA.key, DNA.value);
             }
         } else {
+            DNA.value = "";
             editText.setText("未选择");
         }
     }
