@@ -139,6 +139,7 @@ public class FlowVideo extends RelativeLayout implements FlowJudge, FlowMediaBas
         private ImageButton deleteBtn;
         private AlertDialog dialog02;
         private String filePath;
+        private boolean local;
         private VideoView videoView;
 
 
@@ -181,7 +182,8 @@ public class FlowVideo extends RelativeLayout implements FlowJudge, FlowMediaBas
         }
 
         /**
-         * Local recording card. Unlike a cloud card, it has a delete button.
+         * Local recording card. Unlike a cloud card, it has a delete button while the field is
+         * editable.
          */
         public ImageCard(Context context, File file) {
             super(context);
@@ -193,7 +195,8 @@ public class FlowVideo extends RelativeLayout implements FlowJudge, FlowMediaBas
             }
             draweeView.setImageBitmap(bitmap);
             zoomBtn.setVisibility(GONE);
-            deleteBtn.setVisibility(VISIBLE);
+            local = true;
+            deleteBtn.setVisibility(button.getVisibility() == VISIBLE ? VISIBLE : GONE);
         }
 
         void initViews() {
@@ -289,10 +292,16 @@ public class FlowVideo extends RelativeLayout implements FlowJudge, FlowMediaBas
     }
 
     /**
-     * In read-only mode the add button, header icon and required marker are hidden, and 16dp of
-     * bottom padding is added.
+     * In read-only mode the add button, header icon, required marker and the local cards' delete
+     * buttons are hidden, and 16dp of bottom padding is added.
      */
     private void changeEditable(boolean editable) {
+        for (int i = 0; i < wrapper.getChildCount(); i++) {
+            ImageCard card = (ImageCard) wrapper.getChildAt(i);
+            if (card.local) {
+                card.deleteBtn.setVisibility(editable ? VISIBLE : GONE);
+            }
+        }
         if (!editable) {
             title.setTextColor(getResources().getColor(R.color.watchTextColor));
             ivHead.setVisibility(GONE);
@@ -302,6 +311,8 @@ public class FlowVideo extends RelativeLayout implements FlowJudge, FlowMediaBas
             horizontalScrollView.setPadding(0, 0, 0, Dppx.Dp2Px(mContext, 16.0F));
         } else {
             mustText.setVisibility(this.DNA.required ? VISIBLE : GONE);
+            ivHead.setVisibility(VISIBLE);
+            button.setVisibility(VISIBLE);
 
             button.setOnClickListener(view -> {
                 RxPermissions.getInstance(mContext)
