@@ -111,6 +111,7 @@ public class FlowVoice extends RelativeLayout implements FlowJudge, FlowMediaBas
     private Context mContext;
     private HorizontalScrollView horizontalScrollView;
     private int scrollY;
+    private boolean isEditable;
 
     //endregion
 
@@ -157,8 +158,8 @@ public class FlowVoice extends RelativeLayout implements FlowJudge, FlowMediaBas
      */
     public void startRecord(String fileName) {
         // The calls must keep this order: source, then format, then file and encoder, then prepare
-        // and start, as MediaRecorder requires. If prepare fails, it is only logged and start is
-        // still called.
+        // and start, as MediaRecorder requires. If prepare fails, it is logged, the recorder is
+        // released and start is not called.
         mRecorder = new MediaRecorder();
         // 设置录音来源
         mRecorder.setAudioSource(MediaRecorder.AudioSource.DEFAULT);
@@ -173,6 +174,9 @@ public class FlowVoice extends RelativeLayout implements FlowJudge, FlowMediaBas
             mRecorder.prepare();
         } catch (IOException e) {
             Log.e(LOG_TAG, "prepare() failed");
+            mRecorder.release();
+            mRecorder = null;
+            return;
         }
         //开始录音
         mRecorder.start();
@@ -193,6 +197,10 @@ public class FlowVoice extends RelativeLayout implements FlowJudge, FlowMediaBas
         // The record_anim image in the dialog layout must hold an AnimationDrawable.
         animationDrawable = (AnimationDrawable) ivRecordAnim.getDrawable();
         dialog = new AlertDialog.Builder(getContext()).setView(dialogView).show();
+        dialog.setOnCancelListener(d -> {
+            finishRecord();
+            stopPlay();
+        });
         btnFinishRecord = (Button) dialogView.findViewById(R.id.finish);
         btnListenTest = (Button) dialogView.findViewById(R.id.btn_listen);
         btnSubmit = (Button) dialogView.findViewById(R.id.btn_submit);
@@ -262,7 +270,11 @@ public class FlowVoice extends RelativeLayout implements FlowJudge, FlowMediaBas
         // The recorder is stopped and released only if one exists, so a second call only stops the
         // timer.
         if (mRecorder != null) {// 释放录音资源
-            mRecorder.stop();
+            try {
+                mRecorder.stop();
+            } catch (RuntimeException e) {
+                Log.e(LOG_TAG, "stop() failed");
+            }
             mRecorder.release();
             mRecorder = null;
             animationDrawable.stop();
@@ -276,6 +288,7 @@ public class FlowVoice extends RelativeLayout implements FlowJudge, FlowMediaBas
     public void startPlay(String path) {
         // A null path, as for a card still downloading, plays nothing.
         if (path != null) {
+            stopPlay();
             mPlayer = new MediaPlayer();
             try {
                 mPlayer.setDataSource(path);
@@ -470,7 +483,7 @@ public class FlowVoice extends RelativeLayout implements FlowJudge, FlowMediaBas
             tvVoiceTime = (TextView) view.findViewById(R.id.tv_voice_time);
             // Returning false when not editable leaves the long press unconsumed.
             view.setOnLongClickListener(v -> {
-                if (!DNA.editable)
+                if (!isEditable)
                     return false;
                 new AlertDialog.Builder(getContext())
                         .setTitle("提示")
@@ -541,6 +554,7 @@ public class FlowVoice extends RelativeLayout implements FlowJudge, FlowMediaBas
     private void changeEditable(boolean edit) {
         // Read-only mode hides the add button, the header icon and the required mark, and pads the
         // scroll area by 16dp.
+        isEditable = edit;
         if (!edit) {
             title.setTextColor(getResources().getColor(R.color.watchTextColor));
             ivHead.setVisibility(GONE);
@@ -549,6 +563,8 @@ public class FlowVoice extends RelativeLayout implements FlowJudge, FlowMediaBas
             horizontalScrollView.setBackgroundResource(R.drawable.ab_transparent_dark_holo_normal);
             horizontalScrollView.setPadding(0, 0, 0, Dppx.Dp2Px(mContext, 16));
         } else {
+            ivHead.setVisibility(VISIBLE);
+            button.setVisibility(VISIBLE);
             mustText.setVisibility(DNA.required ? VISIBLE : GONE);
             button.setOnClickListener(v -> {
                 // Record permission is requested on each tap, and the dialog opens only when it is
