@@ -138,6 +138,7 @@ public class MaterialButton extends TextView implements View.OnClickListener {
                     break;
             }   //==> End BTN TYPE select
 
+            BtnAppear.recycle();
         }   //==> End AppearAttrs Check Null
     }   //==> End initAttrs
 
@@ -177,6 +178,10 @@ public class MaterialButton extends TextView implements View.OnClickListener {
                 x = -1;
                 y = -1;
             }
+        } else if (e.getAction() == MotionEvent.ACTION_CANCEL) {
+            isLastTouch = false;
+            x = -1;
+            y = -1;
         }
 
         invalidate();
@@ -186,6 +191,7 @@ public class MaterialButton extends TextView implements View.OnClickListener {
 
     @Override
     protected void onFocusChanged(boolean hasFocus, int direction, Rect previouslyFocusedRect) {
+        super.onFocusChanged(hasFocus, direction, previouslyFocusedRect);
         if (!hasFocus) {
             {
                 x = -1;
