@@ -157,6 +157,7 @@ public class VideoRecordActivity extends AppCompatActivity {
         protected void onPostExecute(Boolean result) {
             if (!result) {
                 finish();
+                return;
             }
             // inform the user that recording has started
             setCaptureImg(true);
@@ -207,10 +208,24 @@ public class VideoRecordActivity extends AppCompatActivity {
     @Override
     protected void onPause() {
         super.onPause();
+        if (isRecording) {
+            timer.cancel();
+            isRecording = false;
+            setCaptureImg(false);
+        }
+        isPrepare = false;
         // The recorder must be released before the camera, because releaseMediaRecorder() calls
         // mCamera.lock() and needs the camera still open.
         releaseMediaRecorder(); // if you are using MediaRecorder, release it first
         releaseCamera(); // release the camera immediately on pause event
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        if (mPreview.isAvailable() && mCamera == null) {
+            initVideoRecorder();
+        }
     }
 
     private void releaseMediaRecorder() {
@@ -228,6 +243,7 @@ public class VideoRecordActivity extends AppCompatActivity {
         if (isRecording) {
             if (timer != null && task != null) {
                 task.cancel();
+                timer.cancel();
                 task = null;
             }
             txtView.setVisibility(View.GONE);
@@ -239,6 +255,7 @@ public class VideoRecordActivity extends AppCompatActivity {
                 // In this case the output file is not properly constructed ans should be deleted.
                 Log.d(TAG, "RuntimeException: stop() is called immediately after start()");
                 mOutputFile.delete();
+                mOutputFile = null;
             }
 
             releaseMediaRecorder();
@@ -283,7 +300,7 @@ public class VideoRecordActivity extends AppCompatActivity {
         mCamera.setDisplayOrientation(90);
         Camera.Parameters parameters = mCamera.getParameters();
         List<String> focusModes = parameters.getSupportedFocusModes();
-        if (focusModes.contains(Camera.Parameters.FOCUS_MODE_AUTO)) {
+        if (focusModes.contains(Camera.Parameters.FOCUS_MODE_CONTINUOUS_VIDEO)) {
             parameters.setFocusMode(Camera.Parameters.FOCUS_MODE_CONTINUOUS_VIDEO);
         }
         List<Camera.Size> mSupportedPreviewSizes = parameters.getSupportedPreviewSizes();
@@ -418,12 +435,14 @@ public class VideoRecordActivity extends AppCompatActivity {
 
 
         final long[] start = {0};
+        final boolean[] succeeded = {false};
         try {
             ffmpeg.execute(cmd, new ExecuteBinaryResponseHandler() {
 
                 @Override
                 public void onSuccess(String message) {
                     super.onSuccess(message);
+                    succeeded[0] = true;
                     Log.i("ffmpeg", "命令执行成功");
                 }
 
@@ -444,8 +463,8 @@ public class VideoRecordActivity extends AppCompatActivity {
 
                 @Override
                 public void onFinish() {
-                    // onFinish() runs after success and failure alike. In both cases the activity
-                    // returns RESULT_OK with comFileName under "VideoName".
+                    // onFinish() runs after success and failure alike. Only after success does the
+                    // activity return RESULT_OK with comFileName under "VideoName".
                     super.onFinish();
 
                     // The dialog is created in onStart(), so this relies on onStart() having run
@@ -457,7 +476,7 @@ public class VideoRecordActivity extends AppCompatActivity {
 
                     Intent intent = new Intent();
                     intent.putExtra("VideoName", comFileName);
-                    setResult(RESULT_OK, intent);
+                    setResult(succeeded[0] ? RESULT_OK : RESULT_CANCELED, intent);
                     finish();
                 }
             });

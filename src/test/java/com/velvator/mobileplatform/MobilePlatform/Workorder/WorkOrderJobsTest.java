@@ -333,6 +333,48 @@ public class WorkOrderJobsTest {
         return compressed;
     }
 
+    /** 录像中切到后台（录像中止），回来后按录像键重新开始录像 */
+    @Test
+    public void recordingAgainAfterLeavingTheRecorder() throws Exception {
+        WorkOrderActivity order = openRow(openOrderList(), 1);
+        ViewGroup wrapper = order.findViewById(R.id.content_wrapper);
+        child(wrapper, FlowVideo.class, "wb_video").findViewById(R.id.addButton).performClick();
+        ShadowActivity.IntentForResult start = shadowOf(order).getNextStartedActivityForResult();
+        android.hardware.Camera.CameraInfo back = new android.hardware.Camera.CameraInfo();
+        back.facing = android.hardware.Camera.CameraInfo.CAMERA_FACING_BACK;
+        org.robolectric.shadows.ShadowCamera.addCameraInfo(0, back);
+        org.robolectric.shadows.ShadowCamcorderProfile.addProfile(0, android.media.CamcorderProfile.QUALITY_720P,
+                org.robolectric.shadows.ShadowCamcorderProfile.createProfile(0, android.media.CamcorderProfile.QUALITY_720P, 2, 2, 12000000, 30, 1280, 720, 3, 96000, 48000, 2));
+        org.robolectric.android.controller.ActivityController<VideoRecordActivity> screen = Robolectric.buildActivity(VideoRecordActivity.class, start.intent).setup();
+        VideoRecordActivity recorder = screen.get();
+        android.view.TextureView preview = recorder.findViewById(R.id.surface_view);
+        preview.getSurfaceTextureListener().onSurfaceTextureAvailable(new android.graphics.SurfaceTexture(0), 720, 1280);
+        java.lang.reflect.Field recording = VideoRecordActivity.class.getDeclaredField("isRecording");
+        recording.setAccessible(true);
+        recorder.findViewById(R.id.button_capture).performClick();
+        AppTestSupport.waitFor(() -> {
+            try {
+                return recording.getBoolean(recorder);
+            } catch (IllegalAccessException e) {
+                throw new AssertionError(e);
+            }
+        });
+        // 按 Home 离开，再回到录像页（界面重新给出预览画面）
+        screen.pause().stop();
+        screen.restart().start().resume();
+        preview.getSurfaceTextureListener().onSurfaceTextureAvailable(new android.graphics.SurfaceTexture(0), 720, 1280);
+        recorder.findViewById(R.id.button_capture).performClick();
+        AppTestSupport.waitFor(() -> {
+            try {
+                return recording.getBoolean(recorder);
+            } catch (IllegalAccessException e) {
+                throw new AssertionError(e);
+            }
+        });
+        assertEquals(View.VISIBLE, recorder.findViewById(R.id.button_capture).getVisibility());
+        recorder.findViewById(R.id.button_capture).performClick();
+    }
+
     /** 选择框 key 中选取 text 一项 */
     static void choose(ViewGroup wrapper, String key, String text) {
         FlowSpinner spinner = null;
