@@ -81,7 +81,11 @@ public class VideoStreamActivity extends AppCompatActivity {
         surfaceView.getHolder().addCallback(new SurfaceHolder.Callback() {
             @Override
             public void surfaceCreated(SurfaceHolder holder) {
-
+                if (mRtspClient == null && host != null) {
+                    mRtspClient = new RtspClient(METHOD, host);
+                    mRtspClient.setSurfaceView(surfaceView);
+                    mRtspClient.start();
+                }
             }
 
             @Override
@@ -164,8 +168,12 @@ public class VideoStreamActivity extends AppCompatActivity {
                 if (v == -1)
                     return false;
 
+                // ACTION_MOVE sends nothing and keeps the gesture, so a hold is not interrupted.
+                if (motionEvent.getAction() == MotionEvent.ACTION_MOVE) {
+                    return true;
+                }
                 boolean start = false;
-                // Any other action, such as ACTION_MOVE, leaves start false, so it also sends a
+                // Any other action not handled below leaves start false, so it also sends a
                 // 1001 request.
                 switch (motionEvent.getAction()) {
                     case MotionEvent.ACTION_DOWN:
