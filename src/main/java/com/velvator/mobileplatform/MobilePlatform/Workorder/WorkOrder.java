@@ -29,6 +29,7 @@ import com.velvator.mobileplatform.dialog.WorkMapActivity;
 import okhttp3.Call;
 
 import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 import org.json.JSONException;
 import org.json.JSONObject;
 
@@ -162,7 +163,7 @@ public class WorkOrder extends AppCompatActivity {
             }else{
                 Toast.makeText(this, "未找到相应的故障位置", Toast.LENGTH_SHORT).show();
             }
-        } catch (JSONException e) {
+        } catch (JSONException | NumberFormatException | ArrayIndexOutOfBoundsException e) {
             Toast.makeText(this, "未找到搜索记录", Toast.LENGTH_SHORT).show();
             e.printStackTrace();
         }
@@ -181,6 +182,8 @@ public class WorkOrder extends AppCompatActivity {
 
             @Override
             public void onFlowErr(Call call, Exception e, int id) {
+                MyAlertDialog.Dissmiss();
+                Toast.makeText(WorkOrder.this,"网络请求错误！",Toast.LENGTH_SHORT).show();
             }
         });
         MyAlertDialog.showLoading(this,"正在加载表单信息...请稍后");
@@ -213,7 +216,15 @@ public class WorkOrder extends AppCompatActivity {
 
         int columnIndex = cursor.getColumnIndex(filePathColumn[0]);
         String picturePath = cursor.getString(columnIndex);
+        cursor.close();
         return picturePath;
+    }
+
+    /**
+     * EventBus requires at least one subscriber method on a registered class.
+     */
+    @Subscribe
+    public void onEvent(Object event) {
     }
 
     @Override
