@@ -259,7 +259,7 @@ public class WorkOrderActivity extends AppCompatActivity implements WorkOrderCon
                 tvFaultLocation.setVisibility(View.GONE);
                 tvSelectTest.setVisibility(View.GONE);
             }
-        } catch (JSONException e) {
+        } catch (JSONException | NumberFormatException e) {
             Log.e("asset", e.getMessage());
             e.printStackTrace();
         }
@@ -373,6 +373,7 @@ public class WorkOrderActivity extends AppCompatActivity implements WorkOrderCon
 
             int columnIndex = cursor.getColumnIndex(filePathColumn[0]);
             imagePath = cursor.getString(columnIndex);
+            cursor.close();
         }
 
         return imagePath;
