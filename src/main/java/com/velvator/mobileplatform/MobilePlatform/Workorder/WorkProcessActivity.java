@@ -26,6 +26,8 @@ public class WorkProcessActivity extends AppCompatActivity {
         bundle.putString("task_key",taskName);
         frag.setArguments(bundle);
         // Tags the fragment with the task name so the fragment manager can find it by that tag.
-        getSupportFragmentManager().beginTransaction().add(R.id.process_container,frag,taskName).commit();
+        if (savedInstanceState == null) {
+            getSupportFragmentManager().beginTransaction().add(R.id.process_container,frag,taskName).commit();
+        }
     }
 }
