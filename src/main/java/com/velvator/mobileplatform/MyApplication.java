@@ -100,6 +100,7 @@ public  class MyApplication extends MultiDexApplication {
 	public AMapLocationClientOption mLocationOption = null;
 
 	private LocationService myService;
+	private boolean locBound = false;
 	//设置service的连接
 	ServiceConnection conn = new ServiceConnection() {
 		@Override
@@ -165,8 +166,8 @@ public  class MyApplication extends MultiDexApplication {
 		OkHttpClient okHttpClient = new OkHttpClient.Builder()
 				.addInterceptor(new LoggerInterceptor("OkHttp"))
 				.connectTimeout(120L, TimeUnit.SECONDS)
-				.readTimeout(120000L, TimeUnit.SECONDS)
-				.writeTimeout(120000L, TimeUnit.SECONDS)
+				.readTimeout(120L, TimeUnit.SECONDS)
+				.writeTimeout(120L, TimeUnit.SECONDS)
 				.build();
 
 		OkHttpUtils.initClient(okHttpClient);
@@ -367,26 +368,28 @@ public  class MyApplication extends MultiDexApplication {
 		Intent intent = new Intent(getApplicationContext(), LocationService.class);
 		// BIND_AUTO_CREATE creates the service if needed. myService stays null until
 		// onServiceConnected runs.
-		getApplicationContext().bindService(intent, conn, Context.BIND_AUTO_CREATE);
+		locBound = getApplicationContext().bindService(intent, conn, Context.BIND_AUTO_CREATE);
 	}
 	//停止定位服务
 	public void stopLocService() {
-		// If the connection callback has not arrived yet, myService is null and no unbind happens.
-		if (myService != null) {
+		// The binding is released even if the connection callback has not arrived yet.
+		if (locBound) {
 			getApplicationContext().unbindService(conn);
+			locBound = false;
 			myService = null;
 		}
 	}
 	//获取数据库
 	public SQLiteDatabase getDB() {
 		// The cached handle is reused while it is open. After closeDB, a new handle comes from the
-		// existing helper and is not stored in db.
+		// existing helper and is stored in db.
 		if(db != null && db.isOpen()){
 			return db;
 		}
 		if(sdhelper == null)
 			InitDatabase();
-		return sdhelper.getWritableDatabase();
+		db = sdhelper.getWritableDatabase();
+		return db;
 	}
 
 	public void InitDatabase(){
