@@ -37,7 +37,7 @@ public class DoExcel {
         // mkdir makes only the last path level; parent directories must already exist.
         file.mkdir();
         String filename=file.getAbsolutePath()+"/event_record.xls";
-        Workbook rw;
+        Workbook rw=null;
         WritableWorkbook wwb;
         WritableSheet wSheet;
         File file1=new File(filename);
@@ -110,6 +110,9 @@ public class DoExcel {
 
         } catch (WriteException|IOException e) {
             return false;
+        } finally {
+            if(rw!=null)
+                rw.close();
         }
 
         return true;
