@@ -501,7 +501,7 @@ public class MyDatabase {
 		DeleteTableRowByRtu(db,"equ_base",rtu_id);
 		DeleteTableRowByRtu(db,"tml_switch_out",rtu_id);
 		DeleteTableRowByRtu(db,"tml_amp",rtu_id);
-		DeleteTableRowByRtu(db,"tml_voltage ",rtu_id);
+		DeleteTableRowByRtu(db,"tml_voltage",rtu_id);
 		DeleteTableRowByRtu(db,"tml_gprs",rtu_id);
 	}
 
@@ -517,7 +517,7 @@ public class MyDatabase {
 		DeleteTableRowByRtu(db,"equ_base",rtu_id);
 		DeleteTableRowByRtu(db,"wj2090_warn_para",rtu_id);
 		DeleteTableRowByRtu(db,"wj2090_grps",rtu_id);
-		DeleteTableRowByRtu(db,"wj2090_cons ",rtu_id);
+		DeleteTableRowByRtu(db,"wj2090_cons",rtu_id);
 	}
 	
 	//为当前故障情况和历史故障记录ListView初始化数据
@@ -695,6 +695,12 @@ public class MyDatabase {
 		long count = getDataCount(db, tableName);
 		
 		int rows = FindRtuCounts(db,tableName,id);
+		ArrayList<Integer> removed = new ArrayList<Integer>();
+		Cursor cursor = db.rawQuery("select _id from " + tableName + " where rtu_id=? order by _id desc", new String[]{String.valueOf(id)});
+		while(cursor.moveToNext()){
+			removed.add(cursor.getInt(0));
+		}
+		cursor.close();
 		//删除选定行
 		String sql = "DELETE from " + tableName + " where rtu_id=" + id;
 		db.execSQL(sql);
@@ -704,8 +710,10 @@ public class MyDatabase {
 		db.execSQL(sql, new Object[]{count - rows});
 		
 		//更新删除选定行以下的所有_id
-		sql = "UPDATE " + tableName + " set _id=_id-"+rows+" where _id>" + id;
-		db.execSQL(sql);
+		for(int removedId : removed){
+			sql = "UPDATE " + tableName + " set _id=_id-1 where _id>?";
+			db.execSQL(sql, new Object[]{removedId});
+		}
 	}
 
 	public static int FindRtuCounts(SQLiteDatabase db,String tableName,int id){
