@@ -122,17 +122,19 @@ public class SLAddressSet extends Activity {
 						rule2.setEnabled(true);
 						address_type = 2;
 						
-						// The tens digit must be at least 1, because onRuleSet2 sizes its list by
-						// addr / 10.
-						if (addr < 10) {
+						// The tens digit must be from 1 to 9, because onRuleSet2 sizes its list by
+						// addr / 10, and the units digit below it.
+						if (addr < 10 || addr >= 100 || addr % 10 >= addr / 10) {
 							addr = 10;
 						}
+						rule1.setText(ch_choices.get(addr / 10));
+						rule2.setText(ch_choices.get(addr % 10));
 						address1.setChecked(false);
 						address2.setChecked(false);
 						address4.setChecked(false);
 						address5.setChecked(false);
-						// The starting entry 10 stands for rule "一", option "零".
-						addrs.add(10);//规则先默认选择“一”，后面再更改
+						// The starting entry is the current rule code; 10 stands for rule "一", option "零".
+						addrs.add(addr);//规则先默认选择“一”，后面再更改
 					} else {
 						rule1.setEnabled(false);
 						rule2.setEnabled(false);
@@ -191,9 +193,14 @@ public class SLAddressSet extends Activity {
 							public void onClick(DialogInterface dialog,
 									int which) {
 								dialog.dismiss();
-								// Sets the tens digit and keeps the units digit. For example, addr
-								// 12 with which 2 gives 32.
-								addr = (which + 1) * 10 + (addr % 10);
+								// Sets the tens digit and keeps the units digit while it stays below
+								// the tens digit. For example, addr 12 with which 2 gives 32.
+								int units = addr % 10;
+								if (units > which) {
+									units = 0;
+									rule2.setText(ch_choices.get(0));
+								}
+								addr = (which + 1) * 10 + units;
 								// In rule mode addrs always holds exactly one entry.
 								addrs.clear();
 								addrs.add(addr);
@@ -248,8 +255,8 @@ public class SLAddressSet extends Activity {
 									String choice = sublist.get(which);
 									addr = Integer.parseInt(choice.substring(0,
 											choice.indexOf("-")));
-									// This appends rather than replaces, so repeated picks
-									// accumulate.
+									// This replaces any earlier pick.
+									addrs.clear();
 									addrs.add(addr);
 									address2.setText("控制器组："
 											+ choice.substring(choice
@@ -287,6 +294,7 @@ public class SLAddressSet extends Activity {
 								try {
 									addr = Integer.parseInt(ctrlName.substring(
 											0, ctrlName.indexOf("-")));
+									addrs.clear();
 									addrs.add(addr);
 									address4.setText("控制器："
 											+ ctrlName.substring(ctrlName
