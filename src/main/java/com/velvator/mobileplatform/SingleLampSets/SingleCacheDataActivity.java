@@ -115,6 +115,7 @@ public class SingleCacheDataActivity extends Activity {
                                 , new StrCallback() {
                             @Override
                             public void onStrError(Call call, Exception e, int id) {
+                                MyAlertDialog.Dissmiss();
                                 ToastUtils.showToast(ctx, "网络错误");
                             }
 
@@ -181,6 +182,9 @@ public class SingleCacheDataActivity extends Activity {
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onMessage(MsgWithCtrlOuterClass.MsgWithCtrl msg) {
+        if (tvData == null) {
+            return;
+        }
         if (msg != null && msg.getWlstTml().hasWlstSluF300()) {
             MyAlertDialog.Dissmiss();
             ProtocolSlu.Wlst_slu_7300 data = msg.getWlstTml().getWlstSluF300();
