@@ -103,7 +103,9 @@ public class SluCtrlListActivity extends Activity {
             int itemlen = sluInfo.getSluitemInfoCount();
             if (itemlen == 0) {
                 m_group.setVisibility(View.GONE);
-                con_title.append("\n未查找到控制器信息");
+                if (!con_title.getText().toString().endsWith("\n未查找到控制器信息")) {
+                    con_title.append("\n未查找到控制器信息");
+                }
             } else {
                 m_group.setVisibility(View.VISIBLE);
                 // A header can only be added while no adapter is set. After the first display() an
