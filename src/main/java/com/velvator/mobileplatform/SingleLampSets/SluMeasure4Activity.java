@@ -100,15 +100,13 @@ public class SluMeasure4Activity extends Activity {
             RelativeLayout head_bar_back = (RelativeLayout) findViewById(R.id.head_bar_back);
             head_bar_back.setVisibility(View.VISIBLE);
             head_bar_back.setOnClickListener(v -> onBackPressed());
-            findViewById(R.id.ctrl_spinner).setVisibility(View.VISIBLE);
+            findViewById(R.id.ctrl_spinner).setVisibility(View.GONE);
             // Integer.valueOf throws NumberFormatException if TMLID is not numeric.
             tmlIds.add(Integer.valueOf(tmdID));
             MyAlertDialog.showLoading(ctx, "");
             isFirstMeasure = true;
+            upIdx = contrID;
             phyAddr = app.getTmlPhyId(Integer.valueOf(tmdID));
-            if (phyAddr != 1) {
-                phyAddr = 1;
-            }
             // The subscription is added before the HTTP request so the pushed reply is received.
             app.getLocService().addZmqSubr(ZmqCmd.getXcSlu(ctx, phyAddr));
             // The HTTP reply only carries a header check; the measured data arrives later through
@@ -116,6 +114,7 @@ public class SluMeasure4Activity extends Activity {
             HttpMethods.getInstance(ctx).getInfo(ProtoUtils.getInstance().rqSluDataGet(4, tmlIds, contrID, 1), "sludataget".hashCode(), "sludataget", new StrCallback() {
                 @Override
                 public void onStrError(Call call, Exception e, int id) {
+                    MyAlertDialog.Dissmiss();
                     ToastUtils.showToast(ctx, "网络错误");
                 }
 
@@ -165,6 +164,7 @@ public class SluMeasure4Activity extends Activity {
                                 HttpMethods.getInstance(ctx).getInfo(ProtoUtils.getInstance().rqSluDataGet(4, tmlIds, ctlIdx, 1), "sludataget".hashCode(), "sludataget", new StrCallback() {
                                     @Override
                                     public void onStrError(Call call, Exception e, int id) {
+                                        MyAlertDialog.Dissmiss();
                                         ToastUtils.showToast(ctx, "网络错误");
                                     }
 
