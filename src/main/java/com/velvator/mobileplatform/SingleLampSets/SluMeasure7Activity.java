@@ -203,7 +203,7 @@ public class SluMeasure7Activity extends Activity{
                 Sp.getQueryData(this) + "querydataslu", new StrCallback() {
                     @Override
                     public void onStrError(Call call, Exception e, int id) {
-
+                        ToastUtils.showToast(SluMeasure7Activity.this, "网络错误");
                     }
 
                     @Override
@@ -275,6 +275,7 @@ public class SluMeasure7Activity extends Activity{
             ListAdapter adapter = null;
             lamp_list.setAdapter(adapter);
         }else {
+            findViewById(R.id.data_layout).setVisibility(View.VISIBLE);
             findViewById(R.id.lamp_title_tv).setVisibility(View.VISIBLE);
             // An empty lamp group also clears the list instead of showing stale rows.
             if(dataSlu.getDataLampViewCount()>0){
@@ -401,6 +402,7 @@ public class SluMeasure7Activity extends Activity{
             switch (dataLamp.getStLamp(3)) {
                 case 0:
                     viewHolder.power_status_tv.setText("正常");
+                    viewHolder.power_status_tv.setTextColor(Color.BLACK);
                     break;
                 case 1:
                     viewHolder.power_status_tv.setText("越上限");
@@ -414,6 +416,7 @@ public class SluMeasure7Activity extends Activity{
                     viewHolder.power_status_tv.setText("—");
                     break;
             }
+            viewHolder.fault_tv.setTextColor(Color.RED);
             switch (dataLamp.getStLamp(1)) {
                 case 0:
                     viewHolder.fault_tv.setText("正常");
@@ -449,7 +452,7 @@ public class SluMeasure7Activity extends Activity{
             }else {
                 viewHolder.leakage_img.setImageResource(R.drawable.device_normal);
             }
-            viewHolder.electricity_tv.setText(df.format(dataLamp.getLampElectricity()) + "\"Kw/h");
+            viewHolder.electricity_tv.setText(df.format(dataLamp.getLampElectricity()) + "kWh");
             viewHolder.power_tv.setText(df.format(dataLamp.getLampPower()) + "W");
             double voltage = dataLamp.getLampVoltage();
             viewHolder.voltage_p.setProgress((int) Math.round(voltage));
