@@ -81,10 +81,6 @@ public class SluOpenCloseOPActivity extends Activity {
         {
             tmlIds.add(Integer.valueOf(Jcode));
             phyId = app.getTmlPhyId(tmlIds.get(0));
-            if(phyId!=1)
-            {
-                phyId=1;
-            }
 
 
            RelativeLayout layout2 = (RelativeLayout)findViewById( R.id.addr_layout);
@@ -93,8 +89,6 @@ public class SluOpenCloseOPActivity extends Activity {
             addr_et = (EditText) layout2.findViewById(R.id.et1);
             addr_et.setMaxLines(1);
             addr_et.setText("控制器"+Kcode);
-
-            tmlIds.add(Integer.valueOf(Jcode));
 
             ShowNHide.showBack(this);
             TextView tv = (TextView) findViewById(R.id.title_tv);
@@ -299,6 +293,8 @@ public class SluOpenCloseOPActivity extends Activity {
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         // Results from the three setting screens replace the values InitData loaded. They apply to
         // this screen only and are not written back to preferences.
+        if(data==null)
+            return;
         switch (requestCode){
             case LoopOperationSet:
                 loop = data.getExtras().getIntegerArrayList("loop_act");
@@ -329,7 +325,7 @@ public class SluOpenCloseOPActivity extends Activity {
         if(msg!=null&&msg.getWlstTml().hasWlstSluF400()){
             // A reply is taken as this screen's when either its cid or its first addr equals
             // phyId.
-            if(msg.getArgs().getCid()==phyId||msg.getArgs().getAddr(0)==phyId) {
+            if(msg.getArgs().getCid()==phyId||(msg.getArgs().getAddrCount()>0&&msg.getArgs().getAddr(0)==phyId)) {
                 app.getLocService().addZmqSubr(ZmqCmd.getCtrlSluLater(this,phyId));
                 MyAlertDialog.Dissmiss();
                 ProtocolSlu.Wlst_slu_f400 slu_f400 = msg.getWlstTml().getWlstSluF400();
@@ -356,12 +352,16 @@ public class SluOpenCloseOPActivity extends Activity {
                         break;
                 }
             }
-        }else if(msg!=null&&msg.getWlstTml().hasWlstSluFe00()){
-            showToast("单灯控制操作成功");
+        }else if(msg!=null&&msg.getWlstTml().hasWlstSluFe00()&&msg.getArgs().getCid()==phyId){
             // Fe00 lists the indexes of items that failed. The result screen opens only when there
             // are failures and sluInfo is known.
             List<Integer> failIndex = msg.getWlstTml().getWlstSluFe00().getSluitemIdxList();
-            if(failIndex==null||failIndex.isEmpty()||sluInfo==null)
+            if(failIndex==null||failIndex.isEmpty()) {
+                showToast("单灯控制操作成功");
+                return;
+            }
+            showToast("单灯控制操作失败");
+            if(sluInfo==null)
                 return;
             // The list is copied because Bundle.putIntegerArrayList takes an ArrayList.
             ArrayList<Integer> failIndexs = new ArrayList<>();
@@ -404,7 +404,7 @@ public class SluOpenCloseOPActivity extends Activity {
             case 1:
                 tmp="未知分组";
                 if(app.getSluitemGrpInfo()!=null)
-                    for(MsgWs.TmlInfo.SluitemGrpInfo.SluitemGrpView grpView:sluitemGrp.getSluitemGrpViewList()){
+                    for(MsgWs.TmlInfo.SluitemGrpInfo.SluitemGrpView grpView:app.getSluitemGrpInfo().getSluitemGrpViewList()){
                         if(grpView.getGrpId()==addr){
                             tmp = "组"+addr+"-"+grpView.getGrpName();
                             break;

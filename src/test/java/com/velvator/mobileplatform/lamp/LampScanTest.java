@@ -83,10 +83,23 @@ public class LampScanTest {
         AppTestSupport.waitFor(() -> LampNav.text(offline, R.id.et1).equals("人民路004"));
         offline.findViewById(R.id.btn_open_close).performClick();
         Activity failed = AppTestSupport.awaitNext(offline);
+        assertEquals("单灯控制操作失败", ShadowToast.getTextOfLatestToast());
         RecyclerView rows = failed.findViewById(R.id.recycler_view);
         LampNav.layout(rows);
         assertEquals(1, rows.getAdapter().getItemCount());
         assertEquals("4-RM-004", ((TextView) rows.getChildAt(0).findViewById(R.id.tv_tml_name)).getText().toString());
+    }
+
+    /** The code of 建设路001, whose concentrator has physical address 2: the answer to the switch comes back. */
+    @Test
+    public void switchLampOfSecondConcentratorByQrCode() throws Exception {
+        Activity launcher = AppTestSupport.loginToLauncher();
+        LampNav.syncLamps(launcher);
+        Activity op = LampNav.scan(launcher, "{\"type\":\"slu\",\"jzqid\":\"1500002\",\"barcode\":\"20200001\"}");
+        AppTestSupport.waitFor(() -> LampNav.text(op, R.id.et1).equals("建设路001"));
+        op.findViewById(R.id.btn_open_close).performClick();
+        AppTestSupport.waitFor(() -> "单灯控制操作成功".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals("单灯控制操作成功", ShadowToast.getTextOfLatestToast());
     }
 
     /** A 15-digit IMEI: the form checks the concentrator first, then the new lamp is entered with the phone's position. */
