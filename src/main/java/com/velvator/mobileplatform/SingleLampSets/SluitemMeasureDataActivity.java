@@ -154,6 +154,7 @@ public class SluitemMeasureDataActivity extends Activity {
                                 new StrCallback() {
                                     @Override
                                     public void onStrError(Call call, Exception e, int id) {
+                                        MyAlertDialog.Dissmiss();
                                         ToastUtils.showToast(ctx, "网络错误");
                                     }
 
