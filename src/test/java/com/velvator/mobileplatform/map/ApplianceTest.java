@@ -57,6 +57,14 @@ public class ApplianceTest {
         device.findViewById(R.id.rl_select_device).performClick();
         MapTestSupport.pick(device, true);
         AppTestSupport.waitFor(() -> ((TextView) device.findViewById(R.id.tv_select_device)).getText().length() > 0);
+        // 等该灯杆的广播设备名回来再确定
+        AppTestSupport.waitFor(() -> {
+            try {
+                return MapTestSupport.field(device, com.velvator.mobileplatform.appliance.broadcast.BroadcastDeviceActivity.class, "strName") != null;
+            } catch (Exception e) {
+                throw new AssertionError(e);
+            }
+        });
         device.findViewById(R.id.tv_end_value).performClick();
         Activity songs = AppTestSupport.next(device);
         RecyclerView rv = songs.findViewById(R.id.rv_broadcast);

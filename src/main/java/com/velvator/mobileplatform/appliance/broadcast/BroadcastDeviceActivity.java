@@ -76,6 +76,8 @@ public class BroadcastDeviceActivity extends Activity implements View.OnClickLis
             case R.id.tv_end_value:
                 if(TextUtils.isEmpty(lampName)){
                     Toast.makeText(this,"请选择设备",Toast.LENGTH_SHORT).show();
+                }else if(TextUtils.isEmpty(strName)){
+                    Toast.makeText(this,"改灯杆下无广播服务！",Toast.LENGTH_SHORT).show();
                 }else {
                     startActivity(new Intent(this,BroadcastSettingActivity.class)
                             .putExtra("branchId",branchId)
@@ -91,6 +93,7 @@ public class BroadcastDeviceActivity extends Activity implements View.OnClickLis
         super.onActivityResult(requestCode, resultCode, data);
         if (resultCode==4&&requestCode==REQUESTCODE){
             lampId=data.getIntExtra("lampId",0);
+            strName=null;
             lampName=data.getStringExtra("lampName");
             if(!TextUtils.isEmpty(lampName)){
                 tvDeviceName.setText(lampName);
@@ -132,7 +135,7 @@ public class BroadcastDeviceActivity extends Activity implements View.OnClickLis
                     String str= gson.toJson(response.body());
                     Result<BroadcastInfoResponse> result=gson.fromJson(str,new TypeToken<Result<BroadcastInfoResponse>>(){}.getType());
                     if(result.getStatus()==200){
-                        if(result.getData().getList().size()>0){
+                        if(id==lampId&&result.getData().getList().size()>0){
                             strName=result.getData().getList().get(0).getDeviceName();
                         }
                     }else {
