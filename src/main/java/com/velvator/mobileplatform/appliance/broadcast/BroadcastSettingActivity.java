@@ -250,10 +250,11 @@ public class BroadcastSettingActivity extends Activity implements View.OnClickLi
                     holder.tvSong.setTextColor(ContextCompat.getColor(context, R.color.black_light));
                 }
                 holder.rlItem.setOnClickListener((v) -> {
+                        boolean wasChecked = listBeen.get(position).isChecked();
                         for (int i = 0; i < listBeen.size(); i++) {
                             listBeen.get(i).setChecked(false);
                         }
-                        if (listBeen.get(position).isChecked()) {
+                        if (wasChecked) {
                             listBeen.get(position).setChecked(false);
                             selectPosition = -1;
                         } else {
