@@ -81,7 +81,13 @@ public class ApplianceTest {
         AppTestSupport.waitFor(() -> "无播放内容".equals(playing.getText().toString()));
         assertEquals("广播结束成功", ShadowToast.getTextOfLatestToast());
 
-        // 智能井盖：选组 → 井盖列表
+        // 智能井盖：选组 → 井盖列表；组下 12 个井盖，一页 10 个，全部列出
+        com.google.gson.JsonArray allCovers = ControlServer.state().pole.getAsJsonArray("covers");
+        for (int i = 0; i < 10; i++) {
+            com.google.gson.JsonObject c = allCovers.get(0).getAsJsonObject().deepCopy();
+            c.addProperty("coverId", 100 + i);
+            allCovers.add(c);
+        }
         MapTestSupport.clickItem(grid, "智能井盖");
         Activity coverSet = AppTestSupport.next(launcher);
         coverSet.findViewById(R.id.rl_select_device).performClick();
@@ -89,7 +95,7 @@ public class ApplianceTest {
         coverSet.findViewById(R.id.tv_end_value).performClick();
         Activity covers = AppTestSupport.next(coverSet);
         RecyclerView rvCover = covers.findViewById(R.id.rv_cover);
-        MapTestSupport.waitLong(() -> rvCover.getAdapter() != null && rvCover.getAdapter().getItemCount() > 0);
+        MapTestSupport.waitLong(() -> rvCover.getAdapter() != null && rvCover.getAdapter().getItemCount() == 12);
 
         // 环境监测：选灯 → 温湿度等读数
         MapTestSupport.clickItem(grid, "环境监测");

@@ -19,6 +19,7 @@ import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
 
 import java.util.ArrayList;
+import java.util.List;
 import java.util.concurrent.TimeUnit;
 
 import okhttp3.MediaType;
@@ -35,6 +36,8 @@ import retrofit2.converter.gson.GsonConverterFactory;
 public class CoverItemActivity extends Activity{
 
     CoverAdapter adapter;
+    private int page = 1;
+    private List<CoverResponse.ListBean> covers = new ArrayList<>();
     private RecyclerView rvCover;
 
     @Override
@@ -81,7 +84,7 @@ public class CoverItemActivity extends Activity{
                 .build();
         RetrofitInterface retofitInterface = retrofit.create(RetrofitInterface.class);
         Gson gson = new Gson();
-        String data = gson.toJson(new MyRequest(id,new MyRequest.PageInfoBean(1,10)));
+        String data = gson.toJson(new MyRequest(id,new MyRequest.PageInfoBean(page,10)));
         RequestBody body = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), data);
         retofitInterface.getGroupCover(body).enqueue(new Callback<Result<CoverResponse>>() {
             @Override
@@ -95,9 +98,14 @@ public class CoverItemActivity extends Activity{
                 if (coverResponse != null && coverResponse.getStatus() == 200) {
                     if (coverResponse.getData().getList() != null && !coverResponse.getData().getList().isEmpty()) {
                         if (coverResponse.getData().getList().size()>0){
-                            adapter.addData(coverResponse.getData().getList());
+                            covers.addAll(coverResponse.getData().getList());
+                            adapter.addData(covers);
                         }
-                    }else {
+                        if (coverResponse.getData().getList().size() >= 10) {
+                            page++;
+                            initData(id);
+                        }
+                    }else if (page == 1) {
                         Toast.makeText(CoverItemActivity.this, "该区域下暂无井盖基站数据！", Toast.LENGTH_LONG).show();
                     }
                 }
