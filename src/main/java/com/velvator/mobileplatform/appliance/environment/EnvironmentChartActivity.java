@@ -193,7 +193,7 @@ public class EnvironmentChartActivity extends Activity implements View.OnClickLi
     public void updateUI(List<PointValue> value, List<AxisValue> valueX) {
         chartView = findViewById(R.id.chart_view);
         chartView = findViewById(R.id.chart_view);
-        Line line = new Line(value).setColor(R.color.blue);
+        Line line = new Line(value).setColor(getResources().getColor(R.color.blue));
         line.setPointColor(Color.RED);
         line.setPointRadius(4);
         line.setCubic(false);
