@@ -120,6 +120,7 @@ public class ApplianceTest {
             View row = AppTestSupport.firstRow(channels, R.id.recycler_view);
             row.findViewById(R.id.rl_video).performClick();
             Activity player = AppTestSupport.next(channels);
+            MapTestSupport.surfaceCreated(player.findViewById(R.id.surface_view));
             assertTrue(((TextView) player.findViewById(R.id.tv_video_state)).getText().toString().endsWith("正在预览"));
             // 实时视频流：替身摄像机应答 RTSP 后，按住“左”把云台命令送到服务器
             demo.findViewById(R.id.btn_stream).performClick();

@@ -49,6 +49,7 @@ public class CameraTest {
         MapTestSupport.waitLong(() -> ((android.support.v7.widget.RecyclerView) list.findViewById(R.id.rv_monitor)).getAdapter() != null);
         AppTestSupport.firstRow(list, R.id.rv_monitor).findViewById(R.id.item_monitor).performClick();
         HaiKangVideoActivity player = MapTestSupport.awaitStart(list, HaiKangVideoActivity.class);
+        MapTestSupport.surfaceCreated(player.findViewById(R.id.surface_view));
         assertEquals("人民路路口（通道1）：正在预览", ((TextView) player.findViewById(R.id.tv_video_state)).getText().toString());
     }
 }

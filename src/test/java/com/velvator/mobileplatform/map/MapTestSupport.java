@@ -202,4 +202,10 @@ public final class MapTestSupport {
         }
         return null;
     }
+
+    /** Android creates a SurfaceView's surface once the screen shows; Robolectric never does, so its holder's callbacks are told here. */
+    public static void surfaceCreated(android.view.SurfaceView view) {
+        org.robolectric.shadows.ShadowSurfaceView.FakeSurfaceHolder holder = shadowOf(view).getFakeSurfaceHolder();
+        for (android.view.SurfaceHolder.Callback c : new java.util.ArrayList<>(holder.getCallbacks())) c.surfaceCreated(holder);
+    }
 }

@@ -27,16 +27,16 @@ public class HaiKangVideoActivity extends Activity {
         TextView tvState = findViewById(R.id.tv_video_state);
         SurfaceView surfaceView = findViewById(R.id.surface_view);
 
-        NET_DVR_PREVIEWINFO previewInfo = new NET_DVR_PREVIEWINFO();
-        previewInfo.lChannel = channel;
-        previewInfo.dwStreamType = 1; // 子码流
-        previewInfo.hHwnd = surfaceView.getHolder();
-        playHandle = HCNetSDK.getInstance().NET_DVR_RealPlay_V40(loginId, previewInfo);
-        String title = (name == null ? "监控点" : name) + "（通道" + channel + "）";
-        tvState.setText(playHandle < 0 ? title + "：预览失败" : title + "：正在预览");
         surfaceView.getHolder().addCallback(new SurfaceHolder.Callback() {
             @Override
             public void surfaceCreated(SurfaceHolder holder) {
+                NET_DVR_PREVIEWINFO previewInfo = new NET_DVR_PREVIEWINFO();
+                previewInfo.lChannel = channel;
+                previewInfo.dwStreamType = 1; // 子码流
+                previewInfo.hHwnd = holder;
+                playHandle = HCNetSDK.getInstance().NET_DVR_RealPlay_V40(loginId, previewInfo);
+                String title = (name == null ? "监控点" : name) + "（通道" + channel + "）";
+                tvState.setText(playHandle < 0 ? title + "：预览失败" : title + "：正在预览");
             }
 
             @Override
