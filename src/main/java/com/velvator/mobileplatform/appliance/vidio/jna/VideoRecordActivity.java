@@ -126,6 +126,9 @@ public class VideoRecordActivity extends AppCompatActivity {
     @Override
     protected void onPause() {
         super.onPause();
+        if (isRecording) {
+            stopRecord();
+        }
         // The recorder must be released before the camera, because releaseMediaRecorder calls
         // mCamera.lock() and needs mCamera non-null.
         releaseMediaRecorder();
@@ -148,6 +151,8 @@ public class VideoRecordActivity extends AppCompatActivity {
                 // again.
                 task.cancel();
                 task=null;
+                timer.cancel();
+                timer=null;
             }
             txtView.setVisibility(View.GONE);
             try{
@@ -205,7 +210,7 @@ public class VideoRecordActivity extends AppCompatActivity {
         mCamera.setDisplayOrientation(90);
         Camera.Parameters parameters = mCamera.getParameters();
         if (parameters.getSupportedFocusModes().contains(
-                Camera.Parameters.FOCUS_MODE_AUTO)) {
+                Camera.Parameters.FOCUS_MODE_CONTINUOUS_VIDEO)) {
             //自动聚焦
             parameters.setFocusMode(Camera.Parameters.FOCUS_MODE_CONTINUOUS_VIDEO);
         }
@@ -315,7 +320,13 @@ public class VideoRecordActivity extends AppCompatActivity {
             if (isPrepare){
                 // 准备MediaRecorder
                 if (prepareRecord()) {
-                    mMediaRecorder.start();
+                    try {
+                        mMediaRecorder.start();
+                    } catch (RuntimeException e) {
+                        Log.d(TAG, "RuntimeException starting MediaRecorder: " + e.getMessage());
+                        releaseMediaRecorder();
+                        return false;
+                    }
                     //定时器
                     timer=new Timer();
                     task=new MyTask();
@@ -438,6 +449,7 @@ public class VideoRecordActivity extends AppCompatActivity {
         }
 
         final long[] start = {0};
+        final boolean[] ok = {false};
         try {
             ffmpeg.execute(cmd, new ExecuteBinaryResponseHandler() {
 
@@ -445,6 +457,7 @@ public class VideoRecordActivity extends AppCompatActivity {
                 public void onSuccess(String message) {
                     super.onSuccess(message);
                     Log.i("ffmpeg", "命令执行成功");
+                    ok[0] = true;
                 }
 
                 @Override
@@ -469,11 +482,15 @@ public class VideoRecordActivity extends AppCompatActivity {
                     dialog[0].dismiss();
                     long time=System.currentTimeMillis()-start[0];
                     Log.i("ffmpeg", "命令执行结束: "+time);
-                    // onFinish runs after success and failure alike, so RESULT_OK with VideoName
-                    // is set and the screen closes in both cases.
-                    Intent intent=new Intent();
-                    intent.putExtra("VideoName", comFileName);
-                    VideoRecordActivity.this.setResult(Activity.RESULT_OK,intent);
+                    // onFinish runs after success and failure alike. RESULT_OK with VideoName
+                    // is set only after success, and the screen closes in both cases.
+                    if (ok[0]) {
+                        Intent intent=new Intent();
+                        intent.putExtra("VideoName", comFileName);
+                        VideoRecordActivity.this.setResult(Activity.RESULT_OK,intent);
+                    } else {
+                        VideoRecordActivity.this.setResult(Activity.RESULT_CANCELED);
+                    }
                     VideoRecordActivity.this.finish();
                 }
             });
