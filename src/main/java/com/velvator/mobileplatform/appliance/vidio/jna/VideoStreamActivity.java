@@ -91,6 +91,11 @@ public class VideoStreamActivity extends AppCompatActivity{
         surfaceView.getHolder().addCallback(new SurfaceHolder.Callback() {
             @Override
             public void surfaceCreated(SurfaceHolder holder) {
+                if (mRtspClient == null && host != null) {
+                    mRtspClient = new RtspClient(METHOD, host);
+                    mRtspClient.setSurfaceView(surfaceView);
+                    mRtspClient.start();
+                }
 
             }
 
@@ -190,10 +195,9 @@ public class VideoStreamActivity extends AppCompatActivity{
                 case MotionEvent.ACTION_UP:
                     isRunning=false;
                     break;
-                // Any other action, such as a move, also sends a stop command.
+                // Any other action, such as a move, sends no command.
                 default:
-                    isRunning=false;
-                    break;
+                    return true;
             }
             OkHttpUtils.get().url(getControlUrl(control, isRunning)).build().execute(new StringCallback() {
 
