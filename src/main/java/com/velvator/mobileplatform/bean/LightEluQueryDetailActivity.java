@@ -119,6 +119,7 @@ public class LightEluQueryDetailActivity extends Activity {
         @Override
         public void onError(Call call, Exception e, int id) {
             MyAlertDialog.Dissmiss();
+            WarnDialog.DisplayDialog(LightEluQueryDetailActivity.this, "网络请求失败，请重试");
         }
 
         @Override
@@ -159,17 +160,23 @@ public class LightEluQueryDetailActivity extends Activity {
         @Override
         public void onFinish() {
             // Acts only if no matching push arrived within 30 s.
-            if (isFirstMeasure) {
+            if (takeFirstMeasure()) {
                 isFirstMeasure = false;
                 MyAlertDialog.showLoading(LightEluQueryDetailActivity.this, "选测数据加载中...");
                 ToastUtils.showToast(LightEluQueryDetailActivity.this, "选测超时");
                 HttpMethods.getInstance(LightEluQueryDetailActivity.this).getInfo(
-                        ProtoUtils.getInstance().rqQueryDataRtu(0, 0, 0, tmlIds, 1),
+                        ProtoUtils.getInstance().rqQueryDataElu(0, 0, 0, tmlIds),
                         "querydataelu".hashCode(), Sp.getQueryData(LightEluQueryDetailActivity.this)+ "querydataelu",callback);
             }
         }
     };
 
+
+    private synchronized boolean takeFirstMeasure() {
+        boolean first = isFirstMeasure;
+        isFirstMeasure = false;
+        return first;
+    }
 
     @Override
     protected void onDestroy() {
@@ -193,7 +200,7 @@ public class LightEluQueryDetailActivity extends Activity {
                 if (msg.getWlstTml() == null) return;
                 // Only the first matching push queries. The timer is not cancelled, but its
                 // onFinish then finds the flag cleared.
-                if (isFirstMeasure) {
+                if (takeFirstMeasure()) {
                     MyAlertDialog.showLoading(LightEluQueryDetailActivity.this, "选测数据加载中...");
                     isFirstMeasure = false;
                     try {
