@@ -247,6 +247,8 @@ public class WorkFaultListActivity extends Activity {
 
             @Override
             public void onFlowErr(Call call, Exception e, int id) {
+                Toast.makeText(context, "暂无模板信息", Toast.LENGTH_SHORT).show();
+                finish();
             }
         });
 
@@ -261,6 +263,9 @@ public class WorkFaultListActivity extends Activity {
         mLinearLayout.setVisibility(View.GONE);
         thirdName = "";
         descValue = "";
+        replaceTwoName = "";
+        replaceOne = 0;
+        replaceTwo = 0;
         // Exactly one entry is checked. The adapter is rebuilt to redraw the marks.
         for (int i = 0; i < firstItems.size(); i++) {
             if (position == i) {
@@ -363,11 +368,14 @@ public class WorkFaultListActivity extends Activity {
                 }
             } else {
                 // Leaf reached: thirdName is cleared and the leaf's desc is used. If that desc is
-                // empty, the saved path stops at secondName.
+                // empty, the shown path is used instead.
                 mAdapter = new WorkFaultSecondAdapter(context, secondItems, this.onRecyclerviewSecondItemClickListener);
                 rvItem.setAdapter(mAdapter);
-                thirdName = "";
                 descValue = secondItems.get(position).getDesc();
+                if (TextUtils.isEmpty(descValue)) {
+                    descValue = titleName + ">" + secondName + ">" + thirdName;
+                }
+                thirdName = "";
             }
         } else {
             descValue = secondItems.get(position).getDesc();
