@@ -49,8 +49,10 @@ public class WorkFaultSecondAdapter extends RecyclerView.Adapter implements View
 
     public void addData(ArrayList<WorkFaultType> lists) {
         // This clears the list held until now, which may be the one passed to the constructor.
-        // Passing that same list again leaves it empty.
-        mListBeen.clear();
+        // Passing that same list again keeps its items.
+        if (mListBeen != lists) {
+            mListBeen.clear();
+        }
         mListBeen = lists;
         notifyDataSetChanged();
     }
@@ -66,16 +68,18 @@ public class WorkFaultSecondAdapter extends RecyclerView.Adapter implements View
             // Only items of type "radio" show the button; getType() must be non-null.
             if(Item.getType().equals("radio")) {
                 workOneViewHolder.itemBtn.setVisibility(View.VISIBLE);
-                // A null or empty name leaves the text, colour and background unchanged.
+                // A null or empty name shows no text.
                 if (Item.getName() != null && !TextUtils.isEmpty(Item.getName())) {
                     workOneViewHolder.itemBtn.setText(Item.getName());
-                    if(Item.isCheck()) {
-                        workOneViewHolder.itemBtn.setTextColor(ContextCompat.getColor(context,R.color.themeColor));
-                        workOneViewHolder.itemBtn.setBackground(ContextCompat.getDrawable(context,R.drawable.btn_work_second_selector));
-                    } else {
-                        workOneViewHolder.itemBtn.setTextColor(ContextCompat.getColor(context,R.color.gray_btn));
-                        workOneViewHolder.itemBtn.setBackground(ContextCompat.getDrawable(context,R.drawable.btn_work_second_default));
-                    }
+                } else {
+                    workOneViewHolder.itemBtn.setText("");
+                }
+                if(Item.isCheck()) {
+                    workOneViewHolder.itemBtn.setTextColor(ContextCompat.getColor(context,R.color.themeColor));
+                    workOneViewHolder.itemBtn.setBackground(ContextCompat.getDrawable(context,R.drawable.btn_work_second_selector));
+                } else {
+                    workOneViewHolder.itemBtn.setTextColor(ContextCompat.getColor(context,R.color.gray_btn));
+                    workOneViewHolder.itemBtn.setBackground(ContextCompat.getDrawable(context,R.drawable.btn_work_second_default));
                 }
             } else {
                 workOneViewHolder.itemBtn.setVisibility(View.GONE);
