@@ -117,6 +117,7 @@ public class BleSearchActivity extends AppCompatActivity implements OnMyItemClic
     private Handler dataOperateHandler;
 
     private Map<String, String> decodeMap;
+    private Map<String, String> keyInfoMap;
     /**
      * Set only by initLockInfo, and read when a 1005 notice arrives.
      */
@@ -284,9 +285,9 @@ public class BleSearchActivity extends AppCompatActivity implements OnMyItemClic
     private void btnDetailClicked() {
         if (connectType == 0) {//钥匙
             Intent intent = new Intent(activity, KeyOperateActivity.class);
-            // decodeMap may be null or from an unrelated event. The cast fails at run time if the
-            // event's map is not Serializable.
-            intent.putExtra("decodeMap", (Serializable) decodeMap);
+            // keyInfoMap holds the map of the last key info received. The cast fails at run time if
+            // that map is not Serializable.
+            intent.putExtra("decodeMap", (Serializable) keyInfoMap);
             startActivity(intent);
         } else {//锁
             Intent intent = new Intent(activity, LockOperateActivity.class);
@@ -325,6 +326,7 @@ public class BleSearchActivity extends AppCompatActivity implements OnMyItemClic
         // Cancels the pending retry so it cannot resend or disconnect after the answer has
         // arrived.
         dataOperateHandler.removeCallbacks(checkBleDataValidRunnable);
+        keyInfoMap = decodeMap;
         deviceId = decodeMap.get("keyID");
         tvDeviceID.setText(deviceId);
     }
@@ -484,6 +486,7 @@ public class BleSearchActivity extends AppCompatActivity implements OnMyItemClic
                         judgeBleScanModel(0);
                     } else {
                         disconnect("");
+                        btnBleSearch.setText(getString(R.string.start_ble_search));
                     }
                     break;
                 case "android.intent.action.CLOSE_SYSTEM_DIALOGS":
@@ -623,6 +626,7 @@ public class BleSearchActivity extends AppCompatActivity implements OnMyItemClic
     public boolean onKeyDown(int keyCode, KeyEvent event) {
         if (KeyEvent.KEYCODE_BACK == keyCode) {
             openConfirmDialog(1);
+            return true;
         }
         return super.onKeyDown(keyCode, event);
     }
@@ -671,6 +675,7 @@ public class BleSearchActivity extends AppCompatActivity implements OnMyItemClic
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        dataOperateHandler.removeCallbacks(checkBleDataValidRunnable);
         unregisterReceiver(receiver);
         ButterKnife.unbind(this);
         EventBus.getDefault().unregister(this);
