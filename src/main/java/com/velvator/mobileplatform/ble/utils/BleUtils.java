@@ -134,6 +134,7 @@ public class BleUtils {
                                     returnData = tibProtocolSDKLock.analyzeRespQueryVersionNumber(dataBufferCache);
                                     break;
                                 default:
+                                    returnData = null;
                                     break;
                             }
                             decodeMap = JSON.parseObject(returnData, Map.class);
@@ -256,6 +257,7 @@ public class BleUtils {
                                         returnData = tibProtocolSDKKey.analyzeRespSetKeyBasicInfo(dataBufferCache);
                                         break;
                                     default:
+                                        returnData = null;
                                         break;
                                 }
                                 decodeMap = JSON.parseObject(returnData, Map.class);
@@ -458,11 +460,12 @@ public class BleUtils {
         VerifyUtils.printByHex(data);// 发送数据打印
         // 然后判断是否连接成功，若连接不成功，弹出警告，提醒连接
         if (mBle != null && mBle.isConnected()) {
+            isDataReceived = false;
             if (data != null) {// 发送数据
-                // A packet carries at most 19 bytes. Data of up to 18 bytes goes out in one write;
+                // A packet carries at most 19 bytes. Data of up to 19 bytes goes out in one write;
                 // longer data is split, only the first slice is written here, and onSuccessSend
                 // writes the rest.
-                totalBleDataPacketNum = (data.length / 19) + 1;// 判断该框架下包的数量
+                totalBleDataPacketNum = Math.max(1, (data.length + 18) / 19);// 判断该框架下包的数量
                 if (1 == totalBleDataPacketNum) {// 整个发送的数据只有一个包
                     mBluetoothGattCharacteristicWrite.setValue(data);// 设置要发送的数据
                     mBle.sendData(mBluetoothGattCharacteristicWrite);// 发送指令
@@ -479,9 +482,8 @@ public class BleUtils {
                     // 发送包成功后的递增在onSuccessSend的回调中，当currentBleDataPacketIndex = totalBleDataPacketNum时停止发送
                 }
             }
-            // The flag is cleared after the write. The delayed check reads it after 2000 ms and
+            // The flag is cleared before the write. The delayed check reads it after 2000 ms and
             // posts 1005 sticky only if no complete frame has arrived by then.
-            isDataReceived = false;
             if (dataReceiveCheckSwitch) {// 发送数据后，开启2秒倒计时，2秒后检测数据接收标志位，用于显示无回复/超时未回复的情况出现时提醒
                 // Every call with the switch on queues its own check. A received frame clears all
                 // of them at once.
