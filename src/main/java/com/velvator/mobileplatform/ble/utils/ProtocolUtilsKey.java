@@ -38,7 +38,7 @@ public class ProtocolUtilsKey {
 
     private void setPackageHead(@NonNull byte[] data) {
         System.arraycopy(head, 0, data, 0, 5);           //复制包头字节
-        currentIndex += 5;
+        currentIndex = 5;
     }
 
     private void setPackageVersion(@NonNull byte[] data) {
@@ -83,8 +83,8 @@ public class ProtocolUtilsKey {
 
     private void setPackageEnd(@NonNull byte[] data) {
         System.arraycopy(end, 0, data, data.length - 4, 4);
-        // Resetting here is what lets the next request start at offset 0. A request that throws
-        // before this point leaves currentIndex wherever it stopped.
+        // Resets to offset 0; setPackageHead also starts every frame at offset 0. A request that
+        // throws before this point leaves currentIndex wherever it stopped until the next head.
         currentIndex = 0;
     }
 
