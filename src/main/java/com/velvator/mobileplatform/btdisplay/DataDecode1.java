@@ -276,7 +276,7 @@ public class DataDecode1
 			"设置控制器域名","选测Zigbee未知控制器","复位及参数初始化","时钟设置",
 			"控制器参数设置读取","选测","设置集中器控制参数","设置控制器控制参数","设置集中器报警参数",
 			"查找未知控制器","召测事件记录","集中器主动上报","选测单个控制器","读取集中器控制参数",
-			"设置控制器控制参数","操作控制器是否成功应答",
+			"设置控制器控制参数","操作控制器是否成功应答","操作结果上报",
 			"上电复位记录","开关灯操作记录","液晶操作记录","控制器告警记录","集中器告警记录","主站操作记录"
 			};
 		
@@ -2131,7 +2131,7 @@ public class DataDecode1
                             m_result.add(check_number[quantity]);
 
                             quantity = Math.min((recByte[j + 5]) & 0xFF, recByte.length - (j + 6));
-                            byte_number = 6 + quantity - 1;
+                            byte_number = 6 + quantity;
                             byte[] bytestmp = new byte[quantity];
                             for (int p = 0; p < quantity; p++) {
                                 bytestmp[p] = recByte[j + 6 + p];
@@ -2175,7 +2175,7 @@ public class DataDecode1
                                 m_result.add(tmp);
                                 break;
                             case 2://经纬度
-                                quantity = recByte[j + 2] | (recByte[j + 3]) << 8;
+                                quantity = (recByte[j + 2] & 0xFF) | (recByte[j + 3]) << 8;
 
                                 m_result.add(String.valueOf(quantity) + "min");
                                 break;
