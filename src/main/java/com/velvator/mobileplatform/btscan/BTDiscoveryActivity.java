@@ -32,6 +32,10 @@ public class BTDiscoveryActivity extends ListActivity {
 	 */
 	private volatile boolean _discoveryFinished;
 	/**
+	 * True while both receivers are registered; cleared when they are unregistered.
+	 */
+	private boolean _receiversRegistered;
+	/**
 	 * Starts discovery, then blocks its thread, polling every 100 ms, until discovery ends or the
 	 * dialog is dismissed.
 	 */
@@ -63,6 +67,7 @@ public class BTDiscoveryActivity extends ListActivity {
 			// the list.
 			unregisterReceiver(_foundReceiver);
 			unregisterReceiver(this);
+			_receiversRegistered = false;
 			_discoveryFinished = true;
 		}
 	};
@@ -87,6 +92,7 @@ public class BTDiscoveryActivity extends ListActivity {
 		IntentFilter foundFilter = new IntentFilter(
 		BluetoothDevice.ACTION_FOUND);
 		registerReceiver(_foundReceiver, foundFilter);
+		_receiversRegistered = true;
 		SamplesUtils.indeterminate(this, _handler, "正在搜索，请稍后",
 				_discoveryWorkder
 				, new DialogInterface.OnDismissListener() {
@@ -99,6 +105,16 @@ public class BTDiscoveryActivity extends ListActivity {
 						_discoveryFinished = true;
 					}
 				}, true);
+	}
+	
+	@Override
+	protected void onDestroy() {
+		if (_receiversRegistered) {
+			unregisterReceiver(_foundReceiver);
+			unregisterReceiver(_discoveryReceiver);
+			_receiversRegistered = false;
+		}
+		super.onDestroy();
 	}
 	
 	protected void showDevices() {
