@@ -17,6 +17,7 @@ import com.velvator.mobileplatform.R;
 import com.velvator.mobileplatform.dialog.WarnDialog;
 
 import java.io.IOException;
+import java.math.BigInteger;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
@@ -77,7 +78,7 @@ public class ConDNSSetActivity  extends Activity  {
 		@Override
 		public void onClick(View v) {
 			Intent intent=new Intent(ConDNSSetActivity.this,ScanQRCodeActivity.class);
-			ConDNSSetActivity.this.startActivity(intent);
+			ConDNSSetActivity.this.startActivityForResult(intent,3);
 		}
 	});	
 	}
@@ -107,7 +108,7 @@ public class ConDNSSetActivity  extends Activity  {
 				// A missing or invalid address falls back to 1.
 				tmp="1";
 			}
-			int ad=Integer.parseInt(tmp);
+			int ad=new BigInteger(tmp).intValue();
 		
 			// 条码低4字节与地址低2字节，低字节在前
 			byte []mstring=new byte[6];
