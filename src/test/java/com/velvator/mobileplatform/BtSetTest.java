@@ -179,6 +179,23 @@ public class BtSetTest {
     }
 
     @Test
+    public void controllerBarcodeWithHighBitSet() {
+        openTool();
+        gridClick(bt, 1, 2);
+        answerDialog("2");
+        CtrlParaSetActivity ctrl = openChild(btc, CtrlParaSetActivity.class);
+        ((EditText) ctrl.findViewById(R.id.mapping_num)).setText("000 300 000 0000");
+        click(ctrl, "设置");
+        backFrom(btc, ctrl);
+        awaitResult(bt, "控制器参数设置操作成功");
+
+        gridClick(bt, 1, 2);
+        answerDialog("2");
+        ctrl = openChild(btc, CtrlParaSetActivity.class);
+        assertEquals("000 300 000 0000", ((EditText) ctrl.findViewById(R.id.mapping_num)).getHint().toString());
+    }
+
+    @Test
     public void warningParametersAfterCancelledControllerAddress() {
         openTool();
         gridClick(bt, 1, 2);
