@@ -267,6 +267,9 @@ public class LocalConSetActivity extends Activity implements HandlerListener {
      * next save.
      */
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+        if (data == null) {
+            return;
+        }
         switch (requestCode) {
             case TimeSet:
                 Bundle bundle = data.getExtras();
@@ -458,11 +461,11 @@ public class LocalConSetActivity extends Activity implements HandlerListener {
                         }
                     }
 
-                    // The first code keeps all 8 bits, and the second code is shifted up four bits
-                    // and cut to a byte before the two are ORed.
-                    local.mdata[4] = (byte) ((tmp1[0] & 0xff) | ((tmp1[1] << 4) & 0xff));
+                    // The first code keeps its low 4 bits, and the second code is shifted up four
+                    // bits and cut to the high nibble before the two are ORed.
+                    local.mdata[4] = (byte) ((tmp1[0] & 0x0f) | ((tmp1[1] << 4) & 0xf0));
 
-                    local.mdata[5] = (byte) ((tmp1[2] & 0xff) | ((tmp1[3] << 4) & 0xff));
+                    local.mdata[5] = (byte) ((tmp1[2] & 0x0f) | ((tmp1[3] << 4) & 0xf0));
 
 
                     break;
