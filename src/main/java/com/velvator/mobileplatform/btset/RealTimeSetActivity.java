@@ -282,6 +282,9 @@ public class RealTimeSetActivity extends Activity{
 	@Override
 	protected void onActivityResult(int requestCode,int resultCode,Intent data){
 		Bundle bundle;
+		if(data == null || data.getExtras() == null){
+			return;
+		}
 		
 		switch(requestCode){
 		case TimeSet:
