@@ -282,6 +282,8 @@ public class ShortConSetActivity extends Activity{
 	protected void onActivityResult(int requestCode, int resultCode, Intent data) {
 		// A result overwrites only the group of values for its own request code. The other values
 		// keep what InitData loaded.
+		if (data == null)
+			return;
 		switch (requestCode) {
 		case TimeSet:
 			Bundle bundle1 = data.getExtras();
