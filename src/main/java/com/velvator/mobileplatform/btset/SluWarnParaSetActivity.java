@@ -354,9 +354,9 @@ public class SluWarnParaSetActivity extends Activity {
 				lati_1 = SetPara[16] & 0xff;
 				lati_2 = SetPara[17] & 0xff;
 				router = SetPara[18] & 0xff;
-				// Values above 4 become 4.
-				if (router > 4) {
-					router = 4;
+				// Values above the number of spinner entries become the last entry.
+				if (router > router_string.length) {
+					router = router_string.length;
 				}
 				byte[] pin = new byte[4];
 				System.arraycopy(SetPara, 19, pin, 0, 4);
