@@ -220,12 +220,13 @@ public class SluWeekSet extends Activity{
 			    }
 			    try
 			    {
-				    // Non-numeric input becomes 0 here and then passes the range check below.
+				    // Non-numeric input is rejected here with a warning, and nothing is saved.
 				    offset = Integer.parseInt(tmp);
 			    }
 			    catch(Exception e)
 			    {
-			    	offset = 0;
+			    	WarnDialog.DisplayDialog(this, "经纬度偏移量格式错误");
+			    	return false;
 			    }
 			    // Allowed range is -720..720. The warning text treats this limit as 12 hours,
 			    // which makes it 720 minutes.
