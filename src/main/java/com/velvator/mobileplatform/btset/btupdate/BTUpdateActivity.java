@@ -168,9 +168,10 @@ public class BTUpdateActivity extends Activity{
     	LinkedList<String> mdatas = new LinkedList<String>();
     	ArrayList<Integer> maddress = new ArrayList<Integer>();
     	String line = null;
+    	FileReader fr = null;
     	try
     	{
-    	    FileReader fr = new FileReader(name);
+    	    fr = new FileReader(name);
     	    BufferedReader bf= new BufferedReader(fr);     
     	    int count=0;
     	    int data_flag;
@@ -190,9 +191,9 @@ public class BTUpdateActivity extends Activity{
     	        {
     	        	// For data records, the address is the 16-bit field plus the upper half set by
     	        	// the last type-4 record.
-    	        	maddress.add(start+Integer.valueOf(line.substring(3,7),16));
     	        	size = Integer.valueOf(line.substring(1,3), 16);
     	        	if(size!=0){
+    	        		maddress.add(start+Integer.valueOf(line.substring(3,7),16));
         	    		  // The byte count doubles to hex characters. For example, 0x10 takes 32
         	    		  // characters from index 9.
         	    		  mdatas.add(line.substring(9,9+size*2));
@@ -240,6 +241,10 @@ public class BTUpdateActivity extends Activity{
     	}
     	catch(Exception e)
     	{
+    		if(fr != null)
+    		{
+    			try { fr.close(); } catch(IOException ex) { }
+    		}
     		if(line !=null)
     			Log.i("line", line);
     		MyLog.e("BTUpdateActivity", "Error : 集中器升级失败" + e);
