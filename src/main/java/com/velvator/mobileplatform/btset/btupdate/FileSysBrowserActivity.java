@@ -48,7 +48,7 @@ public class FileSysBrowserActivity extends ListActivity{
 		String fName = lv.getAdapter().getItem(pos).toString();
 		// "..." goes up one level. From "sdcard" it goes back to the top level.
 		if(fName.endsWith("...")){
-			if(mCurDir.endsWith("sdcard")){					
+			if(mCurDir.equals("sdcard")){					
 				mCurDir = "";							
 			}
 			else{
@@ -100,8 +100,8 @@ public class FileSysBrowserActivity extends ListActivity{
 	
 	private void listFolder(String path){
 		File f = new File(path);
+		mItems.clear();
 		if(f.exists()){
-			mItems.clear();
 			if(f.isDirectory()){
 				// list() can return null, and then the view ends up empty.
 				String[] files = f.list();
