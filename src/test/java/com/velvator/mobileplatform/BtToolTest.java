@@ -12,6 +12,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.bluetooth.BluetoothDevice;
 import android.os.Looper;
+import android.widget.EditText;
 import android.widget.Spinner;
 
 import com.velvator.mobileplatform.btdisplay.DisplayActivity;
@@ -19,6 +20,7 @@ import com.velvator.mobileplatform.btdisplay.DisplayActivity1;
 import com.velvator.mobileplatform.btdisplay.EventDisplayActivity;
 import com.velvator.mobileplatform.btstate.EventRecordActivity;
 import com.velvator.mobileplatform.btstate.SelectConSetActivity;
+import com.velvator.mobileplatform.btstate.SelectControllerSetActivity;
 
 import org.junit.After;
 import org.junit.Before;
@@ -87,5 +89,15 @@ public class BtToolTest {
         display = openChild(btc, EventDisplayActivity.class);
         shown = shownText(display.getWindow().getDecorView());
         assertTrue(shown, shown.contains("共查询到1条记录") && shown.contains("上电复位"));
+    }
+
+    @Test
+    public void singleControllerWithLongAddress() {
+        btc = BluetoothBench.openTool(device);
+        gridClick(btc.get(), 0, 4);
+        SelectControllerSetActivity select = openChild(btc, SelectControllerSetActivity.class);
+        ((EditText) select.findViewById(R.id.se_address)).setText("12345678901");
+        click(select, "选测");
+        assertEquals(Activity.RESULT_OK, shadowOf(select).getResultCode());
     }
 }

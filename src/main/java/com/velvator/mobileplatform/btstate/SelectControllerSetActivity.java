@@ -136,7 +136,12 @@ public class SelectControllerSetActivity extends Activity {
 		if(tmp.equals("") || !isNumeric(tmp)){
 			tmp = "1";
 		}
-		int address = Integer.parseInt(tmp);
+		int address;
+		try {
+			address = Integer.parseInt(tmp);
+		} catch (NumberFormatException e) {
+			address = 1;
+		}
 		
 		Intent intent = new Intent();
 		// The address is sent as 16 bits, low byte first, so 300 is sent as 0x2C, 0x01.
