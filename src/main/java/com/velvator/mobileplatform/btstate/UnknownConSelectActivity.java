@@ -244,7 +244,7 @@ public class UnknownConSelectActivity extends Activity {
 			if (sheet != null) {
 				Cell celltmp = sheet.findCell("条码信息");
 				int row = sheet.getRows();
-				if (row < 2)
+				if (row < 2 || celltmp == null)
 					WarnDialog.DisplayToast(this, "数据表中无有效数据");
 				else {
 					int column = celltmp.getColumn();// 得到条码信息所在的列
@@ -252,10 +252,10 @@ public class UnknownConSelectActivity extends Activity {
 					for (int i = 1; i < row; i++) {
 						m_bar[i - 1] = sheet.getCell(column, i).getContents();
 					}
-					wb.close();
 				}
 			} else
 				WarnDialog.DisplayToast(this, "数据表不存在");
+			wb.close();
 		}
 	}
 	/**
