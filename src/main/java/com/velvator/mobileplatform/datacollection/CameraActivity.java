@@ -16,6 +16,7 @@ import android.support.v4.app.NotificationCompat;
 import com.velvator.mobileplatform.MobilePlatform.Library.Util.FileUtils;
 import com.velvator.mobileplatform.MyApplication;
 import com.velvator.mobileplatform.R;
+import com.velvator.mobileplatform.dialog.WarnDialog;
 
 import java.io.BufferedOutputStream;
 import java.io.File;
@@ -74,7 +75,7 @@ public class CameraActivity extends Activity{
 		String tmp2=namestring+str;
 		filename = file_name + "/"+ tmp2 + ".jpg";
 
-		BufferedOutputStream bos;
+		BufferedOutputStream bos = null;
 		try {
 			bos = new BufferedOutputStream(new FileOutputStream(filename));
 			// Re-encodes at quality 100 into the concentrator folder.
@@ -83,7 +84,15 @@ public class CameraActivity extends Activity{
 			bos.flush();
 			bos.close();
 		} catch (IOException e1) {
-			// If writing fails, no notification is posted and the activity stays open.
+			// If writing fails, the stream is closed, the failure is shown and the activity closes.
+			if (bos != null) {
+				try {
+					bos.close();
+				} catch (IOException e2) {
+				}
+			}
+			WarnDialog.DisplayToast(this, "照片保存失败");
+			this.finish();
 			return;
 		}
 		// 定义一个PendingIntent，当用户点击通知时，系统自动触发PendingIntent
@@ -91,9 +100,10 @@ public class CameraActivity extends Activity{
 				.getSystemService(NOTIFICATION_SERVICE);
 		Intent i = new Intent(this, PhotoViewAct.class);
 		i.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-		i.putExtra("filepath", bmp);
+		i.putExtra("filepath", filename);
 		PendingIntent pi = PendingIntent.getActivity(this, 0, i, 0);
 		Notification n = new NotificationCompat.Builder(this)
+				.setSmallIcon(R.drawable.ic_launcher)
 				.setLargeIcon(
 						BitmapFactory.decodeResource(this.getResources(),
 								R.drawable.ic_launcher)).setContentIntent(pi)

@@ -3,6 +3,7 @@ package com.velvator.mobileplatform.datacollection;
 import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
 import android.os.Bundle;
 import android.widget.ImageView;
 
@@ -15,8 +16,7 @@ public class PhotoViewAct extends Activity {
      super.onCreate(savedInstanceState);
      setContentView(R.layout.viewer);
      Intent i=getIntent();
-     // The "filepath" extra holds a Bitmap itself, not a path, and is cast directly.
-     Bitmap bmp=(Bitmap)i.getExtras().get("filepath");
+     Bitmap bmp=BitmapFactory.decodeFile(i.getStringExtra("filepath"));
      ((ImageView) findViewById(R.id.iv)).setImageBitmap(bmp);
 	}
 }
