@@ -256,9 +256,14 @@ public class ConDataEditActivity extends Activity{
 			}
 			else
 			{
-				// checkString only rejects empty text, so non-numeric lamp text makes parseInt
-				// throw NumberFormatException.
-				int lamp_nu=Integer.parseInt(lamp_num);
+				// checkString only rejects empty text, so non-numeric lamp text is reported here.
+				int lamp_nu;
+				try {
+					lamp_nu=Integer.parseInt(lamp_num);
+				} catch (NumberFormatException e) {
+					WarnDialog.DisplayDialog(ConDataEditActivity.this,"灯杆号信息不完整，请重新填写");
+					return;
+				}
 				ControllerInfo controllerInfo=new ControllerInfo();
 				controllerInfo.setBarcode(barinfo);
 				controllerInfo.setConId(concentId);
