@@ -211,8 +211,8 @@ public class ConcentratorDataActivity extends Activity {
             if (resultCode == RESULT_OK) {
 
                 Bundle bundle = data.getExtras();
-                double lat = bundle.getDouble("Latitude");
-                double lng = bundle.getDouble("Longitude");
+                lat = bundle.getDouble("Latitude");
+                lng = bundle.getDouble("Longitude");
                 accuracy = bundle.getDouble("Accuracy");
                 bundle.getDouble("Direction");
                 LatString = String.valueOf(lat);
@@ -310,7 +310,8 @@ public class ConcentratorDataActivity extends Activity {
     @Override
     protected void onSaveInstanceState(Bundle outState) {
         super.onSaveInstanceState(outState);
-        locationSource.activate(mLocationListener);
+        if (mLocationListener != null)
+            locationSource.activate(mLocationListener);
     }
 
 }

@@ -163,6 +163,35 @@ public class DataCollectionTest {
         assertEquals(121.4737, saved.getCcLng(), 1e-6);
     }
 
+    /** 新建集中器 with 定位 pressed after the phone has moved: the position the GPS screen returns is saved. */
+    @Test
+    public void concentratorSavesThePositionFromTheGpsScreen() {
+        ActivityController<ConcentratorSelectActivity> select = bench.openCollection();
+        select.get().findViewById(R.id.img1).performClick();
+        select.pause();
+        ActivityController<ConcentratorDataActivity> dataC = bench.open(ConcentratorDataActivity.class, select.get());
+        android.location.Location moved = new android.location.Location(android.location.LocationManager.GPS_PROVIDER);
+        moved.setLatitude(31.25);
+        moved.setLongitude(121.5);
+        moved.setTime(System.currentTimeMillis());
+        shadowOf((android.location.LocationManager) app.getSystemService(android.content.Context.LOCATION_SERVICE))
+                .setLastKnownLocation(android.location.LocationManager.GPS_PROVIDER, moved);
+        BluetoothBench.click(dataC.get(), "定位");
+        dataC.pause();
+        Intent toGps = shadowOf(dataC.get()).peekNextStartedActivity();
+        ActivityController<GPSActivity> gps = bench.open(GPSActivity.class, dataC.get());
+        gps.get().onBackPressed();
+        CollectionBench.back(dataC, toGps, gps.pause().get());
+        gps.stop().destroy();
+
+        ((EditText) dataC.get().findViewById(R.id.cont_barstring)).setText("000 000 000 0124");
+        ((EditText) dataC.get().findViewById(R.id.con_info)).setText("西门集中器");
+        ((EditText) dataC.get().findViewById(R.id.name_tv)).setText("张三");
+        dataC.get().findViewById(R.id.save_data).performClick();
+        ConCentrationInfo saved = app.getDaoSession().getConCentrationInfoDao().loadAll().get(0);
+        assertEquals(121.5, saved.getCcLng(), 1e-6);
+    }
+
     @Test
     public void collectControllerRecord() throws Exception {
         ActivityController<DataCollectionActivity> collectC = collectUnderNewConcentrator();
