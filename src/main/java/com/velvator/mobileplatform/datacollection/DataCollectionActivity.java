@@ -64,6 +64,8 @@ public class DataCollectionActivity extends Activity {
     private double accuracy = -1;
     private final DecimalFormat df = new DecimalFormat("0.00");
     private String table_name = null;
+    private LocationSource.OnLocationChangedListener savedListener;
+    private boolean paused;
     /**
      * activate builds the location client only while mlocationClient is null. deactivate stops it,
      * destroys it and sets it to null, so the next activate builds a new one.
@@ -331,8 +333,14 @@ public class DataCollectionActivity extends Activity {
             if (size > 0) {    //避免重复添加
                 WarnDialog.DisplayToast(DataCollectionActivity.this, "该控制器信息已保存，请勿重复添加");
             } else {
-                // A pole number that is not an integer throws NumberFormatException here.
-                int lamp = Integer.parseInt(lamp_num);
+                // A pole number that is not an integer is reported here.
+                int lamp;
+                try {
+                    lamp = Integer.parseInt(lamp_num);
+                } catch (NumberFormatException e) {
+                    WarnDialog.DisplayDialog(DataCollectionActivity.this, "灯杆号信息不完整，请重新填写");
+                    return;
+                }
                 ControllerInfo controllerInfo = new ControllerInfo();
                 controllerInfo.setBarcode(barinfo);
                 controllerInfo.setConId(item_id);
@@ -391,19 +399,24 @@ public class DataCollectionActivity extends Activity {
     public synchronized void onResume() {
         super.onResume();
         // Builds a new location client after onPause destroyed it.
-        locationSource.activate(mLocationListener);
+        paused = false;
+        locationSource.activate(mLocationListener != null ? mLocationListener : savedListener);
     }
 
     @Override
     public synchronized void onPause() {
         super.onPause();
         // The client is stopped and destroyed on every pause, including when a child screen opens.
+        if (mLocationListener != null)
+            savedListener = mLocationListener;
+        paused = true;
         locationSource.deactivate();
     }
 
     @Override
     protected void onSaveInstanceState(Bundle outState) {
         super.onSaveInstanceState(outState);
-        locationSource.activate(mLocationListener);
+        if (!paused)
+            locationSource.activate(mLocationListener);
     }
 }

@@ -7,10 +7,13 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.ContentProvider;
 import android.content.ContentValues;
+import android.content.Context;
 import android.content.Intent;
 import android.content.pm.ProviderInfo;
 import android.database.Cursor;
 import android.graphics.Bitmap;
+import android.location.Location;
+import android.location.LocationManager;
 import android.net.Uri;
 import android.os.Bundle;
 import android.os.Environment;
@@ -236,6 +239,27 @@ public class DataCollectionTest {
         ControllerInfo saved = app.getDaoSession().getControllerInfoDao().queryBuilder()
                 .where(ControllerInfoDao.Properties.Barcode.eq("000 000 000 2001")).unique();
         assertEquals(31.2304, saved.getLat(), 1e-6);
+    }
+
+    /** The app goes to the background and comes back after the phone has moved: the new fix is shown and saved. */
+    @Test
+    public void positionFollowsTheFixAfterTheAppComesBack() {
+        ActivityController<DataCollectionActivity> collectC = collectUnderNewConcentrator();
+        collectC.pause();
+        Location moved = new Location(LocationManager.GPS_PROVIDER);
+        moved.setLatitude(31.25);
+        moved.setLongitude(121.5);
+        moved.setTime(System.currentTimeMillis());
+        shadowOf((LocationManager) app.getSystemService(Context.LOCATION_SERVICE)).setLastKnownLocation(LocationManager.GPS_PROVIDER, moved);
+        collectC.resume();
+        CollectionBench.idle();
+        assertEquals("31.25", ((EditText) collectC.get().findViewById(R.id.cont_Lat)).getText().toString());
+
+        ((EditText) collectC.get().findViewById(R.id.cont_barstring)).setText("000 000 000 4001");
+        BluetoothBench.click(collectC.get(), "保存");
+        ControllerInfo saved = app.getDaoSession().getControllerInfoDao().queryBuilder()
+                .where(ControllerInfoDao.Properties.Barcode.eq("000 000 000 4001")).unique();
+        assertEquals(121.5, saved.getLng(), 1e-6);
     }
 
     @Test
