@@ -73,8 +73,8 @@ public class GPSActivity extends Activity {
 				// The "flag" extra selects display-only mode, which shows the passed coordinates
 				// instead of starting live location.
 				if(display_only==false){
-					locOpButton.setText("暂停定位");
-					mlocationClient.startLocation();
+					locOpButton.setText(gps_enable ? "暂停定位" : "重新定位");
+					if (gps_enable) mlocationClient.startLocation();
 				}
 				else{
 					// Display-only mode: show the coordinates passed in with the intent
@@ -184,7 +184,9 @@ public class GPSActivity extends Activity {
 	@Override
 	public synchronized void onPause() {
 		gdMapView.onPause();
+		LocationSource.OnLocationChangedListener listener = mLocationListener;
 		locationSource.deactivate();
+		mLocationListener = listener;
 		super.onPause();
 	}
 
