@@ -14,7 +14,6 @@ public class PositionOperation {
 		final LocationManager[] mMgr = {null};
 
 		RxPermissions.getInstance(ctx).request(
-				Manifest.permission.LOCATION_HARDWARE,
 				Manifest.permission.ACCESS_FINE_LOCATION
 		).subscribe(granted->{
 			if (granted){
