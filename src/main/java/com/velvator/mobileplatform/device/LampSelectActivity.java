@@ -72,6 +72,7 @@ public class LampSelectActivity extends Activity implements View.OnClickListener
                 @Override
                 public void onCheckChange(Node node, int position,List<Node> list) {
                     StringBuffer sb = new StringBuffer();
+                    checkNode = null;
                     for (Node n : list) {
                         if (n.isChecked()) {
                             checkNode = n;
@@ -137,8 +138,8 @@ public class LampSelectActivity extends Activity implements View.OnClickListener
                 break;
             case R.id.tv_end_value:
                 if(isHide){
-                    // checkNode is only ever reassigned on a check, never cleared, so unchecking
-                    // keeps the previous selection for confirm.
+                    // checkNode is cleared on each check change, so unchecking everything leaves
+                    // no selection for confirm.
                     if(checkNode == null || TextUtils.isEmpty(checkNode.getName())){
                         Toast.makeText(this, "请选择单灯", Toast.LENGTH_SHORT).show();
                     }else{
@@ -155,7 +156,7 @@ public class LampSelectActivity extends Activity implements View.OnClickListener
                     }else{
                         Intent returnIntent2 = new Intent();
                         if(checkNode.isLeaf()){
-                            returnIntent2.putExtra("groupId",checkNode.getpId() - 900)
+                            returnIntent2.putExtra("groupId",checkNode.getpId())
                                     .putExtra("groupName",checkNode.getName());
                         }else {
                             returnIntent2.putExtra("groupId",checkNode.getId() )
@@ -225,6 +226,7 @@ public class LampSelectActivity extends Activity implements View.OnClickListener
                     @Override
                     public void onCheckChange(Node node, int position, List<Node> list) {
                         StringBuffer sb = new StringBuffer();
+                        checkNode = null;
                         for (Node n : list) {
                             if (n.isChecked()) {
                                 checkNode = n;
