@@ -198,9 +198,13 @@ public class AddControllerActivity extends Activity implements View.OnClickListe
             @Override
             public void onClick(View v) {
                 dialog.dismiss();
-                // The code must be a decimal number (a typed one has 13 digits), because
-                // Long.valueOf throws on anything else. Scanned and typed codes both pass here.
-                addData(Long.valueOf(result));
+                // The code must be a decimal number (a typed one has 13 digits); anything else,
+                // scanned or typed, is reported.
+                try {
+                    addData(Long.valueOf(result));
+                } catch (NumberFormatException e) {
+                    Toast.makeText(AddControllerActivity.this, "条形码格式错误", Toast.LENGTH_SHORT).show();
+                }
             }
         });
     }

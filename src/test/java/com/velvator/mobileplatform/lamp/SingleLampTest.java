@@ -193,6 +193,15 @@ public class SingleLampTest {
         RecyclerView rows = add.findViewById(R.id.rv_controller);
         LampNav.layout(rows);
         assertTrue(LampNav.findText(rows, "控制器3") != null);
+
+        // 编码里有字母：确认后提示格式错误
+        add.findViewById(R.id.tv_add_module).performClick();
+        choice = ShadowDialog.getLatestDialog();
+        choice.findViewById(R.id.iv_write_add).performClick();
+        ((EditText) choice.findViewById(R.id.et_write_code)).setText("690000000001A");
+        choice.findViewById(R.id.tv_write_submit).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.dialog_ok).performClick();
+        assertEquals("条形码格式错误", ShadowToast.getTextOfLatestToast());
     }
 
     /** Another concentrator picked while the server cannot be reached: the grid keeps no lamps of the first one. */
