@@ -7,6 +7,7 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.text.TextUtils;
 import android.view.View;
+import android.view.ViewGroup;
 import android.view.Window;
 import android.view.WindowManager;
 import android.widget.Button;
@@ -94,6 +95,9 @@ public class ChoiceDialog {
         // Reuses the Dialog while it is still held, so repeated show() calls do not stack windows.
         if (dialog == null) {
             dialog = new Dialog(context, R.style.trans_theme_dialog);
+            if (dialogView.getParent() != null) {
+                ((ViewGroup) dialogView.getParent()).removeView(dialogView);
+            }
             dialog.setContentView(dialogView);
             dialog.setCanceledOnTouchOutside(false);
         }
