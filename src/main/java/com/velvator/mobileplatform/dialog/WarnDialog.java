@@ -66,6 +66,7 @@ public class WarnDialog {
 				.setTicker(ticker)
 				// 设置状态栏的提示内容
 				.setContentIntent(contentIntent)
+				.setSmallIcon(R.drawable.information)
 				// 设置用户点击通知栏信息的处理方法
 				.setLargeIcon(
 						BitmapFactory.decodeResource(mycontext.getResources(),
