@@ -128,7 +128,7 @@ public class TmlEquBaseFragment extends Fragment {
             //set create time
             long creattime = baseInfo.getTmlDtSetup();
             create_time = Calendar.getInstance();
-            create_time.setTimeInMillis(creattime);
+            create_time.setTimeInMillis(creattime * 1000L);
             // The setup time is multiplied by 1000 before building the Date, so 1,000,000 becomes
             // 1,000,000,000 ms.
             tml_ctime.setText(IConfig.dateformat.format(new Date(creattime * 1000)));
