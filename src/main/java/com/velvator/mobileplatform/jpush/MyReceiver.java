@@ -54,12 +54,13 @@ public class MyReceiver extends BroadcastReceiver {
 				JPushInterface.setPushNotificationBuilder(1, builder);
 				//通知栏消息点击事件
 				String extras = bundle.getString(JPushInterface.EXTRA_EXTRA);
-				// A null or malformed extra string throws here, so such a click opens neither
-				// page.
-				JSONObject jsonObject = new JSONObject(extras);
+				// The extra string is parsed only after the emptiness check, and a malformed
+				// one throws there, so such a click opens neither page.
+				JSONObject jsonObject;
 				// This is a substring test on the raw JSON, so a payload holding "processType" but
 				// no "type" key passes it, and getString("type") then throws into the catch.
 				if (!TextUtils.isEmpty(extras) && extras.contains("type")) {
+					jsonObject = new JSONObject(extras);
 					String type = jsonObject.getString("type");
 					// getString throws if the key is absent, so a typed payload must carry
 					// workOrder_id or nothing opens.
@@ -105,6 +106,7 @@ public class MyReceiver extends BroadcastReceiver {
 				boolean connected = intent.getBooleanExtra(JPushInterface.EXTRA_CONNECTION_CHANGE, false);
 			}
 		} catch (Exception e){
+			Log.e(TAG, "Handle push broadcast error", e);
 
 		}
 
