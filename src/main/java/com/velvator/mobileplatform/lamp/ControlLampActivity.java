@@ -599,6 +599,10 @@ public class ControlLampActivity extends AppCompatActivity implements View.OnCli
                 addrs.add(ruleSpace * 10 + ruleDeviation);
                 break;
             case 3: 
+                if (controlAddress.isEmpty()) {
+                    Toast.makeText(ControlLampActivity.this, "请至少选择一个控制器", Toast.LENGTH_SHORT).show();
+                    return;
+                }
                 addrs.addAll(controlAddress);
                 // addrType is stored back into the field, so it carries over to the next send.
                 // Case 3 is reached only after an earlier send with one controller, and it
@@ -825,9 +829,9 @@ public class ControlLampActivity extends AppCompatActivity implements View.OnCli
                 }
 
             }
-        }else if(msg!=null&&msg.getWlstTml().hasWlstSluFe00()){
-            showToast("单灯控制操作成功");
+        }else if(msg!=null&&msg.getWlstTml().hasWlstSluFe00()&&msg.getArgs().getCid()==phyId){
             List<Integer> failIndex = msg.getWlstTml().getWlstSluFe00().getSluitemIdxList();
+            showToast(failIndex == null || failIndex.isEmpty() ? "单灯控制操作成功" : "单灯控制操作失败");
             // With no failed items, or no sluInfo to resolve them against, only the toast is shown
             // and the result screen is skipped.
             if(failIndex == null || failIndex.isEmpty() || sluInfo == null){

@@ -91,6 +91,24 @@ public class SingleLampTest {
         assertEquals(100, concentrator().items.get(0).bright[0]);
     }
 
+    /** 单灯即时控制 of every controller of 人民路单灯集中器: 人民路004 is offline, so the fe00 result is a failure. */
+    @Test
+    public void switchLampsWithOneOffline() throws Exception {
+        ControlServer.state().terminal(1500001).parentId = 0;
+        LedPageFragment tab = LampNav.openLampTab();
+        tab.getView().findViewById(R.id.rl_device_select).performClick();
+        LampNav.pick(tab.getActivity(), "1-人民路单灯集中器");
+        AppTestSupport.waitFor(() -> LampNav.app(tab.getActivity()).getSluInfo().getTmlId() == 1500001);
+        Activity control = LampNav.open(tab, "单灯即时控制");
+        control.findViewById(R.id.tv_open_operation_one).performClick();
+        control.findViewById(R.id.btn_operation).performClick();
+        Dialog code = ShadowDialog.getLatestDialog();
+        ((EditText) code.findViewById(R.id.dialog_et_password)).setText("8888");
+        code.findViewById(R.id.dialog_ok).performClick();
+        AppTestSupport.awaitNext(control);
+        assertEquals("单灯控制操作失败", ShadowToast.getTextOfLatestToast());
+    }
+
     /** 集中器选测: the measure request, the device's f300 reply, then the concentrator's state. */
     @Test
     public void measureConcentrator() throws Exception {
