@@ -157,6 +157,7 @@ public class DeviceGdMapActivity extends AppCompatActivity {
                         // A single fix is enough. Nulling the client makes the next activate build
                         // a fresh one and locate again.
                         mlocationClient.stopLocation();
+                        mlocationClient.onDestroy();
                         mlocationClient = null;
                     } else {
                         String errText = "定位失败," + aMapLocation.getErrorCode() + ": " + aMapLocation.getErrorInfo();
@@ -269,6 +270,7 @@ public class DeviceGdMapActivity extends AppCompatActivity {
         HttpMethods.getInstance(this).getInfo(ProtoUtils.getInstance().rqTmlInfo(new ArrayList<>(), marks), "time".hashCode(), "tmlinfo", new StrCallback() {
             @Override
             public void onStrError(Call request, Exception e, int id) {
+                WarnDialog.DisplayToast(context, "数据请求失败，请重试");
             }
 
             @Override
@@ -351,10 +353,10 @@ public class DeviceGdMapActivity extends AppCompatActivity {
         if (tml_record.contains(tmlId)) removeMarker(tmlId);
         MapGis mapGis = app.getDaoSession().getMapGisDao().load((long) tmlId);
         LatLng latLng;
-        // The stored position is used only when both GisY and PixY are positive; otherwise the
-        // marker goes to origLatLng and the user is asked to drag it. For example, GisY 31.2 with
-        // PixY 0 still falls back. Unlike displayTree, this path prefers GIS over pixel values.
-        if (mapGis == null || mapGis.getGisY() <= 0 || mapGis.getPixY() <= 0) {
+        // The stored position is used when GisY or PixY is positive; otherwise the marker goes to
+        // origLatLng and the user is asked to drag it. For example, GisY 31.2 with PixY 0 uses the
+        // GIS value. Unlike displayTree, this path prefers GIS over pixel values.
+        if (mapGis == null || (mapGis.getGisY() <= 0 && mapGis.getPixY() <= 0)) {
             latLng = origLatLng;
             new AlertDialog.Builder(context).setMessage("您的终端没有坐标信息，可以拖动图标设置")
                     .setPositiveButton("确定", (dialog, which) -> dialog.dismiss())
@@ -584,7 +586,7 @@ public class DeviceGdMapActivity extends AppCompatActivity {
                     });
                     btnLampOp.setOnClickListener(v -> doLampOp(rutId));
                     btnOnOff.setOnClickListener(v -> {
-                        displayOpDialog(rutId);
+                        doOnOffOp(rutId);
                     });
                 }
                 return view;
@@ -900,7 +902,7 @@ public class DeviceGdMapActivity extends AppCompatActivity {
                 WarnDialog.DisplayDialog(DeviceGdMapActivity.this, "数据返回错误，请重试");
             } else {
                 ProtoUtils.getInstance().checkHead(DeviceGdMapActivity.this, tmlInfo.getHead());
-                if (tmlInfo.getRtuInfoList() != null) {
+                if (tmlInfo.getRtuInfoCount() > 0) {
                     MsgWs.TmlInfo.RtuInfo mRtuInfo;
                     if (tmlInfo.getRtuInfo(0) != null) {
                         mRtuInfo = tmlInfo.getRtuInfo(0);

@@ -100,6 +100,10 @@ public class TerminalMapTest {
         Marker first = null;
         for (Marker m : markers) if ((int) m.getObject() == 1000001) first = m;
         MapTestSupport.find(aMap, AMap.InfoWindowAdapter.class).getInfoWindow(first).findViewById(R.id.btn_onoff).performClick();
+        // 开关灯前先输入操作码
+        android.app.Dialog code = ShadowAlertDialog.getLatestDialog();
+        ((android.widget.EditText) code.findViewById(R.id.dialog_et_password)).setText("8888");
+        code.findViewById(R.id.dialog_ok).performClick();
         AlertDialog onoff = (AlertDialog) ShadowAlertDialog.getLatestDialog();
         ((CheckBox) onoff.findViewById(R.id.loop2)).setChecked(true);
         onoff.getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
@@ -117,6 +121,17 @@ public class TerminalMapTest {
         LatLng at = markers.get(ids.indexOf(1000003)).getPosition();
         assertEquals(32.0501, at.latitude, 1e-9);
         assertEquals(118.7712, at.longitude, 1e-9);
+
+        // 拖动它并保存（本地只存 GIS 坐标）后再从侧栏点选：图标落在拖到的位置
+        Marker box2 = markers.get(ids.indexOf(1000003));
+        box2.setPosition(new LatLng(32.0555, 118.7777));
+        MapTestSupport.find(aMap, AMap.OnMarkerDragListener.class).onMarkerDragEnd(box2);
+        ((AlertDialog) ShadowAlertDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        tree.performItemClick(tree.getAdapter().getView(row, null, tree), row, row);
+        at = markers.get(ids.indexOf(1000003)).getPosition();
+        assertEquals(32.0555, at.latitude, 1e-9);
+        assertEquals(118.7777, at.longitude, 1e-9);
     }
 
     /** 单灯集中器的信息窗 → 单灯操作：选测集中器 shows its state, 选测控制器型号信息 lists its controllers and shows the chosen one's model. */
