@@ -36,6 +36,7 @@ public class FlowMapActivity extends AppCompatActivity {
     // MapView needs onCreate forwarded before getMap is used.
     gdMapView.onCreate(savedInstanceState);
     aMap = gdMapView.getMap();
+    inidBitmapDescriptor();
     CoordinateConverter converter = new CoordinateConverter(this);
     // The fixed point is given in MAPBAR coordinates and converted to the map's own system before
     // use.
@@ -50,6 +51,30 @@ public class FlowMapActivity extends AppCompatActivity {
     } catch (Exception e) {
       e.printStackTrace();
     }
+  }
+
+  @Override
+  protected void onResume() {
+    super.onResume();
+    gdMapView.onResume();
+  }
+
+  @Override
+  protected void onPause() {
+    super.onPause();
+    gdMapView.onPause();
+  }
+
+  @Override
+  protected void onSaveInstanceState(Bundle outState) {
+    super.onSaveInstanceState(outState);
+    gdMapView.onSaveInstanceState(outState);
+  }
+
+  @Override
+  protected void onDestroy() {
+    gdMapView.onDestroy();
+    super.onDestroy();
   }
 
   private void addLoactionMarker(LatLng latLng) {
@@ -77,7 +102,7 @@ public class FlowMapActivity extends AppCompatActivity {
       aMap = gdMapView.getMap();
     }
     // Zoom 12, tilt 30 degrees, bearing 0.
-    aMap.moveCamera(CameraUpdateFactory.newCameraPosition(new CameraPosition(latLng,12,0,30)));
+    aMap.moveCamera(CameraUpdateFactory.newCameraPosition(new CameraPosition(latLng,12,30,0)));
   }
     
   /**
