@@ -179,6 +179,7 @@ public class MapLocationDeviceActivity extends AppCompatActivity {
                         // Nulling the client here is what makes the next activate() take the
                         // creation branch above.
                         mlocationClient.stopLocation();
+                        mlocationClient.onDestroy();
                         mlocationClient = null;
                     } else {
                         String errText = "定位失败," + aMapLocation.getErrorCode() + ": " + aMapLocation.getErrorInfo();
@@ -301,7 +302,7 @@ public class MapLocationDeviceActivity extends AppCompatActivity {
                         "tmlinfo", new StrCallback() {
                             @Override
                             public void onStrError(Call call, Exception e, int id) {
-
+                                WarnDialog.DisplayToast(context, "数据请求失败，请重试");
                             }
 
                             @Override
