@@ -1139,8 +1139,8 @@ public class LampMapActivity extends AppCompatActivity implements SeekBar.OnSeek
 
     @Override
     public void onBackPressed() {
-        if (drawer.isDrawerOpen(GravityCompat.START)) {
-            drawer.closeDrawer(GravityCompat.START);
+        if (drawer.isDrawerOpen(GravityCompat.END)) {
+            drawer.closeDrawer(GravityCompat.END);
         } else {
             super.onBackPressed();
         }
@@ -1180,27 +1180,24 @@ public class LampMapActivity extends AppCompatActivity implements SeekBar.OnSeek
                         break;
                 }
             }
-        } else if (msg != null && msg.getWlstTml().hasWlstSluFe00()) {
-            showToast("单灯控制操作成功");
+        } else if (msg != null && msg.getWlstTml().hasWlstSluFe00() && msg.getArgs().getCid() == app.getTmlPhyId(tmlId)) {
+            showToast(msg.getWlstTml().getWlstSluFe00().getSluitemIdxCount() == 0 ? "单灯控制操作成功" : "单灯控制操作失败");
         } else if (msg != null && msg.getWlstTml().hasWlstSluFa00()) {
             // Clearing the flag here stops the pending timeout from warning after a reply has come
             // in.
             isFirstMeasure = false;
             MyAlertDialog.Dissmiss();
             ProtocolSlu.Wlst_slu_9d00 data = msg.getWlstTml().getWlstSluFa00();
-            try {
-                // Status 1 reloads the device data through initData. Any other status only shows
-                // the failure toast.
-                if (data.getStatus() == 1) {
-                    MyAlertDialog.showLoading(context, "单灯控制器选测成功，正在加载最新数据");
+            // Status 1 reloads the device data through initData. Any other status only shows
+            // the failure toast.
+            if (data.getStatus() == 1) {
+                MyAlertDialog.showLoading(context, "单灯控制器选测成功，正在加载最新数据");
+                handler.postDelayed(() -> {
                     MyAlertDialog.Dissmiss();
-                    Thread.sleep(2000);
                     initData();
-                } else {
-                    showToast("控制器选测失败");
-                }
-            } catch (InterruptedException e) {
-                e.printStackTrace();
+                }, 2000);
+            } else {
+                showToast("控制器选测失败");
             }
         }
     }
@@ -1253,6 +1250,7 @@ public class LampMapActivity extends AppCompatActivity implements SeekBar.OnSeek
         if (countDownTimer != null) {
             countDownTimer.cancel();
         }
+        handler.removeCallbacksAndMessages(null);
         if (mLocationClient != null) {
             mLocationClient.onDestroy();
         }
