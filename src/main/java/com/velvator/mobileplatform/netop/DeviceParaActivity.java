@@ -117,6 +117,7 @@ public class DeviceParaActivity extends FragmentActivity {
                 public void onError(Call call, Exception e, int id) {
                     MyAlertDialog.Dissmiss();
                     e.printStackTrace();
+                    WarnDialog.DisplayDialog(DeviceParaActivity.this, "网络请求失败，请重试");
                 }
 
                 @Override
