@@ -263,8 +263,9 @@ public class FaultHistoryDisplayActivity extends Activity implements View.OnClic
         HttpMethods.getInstance(FaultHistoryDisplayActivity.this).getInfo(rqQueryDataErr, "querydataerr".hashCode(), "querydataerr", new StringCallback() {
             @Override
             public void onError(Call call, Exception e, int id) {
-                // A failed request only closes the loading dialog and shows no message.
+                // A failed request closes the loading dialog and tells the user the query failed.
                 MyAlertDialog.Dissmiss();
+                WarnDialog.DisplayDialog(FaultHistoryDisplayActivity.this, "查询失败，请检查网络后重试");
             }
 
             @Override
@@ -325,6 +326,8 @@ public class FaultHistoryDisplayActivity extends Activity implements View.OnClic
                 // An empty list is labelled as all fault types.
                 if (faults.size() == 0 ){
                     tvFaultNum.setText("全部故障类型");
+                    rlDiff.setVisibility(View.GONE);
+                    isDiff = false;
                 }
                 else if (faults.size() == 1 ){
                     // The diff options show only when exactly one type is chosen and its name
