@@ -51,7 +51,7 @@ public class FaultTypeActivity extends Activity
 		// Rebuilds faults from the list's checked rows; row i maps to fault_types[i] because
 		// initData fills both in the same loop.
 		tvEndValue.setOnClickListener(view->{
-			faults.clear();
+			faults = new ArrayList<Integer>();
 			int count= type_list.getCount();
 			for(int i=0;i<count;i++)//拿到ListView中选中的项的值，并存入fualts中
 				if(type_list.isItemChecked(i))
@@ -72,7 +72,7 @@ public class FaultTypeActivity extends Activity
 			public void onClick(View v)
 			{
 				// The result is rebuilt on confirm, so clearing here only drops stale entries.
-				faults.clear();
+				faults = new ArrayList<Integer>();
 				// Toggles between all rows checked and none checked.
 				if(all_type.isChecked())//当全部类型项为已选中
 				{
@@ -104,7 +104,7 @@ public class FaultTypeActivity extends Activity
 		//配置列表项的适配器，并设置显示的各项的内容
 		type_list.setAdapter(Adapter);
 
-		if(faults==null){
+		if(faults==null && toolBar!=null){
 			toolBar.setVisibility(View.GONE);
 		}
 
@@ -141,7 +141,7 @@ public class FaultTypeActivity extends Activity
 				errName = errType.getErrNameCustom()!=null&&!errType.getErrNameCustom().equals("")?errType.getErrNameCustom():errType.getErrName();
 				fault_types.add(errId);
 				// An id is preselected when it appears in the list passed in as "faults".
-				check_item.add(faults.contains(errId)?true:false);
+				check_item.add(faults!=null && faults.contains(errId)?true:false);
 				fault_names.add(errName);
 			}
 		}
