@@ -80,6 +80,9 @@ public class FaultTypePageActivity extends Activity implements View.OnClickListe
                             mData.add(new FaultTypeBean((int) errType.getErrId(),errType.getErrName()!=null?errType.getErrName():"——",
                                     false));
                         }
+                    }else{
+                        mData.add(new FaultTypeBean((int) errType.getErrId(),errType.getErrName()!=null?errType.getErrName():"——",
+                                false));
                     }
                 }
             }
