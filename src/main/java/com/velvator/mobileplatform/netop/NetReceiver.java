@@ -36,7 +36,8 @@ public class NetReceiver extends BroadcastReceiver {
 			if(NetworkInfo.State.CONNECTED == wifi_state){
 				netstate = true ;
 			} else {
-				NetworkInfo.State gprs_state = connManager.getNetworkInfo(ConnectivityManager.TYPE_MOBILE).getState();
+				NetworkInfo gprs_info = connManager.getNetworkInfo(ConnectivityManager.TYPE_MOBILE);
+				NetworkInfo.State gprs_state = gprs_info == null ? null : gprs_info.getState();
 				if (NetworkInfo.State.CONNECTED == gprs_state) {
 					netstate = true ;
 				} else{
