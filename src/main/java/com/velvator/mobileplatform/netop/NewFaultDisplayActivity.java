@@ -85,9 +85,11 @@ public class NewFaultDisplayActivity extends Activity implements View.OnClickLis
     public void onMessage(ErrorAlarm errorAlarm){
         if (errorAlarm.getIsAlarm()>0){
             errViews.add(0,errorAlarm);
+            current1 = 1;
             displayFaults(1);
         } else if (errViews.contains(errorAlarm)){
             errViews.remove(errorAlarm);
+            current1 = 1;
             displayFaults(1);
         }
     }
