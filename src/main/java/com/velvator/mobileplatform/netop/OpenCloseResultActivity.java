@@ -83,7 +83,8 @@ public class OpenCloseResultActivity extends Activity {
         @Override
         public void handleMessage(Message msg) {
             // The timeout warning fires only if no matched reply has arrived within 10 s. Once any
-            // reply has counted, hiding the spinner is left to the period tick.
+            // reply has counted, the spinner goes when every selected loop has answered, or else
+            // at the period tick.
             if (msg.what == REPLAY_TIME_OUT && replyNum == 0) {
                 dismissLoading();
                 WarnDialog.displayDialog(OpenCloseResultActivity.this, "开关灯操作响应超时");
@@ -227,7 +228,7 @@ public class OpenCloseResultActivity extends Activity {
             tmp.add(2);
         }
         for (int loop : loops) {
-            tmp.add(loop - 1, isOpen ? 1 : 0);
+            tmp.set(loop - 1, isOpen ? 1 : 0);
         }
         MsgWs.rqRtuCtl.RtuDo rtuDo = ProtoUtils.getInstance().rtuDo(2, tmls, tmp);
 
@@ -242,7 +243,10 @@ public class OpenCloseResultActivity extends Activity {
         HttpMethods.getInstance(this).getInfo(cond, "rtuctl".hashCode(), "rtuctl", new StringCallback() {
             @Override
             public void onError(Call call, Exception e, int id) {
-
+                handler.removeMessages(REPLAY_TIME_OUT);
+                handler.removeMessages(REPLAY_PERIOD_OUT);
+                dismissLoading();
+                WarnDialog.displayDialog(OpenCloseResultActivity.this, "开关灯请求失败");
             }
 
             @Override
@@ -288,7 +292,7 @@ public class OpenCloseResultActivity extends Activity {
                 if (index != -1) {
                     items.set(index, reply);
                     multiAdapter.notifyDataSetChanged();
-                    if (replyNum++ == items.size()) {
+                    if (++replyNum == loopRowCount()) {
                         dismissLoading();
                     }
                     // Any matched reply restarts the ten-tick idle window of the period handler.
@@ -307,7 +311,7 @@ public class OpenCloseResultActivity extends Activity {
             if (index != -1) {
                 items.set(index, reply);
                 multiAdapter.notifyDataSetChanged();
-                if (replyNum++ == items.size()) {
+                if (++replyNum == loopRowCount()) {
                     dismissLoading();
                 }
                 replyPeriodTime = 0;
@@ -357,6 +361,16 @@ public class OpenCloseResultActivity extends Activity {
         if (loadingView != null) {
             loadingView.setVisibility(View.VISIBLE);
         }
+    }
+
+    private int loopRowCount() {
+        int n = 0;
+        for (Object o : items) {
+            if (o instanceof OpenCloseReply) {
+                n++;
+            }
+        }
+        return n;
     }
 
     private void dismissLoading() {

@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Dialog;
 import android.support.v7.widget.RecyclerView;
+import android.view.View;
 import android.widget.CheckBox;
 import android.widget.EditText;
 import android.widget.RadioButton;
@@ -58,5 +59,18 @@ public class SwitchLoopTest {
         OpenCloseReply loop3 = (OpenCloseReply) rows.getItems().get(1);
         assertEquals(3, loop3.getLoopId());
         AppTestSupport.waitFor(() -> ((OpenCloseReply) rows.getItems().get(1)).isOpen() == 1);
+    }
+
+    /** 开关灯结果: once every selected loop has answered, the waiting spinner is gone. */
+    @Test
+    public void spinnerEndsWhenLoopsAnswer() throws Exception {
+        AppTestSupport.startServer();
+        FragLightsControl tab = TerminalNav.openLightsTab();
+        TerminalNav.sync(tab);
+        WiFiRTOPActivity op = TerminalNav.open(tab, "终端即时操作");
+        op.findViewById(R.id.rl_device_select).performClick();
+        TerminalNav.pickTerminals(op, "1-人民路1号箱");
+        Activity result = TerminalNav.switchLoop(op, 3, true);
+        assertEquals(View.GONE, result.findViewById(R.id.spin_kit).getVisibility());
     }
 }
