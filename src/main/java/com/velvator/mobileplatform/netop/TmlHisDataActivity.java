@@ -73,9 +73,10 @@ public class TmlHisDataActivity extends Activity {
                 1, ids, 1), "querydatartu".hashCode(), Sp.getQueryData(this) + "querydatartu", new StringCallback() {
             @Override
             public void onError(Call call, Exception e, int id) {
-                // Request errors are only logged, and the list stays empty.
+                // Request errors are logged and reported to the user, and the list stays empty.
                 MyAlertDialog.Dissmiss();
                 Log.e("[Error]", e.toString());
+                WarnDialog.DisplayDialog(mContext, "查询失败，请检查网络后重试");
             }
 
             @Override
@@ -206,6 +207,10 @@ public class TmlHisDataActivity extends Activity {
                 if(i >= 8 || i >= loop_para.getSwitchOutStCount()) {
                     break;
                 }
+            }
+            for (; i < 8; i++) {
+                kTextViews[i].setText("");
+                kTextViews[i].setTextColor(Color.BLACK);
             }
             // 详情按钮点击事件
             vh.detail_tv.setOnClickListener(new View.OnClickListener() {
