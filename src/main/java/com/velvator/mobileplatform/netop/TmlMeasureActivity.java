@@ -110,7 +110,13 @@ public class TmlMeasureActivity extends Activity{
 	 * Two fixed decimals, e.g. 3.14159 becomes "3.14" and 5 becomes "5.00".
 	 */
 	private final DecimalFormat df = new DecimalFormat("0.00");
-	private boolean isFirstMeasure;
+	private volatile boolean isFirstMeasure;
+
+	private synchronized boolean takeFirstMeasure() {
+		if (!isFirstMeasure) return false;
+		isFirstMeasure = false;
+		return true;
+	}
 	/**
 	 * Shared by both requests, and also reused by the timer and push handler to issue
 	 * querydatartu.
@@ -119,6 +125,7 @@ public class TmlMeasureActivity extends Activity{
 		@Override
 		public void onError(Call call, Exception e, int id) {
 			MyAlertDialog.Dissmiss();
+			WarnDialog.DisplayDialog(TmlMeasureActivity.this, "网络请求失败，请重试");
 		}
 
 		@Override
@@ -167,8 +174,7 @@ public class TmlMeasureActivity extends Activity{
 
 		public void onFinish() {
 			// This is false if the push already arrived and triggered the query.
-			if (isFirstMeasure) {
-				isFirstMeasure = false;
+			if (takeFirstMeasure()) {
 				MyAlertDialog.showLoading(TmlMeasureActivity.this, "选测数据加载中...");
 				ToastUtils.showToast(TmlMeasureActivity.this,"选测超时");
 				HttpMethods.getInstance(TmlMeasureActivity.this).getInfo(ProtoUtils.getInstance().rqQueryDataRtu(0, 0, 0, tmls, 1),
@@ -187,8 +193,7 @@ public class TmlMeasureActivity extends Activity{
 	public void onMessage(MsgWithCtrl msg){		
 		// Only pushes with a 70D0 payload whose first address equals phyAddr count, and only while
 		// a measure is pending.
-		if(msg == null || !msg.getWlstTml().hasWlstRtu70D0()  || msg.getArgs().getAddr(0) != phyAddr  || !isFirstMeasure) return;
-		isFirstMeasure = false;
+		if(msg == null || !msg.getWlstTml().hasWlstRtu70D0()  || msg.getArgs().getAddr(0) != phyAddr  || !takeFirstMeasure()) return;
 		try {
 			Thread.sleep(2000);
 			HttpMethods.getInstance(TmlMeasureActivity.this).getInfo(ProtoUtils.getInstance().rqQueryDataRtu(0, 0, 0, tmls, 1),
