@@ -45,6 +45,7 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.Comparator;
 import java.util.HashMap;
+import java.util.HashSet;
 import java.util.LinkedList;
 import java.util.List;
 
@@ -434,6 +435,17 @@ public class TmlSetNewActivity extends Activity implements View.OnClickListener{
         HttpMethods.getInstance(context).getInfo(ProtoUtils.getInstance().rqTmlInfo(upIds,marks), "tmlinfo".hashCode(), "tmlinfo", callback);
     }
 
+	private void deleteOrphanTmls(TmlBaseInfoDao dao) {
+		HashSet<Long> parentIds = new HashSet<>();
+		for (TmlBaseInfo t : dao.queryBuilder().where(TmlBaseInfoDao.Properties.TmlParentId.eq(0)).list())
+			parentIds.add((long) t.getTmlId());
+		List<TmlBaseInfo> abandonTmls = new ArrayList<>();
+		for (TmlBaseInfo t : dao.queryBuilder().where(TmlBaseInfoDao.Properties.TmlParentId.notEq(0)).list())
+			if (!parentIds.contains((long) t.getTmlParentId()))
+				abandonTmls.add(t);
+		dao.deleteInTx(abandonTmls);
+	}
+
 	@Override
 	protected void onDestroy() {
 		super.onDestroy();
@@ -446,6 +458,8 @@ public class TmlSetNewActivity extends Activity implements View.OnClickListener{
 		@Override
 		public void onError(okhttp3.Call call, Exception e, int id) {
 			MyAlertDialog.Dissmiss();
+			code_list.setVisibility(View.VISIBLE);
+			WarnDialog.DisplayDialog(context, "网络请求失败，请重试");
 
 		}
 
@@ -457,8 +471,6 @@ public class TmlSetNewActivity extends Activity implements View.OnClickListener{
 				List<AreaInfo> areaInfos = new ArrayList<>();
 				AreaInfoDao areaInfoDao = app.getDaoSession().getAreaInfoDao();
 				TmlGroupInfoDao tmlGrp = app.getDaoSession().getTmlGroupInfoDao();
-				areaInfoDao.deleteAll();
-				tmlGrp.deleteAll();
 				ArrayList<TmlGroupInfo> tmlGroupInfos = new ArrayList<>();
 				MsgWs.AreaInfo areaInfo = (MsgWs.AreaInfo) ProtoUtils.getInstance().parse(MsgWs.AreaInfo.class, response);
 				if (areaInfo == null) {
@@ -466,6 +478,8 @@ public class TmlSetNewActivity extends Activity implements View.OnClickListener{
 					return;
 				}else
 					ProtoUtils.getInstance().checkHead(context, areaInfo.getHead());
+				areaInfoDao.deleteAll();
+				tmlGrp.deleteAll();
 
 				// An empty area list becomes one default area with id 0. Otherwise each area is
 				// stored and each of its terminals is mapped to that area with group 0.
@@ -493,7 +507,6 @@ public class TmlSetNewActivity extends Activity implements View.OnClickListener{
 
                 GroupInfoDao groupInfoDao = app.getDaoSession().getGroupInfoDao();
                 TmlGroupInfoDao tmlGroupDao = app.getDaoSession().getTmlGroupInfoDao();
-                groupInfoDao.deleteAll();
 
                 MsgWs.GroupInfo groupInfo = (MsgWs.GroupInfo) ProtoUtils.getInstance().parse(MsgWs.GroupInfo.class, response);
                 if (groupInfo == null) {
@@ -501,6 +514,7 @@ public class TmlSetNewActivity extends Activity implements View.OnClickListener{
                     return;
                 }else
 					ProtoUtils.getInstance().checkHead(context, groupInfo.getHead());
+                groupInfoDao.deleteAll();
                 for (MsgWs.GroupInfo.GroupView groupView : groupInfo.getGroupViewList()) {
                     GroupInfo groupInfo1 = new GroupInfo(groupView);
                     groupInfos.add(groupInfo1);
@@ -559,7 +573,11 @@ public class TmlSetNewActivity extends Activity implements View.OnClickListener{
                         // Local terminals whose id is absent from the server's full list are
                         // removed. A failing delete is only printed, and the detail request
                         // already sent still proceeds.
-                        List<TmlBaseInfo> exInfos = dao.queryBuilder().where(TmlBaseInfoDao.Properties.TmlId.notIn(tmpMd5)).list();
+                        HashSet<Long> keepIds = new HashSet<>(tmpMd5);
+                        List<TmlBaseInfo> exInfos = new ArrayList<>();
+                        for (TmlBaseInfo info : dao.loadAll())
+                            if (!keepIds.contains(info.getTmlId()))
+                                exInfos.add(info);
                         dao.deleteInTx(exInfos);
                     } catch (Exception e) {
                         e.printStackTrace();
@@ -575,9 +593,6 @@ public class TmlSetNewActivity extends Activity implements View.OnClickListener{
                     List<MsgWs.TmlInfo.BaseInfo> baseInfos = tmlInfo.getBaseInfoList();
                     TmlBaseInfoDao dao = app.getDaoSession().getTmlBaseInfoDao();
                     TmlGroupInfoDao gdao = app.getDaoSession().getTmlGroupInfoDao();
-
-                    List<List<Long>> totalFuckTmls = new ArrayList<>();
-                    List<Long> parentTmls = new ArrayList<>();
 
                     List<TmlBaseInfo> tmlBaseInfos = new ArrayList<>();
                     List<DoorInfo> doorInfos = new ArrayList<>();
@@ -599,17 +614,6 @@ public class TmlSetNewActivity extends Activity implements View.OnClickListener{
                             }
 
                             tmlBaseInfos.add(base);
-
-                            // Only top-level terminals, those with parent id 0, are collected as
-                            // parents. They are cut into lists of 500. The list moves to
-                            // totalFuckTmls once its size passes 499, and a fresh list is started.
-                            if (baseInfo.getTmlParentId() == 0) {
-                                parentTmls.add(baseInfo.getTmlId());
-                                if (parentTmls.size() > 499) {
-                                    totalFuckTmls.add(parentTmls);
-                                    parentTmls = new ArrayList<>();
-                                }
-                            }
                         }
 					}
 					// When every record is a door, or the response is empty, nothing is saved. The
@@ -619,21 +623,11 @@ public class TmlSetNewActivity extends Activity implements View.OnClickListener{
 					}else {
 						dao.insertOrReplaceInTx(tmlBaseInfos);
                         if(doorInfos.size()>0)
-                            doorInfoDao.insertOrReplaceInTx(doorInfos);
+                            app.getDaoSession().getDoorInfoDao().insertOrReplaceInTx(doorInfos);
 
                         // Child terminals, those with a non-zero parent, are deleted when their
-                        // parent id is outside the parent list. With 500 or more parents, one
-                        // delete query runs per full 500-id list. Otherwise one query uses the
-                        // single list.
-                        if (totalFuckTmls.size() > 0) {
-                            for (List<Long> parentTs : totalFuckTmls) {
-                                List<TmlBaseInfo> abandonTmls = dao.queryBuilder().where(TmlBaseInfoDao.Properties.TmlParentId.notEq(0), TmlBaseInfoDao.Properties.TmlParentId.notIn(parentTs)).list();
-                                dao.deleteInTx(abandonTmls);
-                            }
-                        } else {
-                            List<TmlBaseInfo> abandonTmls = dao.queryBuilder().where(TmlBaseInfoDao.Properties.TmlParentId.notEq(0), TmlBaseInfoDao.Properties.TmlParentId.notIn(parentTmls)).list();
-                            dao.deleteInTx(abandonTmls);
-                        }
+                        // parent id is not a stored top-level terminal.
+                        deleteOrphanTmls(dao);
 
                         code_list.setVisibility(View.VISIBLE);
                         displayTree();
@@ -685,7 +679,8 @@ public class TmlSetNewActivity extends Activity implements View.OnClickListener{
 				popup.dismiss();
 				Sp.setTreeValue(context, "");
 				// The list stays hidden until a detail response stores at least one terminal (see
-				// 571).
+				// 571) or a request fails.
+				timeCode = 1000;
 				code_list.setVisibility(View.GONE);
 				MyAlertDialog.showLoading(this, "加载中...");
 				HttpMethods.getInstance(context).getInfo(ProtoUtils.getInstance().rqAreaInfo(), "areainfo".hashCode(), "areainfo", callback);
@@ -709,6 +704,7 @@ public class TmlSetNewActivity extends Activity implements View.OnClickListener{
 
 	private void getTmlData() {
         final List<Integer> tmp = new LinkedList<>();
+        marks.clear();
         marks.add(3);
         // An empty id list is sent with mark 3, and the reply is routed to the "time" branch.
         HttpMethods.getInstance(context).getInfo(ProtoUtils.getInstance().rqTmlInfo(tmp, marks), "time".hashCode(), "tmlinfo", callback);
