@@ -129,26 +129,29 @@ public class WJBaseParaActivity extends Activity {
 
     /**
      * Channel n is kept at index n-1; the dialog reads this array as its initial checked state and
-     * the click listener writes back to it.
+     * the confirm button writes back to it.
      */
     boolean[] channels = new boolean[]{false, false, false, false, false, false, false, false, false, false, false, false, false, false, false, false};
+    private boolean channelsLoaded = false;
 
     public void onComChannelsSet(View view) {
         String[] oprations = new String[]{"1", "2", "3", "4", "5", "6", "7", "8", "9", "10", "11", "12", "13", "14", "15", "16"};
         List<Integer> mlists = sluInfo.getSluZigbeeCommList();
-        if (mlists != null) {
+        if (mlists != null && !channelsLoaded) {
             for (Integer tmp : mlists) {
                 // Channel numbers in the list run from 1, so channel 1 sets index 0.
                 channels[tmp - 1] = true;
             }
         }
+        channelsLoaded = true;
+        final boolean[] checked = channels.clone();
         AlertDialog.Builder alertBuilder = new AlertDialog.Builder(this)
                 .setTitle("操作选择") //设置对话框标题
                 .setIcon(android.R.drawable.ic_dialog_info)
-                .setMultiChoiceItems(oprations, channels, new DialogInterface.OnMultiChoiceClickListener() {
+                .setMultiChoiceItems(oprations, checked, new DialogInterface.OnMultiChoiceClickListener() {
                     @Override
                     public void onClick(DialogInterface dialog, int which, boolean isChecked) {
-                        channels[which] = isChecked;
+                        checked[which] = isChecked;
                     }
                 })
                 .setPositiveButton("确定", new DialogInterface.OnClickListener() { //确定按钮的响应事件
@@ -156,6 +159,7 @@ public class WJBaseParaActivity extends Activity {
                     public void onClick(DialogInterface dialog, int which) {
                         // Rebuilds the list in ascending order from the checked flags, so flags at
                         // 0 and 2 give "1,3".
+                        channels = checked;
                         ArrayList<Integer> m = new ArrayList<>();
                         for (int i = 0; i < 16; i++) {
                             if (channels[i])
@@ -291,8 +295,8 @@ public class WJBaseParaActivity extends Activity {
         ((TextView) layout1.findViewById(R.id.tv1)).setText("  电流量程:");
         ((TextView) layout1.findViewById(R.id.tv2)).setText("A (范围:0.1~20)");
         etCurrent=((EditText)layout1.findViewById(R.id.et1));
-        // Only the decimal flag is set, without the number class bits.
-        etCurrent.setInputType(InputType.TYPE_NUMBER_FLAG_DECIMAL);
+        // The number class is set together with the decimal flag.
+        etCurrent.setInputType(InputType.TYPE_CLASS_NUMBER | InputType.TYPE_NUMBER_FLAG_DECIMAL);
         minus1=(Button)layout1.findViewById(R.id.img1);
         plus1=(Button)layout1.findViewById(R.id.img2);
         minus1.setOnClickListener(new View.OnClickListener() {
@@ -344,7 +348,7 @@ public class WJBaseParaActivity extends Activity {
                     // Calling setText here fires this watcher again, but the clamped text is
                     // inside 10~2000, so the second pass changes nothing and the recursion stops
                     // after one round.
-                    if(f<10) {
+                    if(f<10 && temp.length() > 1) {
                         etPower.setText("10");
                     }else if(f>2000){
                         etPower.setText("2000");
@@ -352,15 +356,14 @@ public class WJBaseParaActivity extends Activity {
                 }
             }
         });
-        // The step is not range-checked here; the watcher above pulls the result back, so minus on
-        // 10 gives 9, which is rewritten to 10.
+        // The minus step stops at 10, since the watcher above leaves a single typed digit as it is.
         minus2.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 String tmp=etPower.getText().toString();
                 if (!tmp.equals("")) {
                     int f=Integer.parseInt(tmp);
-                    etPower.setText(""+(f-1));
+                    etPower.setText(""+Math.max(10, f-1));
                 }
             }
         });
