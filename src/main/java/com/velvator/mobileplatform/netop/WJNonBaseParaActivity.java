@@ -344,11 +344,14 @@ public class WJNonBaseParaActivity extends Activity{
 				
 				int f=Integer.parseInt(tmp);
 				
-				if(f>40)
+				if(f<=40)
 				{
 					factor_et.setText("40");
 				}
-				factor_et.setText(""+(f-1));
+				else
+				{
+					factor_et.setText(""+(f-1));
+				}
 			}
 		});
 		 // A result above 100 is pulled back to "100" by the text watcher.
