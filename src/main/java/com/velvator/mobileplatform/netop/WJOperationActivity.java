@@ -42,8 +42,8 @@ public class WJOperationActivity extends Activity
 	private EditText con_num; // 当前设备名称
 
 	/**
-	 * Set only by getEquPara. It stays false until an id in range reaches it, so grid clicks show
-	 * the warning instead of opening a screen.
+	 * Set by getEquPara and cleared by CheckTml_id for an id out of range. It stays false until an
+	 * id in range reaches getEquPara, so grid clicks show the warning instead of opening a screen.
 	 */
 	private boolean is_device_right;
 	/**
@@ -155,6 +155,7 @@ public class WJOperationActivity extends Activity
 			con_num.setText(app.getTmlNameBy(rtu_id));
 			getEquPara(rtu_id); // 校验设备类型
 		} else {
+			is_device_right = false;
 			result_tv.setText("请先选择单灯设备");
 		}
 	}
@@ -224,6 +225,8 @@ public class WJOperationActivity extends Activity
 					public void onError(Call call, Exception e, int id)
 					{
 						e.printStackTrace();
+						is_device_right = false;
+						result_tv.setText("数据加载失败，请重新选择设备");
 					}
 
 					@Override
