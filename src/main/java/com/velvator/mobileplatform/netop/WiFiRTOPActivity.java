@@ -224,7 +224,10 @@ public class WiFiRTOPActivity extends AppCompatActivity {
     private StringCallback callback = new StringCallback() {
         @Override
         public void onError(Call call, Exception e, int id) {
-
+            WarnDialog.DisplayDialog(ctx, "数据请求失败，请重试");
+            for (int i = 0; i < tvSwitchOut.length; i++) {
+                tvSwitchOut[i].setText(swithOutList[i]);
+            }
         }
 
         @Override
@@ -254,6 +257,10 @@ public class WiFiRTOPActivity extends AppCompatActivity {
                                     }
                                 }
                             else {
+                                //将少的名称给定默认值
+                                for (int n = mRtuInfo.getSwitchOutInfoCount(); n < tvSwitchOut.length; n++) {
+                                    tvSwitchOut[n].setText(swithOutList[n]);
+                                }
                                 //与指定的下标进行设置名称
                                 for (int m = 0; m < mRtuInfo.getSwitchOutInfoCount(); m++) {
                                     if (!TextUtils.isEmpty(mRtuInfo.getSwitchOutInfo(m).getLoopSwitchoutName())) {
@@ -265,10 +272,6 @@ public class WiFiRTOPActivity extends AppCompatActivity {
                                     } else {
                                         tvSwitchOut[m].setText(swithOutList[m]);
                                     }
-                                }
-                                //将少的名称给定默认值
-                                for (int n = mRtuInfo.getSwitchOutInfoCount(); n < tvSwitchOut.length; n++) {
-                                    tvSwitchOut[n].setText(swithOutList[n]);
                                 }
                             }
                         } else {
