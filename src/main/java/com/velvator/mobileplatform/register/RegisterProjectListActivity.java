@@ -137,7 +137,7 @@ public class RegisterProjectListActivity extends Activity implements View.OnClic
         HttpMethods.getInstance(this).registerProject(deviceId, userName, projectid, new StringCallback() {
             @Override
             public void onError(Call call, Exception e, int id) {
-
+                Toast.makeText(RegisterProjectListActivity.this, "网络请求失败！", Toast.LENGTH_SHORT).show();
             }
 
             @Override
