@@ -229,7 +229,14 @@ public class SelectRegisterProjectActivity extends Activity implements View.OnCl
 
             @Override
             public void onResponse(String response, int id) {
-                saveConfig(activity, new Gson().fromJson(response, AppConfig.class));
+                try {
+                    AppConfig config = new Gson().fromJson(response, AppConfig.class);
+                    if (config != null) {
+                        saveConfig(activity, config);
+                    }
+                } catch (RuntimeException e) {
+                    e.printStackTrace();
+                }
                 then.run();
             }
         });
