@@ -58,9 +58,9 @@ public class ModifyPasswordActivity extends Activity implements View.OnClickList
         findViewById(R.id.rl_check).setOnClickListener(this);
         // All three fields start in the visible-password variant. The rl_check row switches
         // between this and the masked variant.
-        etNewPassword.setInputType(InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
-        etOldPassword.setInputType(InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
-        etNewOkPwd.setInputType(InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
+        etNewPassword.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
+        etOldPassword.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
+        etNewOkPwd.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
         // Must run after the views above are bound, because initUI dereferences them.
         initUI();
     }
@@ -186,9 +186,9 @@ public class ModifyPasswordActivity extends Activity implements View.OnClickList
                     // all three fields so the user can compare what was typed.
                     cbPassword.setChecked(true);
                     cbPassword.setTextColor(ContextCompat.getColor(this, R.color.themeColor));
-                    etNewPassword.setInputType(InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
-                    etOldPassword.setInputType(InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
-                    etNewOkPwd.setInputType(InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
+                    etNewPassword.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
+                    etOldPassword.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
+                    etNewOkPwd.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
                     // After the input type changes, the cursor is put at the end of the confirm
                     // field.
                     Spanned textEt = etNewOkPwd.getText();
@@ -200,9 +200,9 @@ public class ModifyPasswordActivity extends Activity implements View.OnClickList
                     Snackbar.make(rootView, "新密码和确认密码不一致，请检查后重新设置密码", Snackbar.LENGTH_SHORT).show();
                     cbPassword.setChecked(true);
                     cbPassword.setTextColor(ContextCompat.getColor(this, R.color.themeColor));
-                    etNewPassword.setInputType(InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
-                    etOldPassword.setInputType(InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
-                    etNewOkPwd.setInputType(InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
+                    etNewPassword.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
+                    etOldPassword.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
+                    etNewOkPwd.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
                     Spanned textEt = etNewOkPwd.getText();
                     Spannable spanText = (Spannable) textEt;
                     if (textEt != null) {
@@ -250,9 +250,9 @@ public class ModifyPasswordActivity extends Activity implements View.OnClickList
                 } else {
                     cbPassword.setChecked(true);
                     cbPassword.setTextColor(ContextCompat.getColor(this, R.color.themeColor));
-                    etNewPassword.setInputType(InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
-                    etOldPassword.setInputType(InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
-                    etNewOkPwd.setInputType(InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
+                    etNewPassword.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
+                    etOldPassword.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
+                    etNewOkPwd.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
                     Spanned textEt = etNewOkPwd.getText();
                     Spannable spanText = (Spannable) textEt;
                     if (textEt != null) {
