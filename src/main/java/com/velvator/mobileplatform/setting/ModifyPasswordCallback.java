@@ -81,7 +81,7 @@ class ModifyPasswordCallback extends StringCallback {
                     Snackbar.make(activity.rootView, "原密码错误请检查原密码！", Snackbar.LENGTH_SHORT).show();
                     // Only the old-password field is made visible, so the user can check what was
                     // typed. The cursor is then moved to its end.
-                    activity.etOldPassword.setInputType(InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
+                    activity.etOldPassword.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
                     Spanned text = activity.etOldPassword.getText();
                     Spannable spanText = (Spannable) text;
                     if (text != null) {
