@@ -43,6 +43,7 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.Comparator;
 import java.util.HashMap;
+import java.util.HashSet;
 import java.util.LinkedList;
 import java.util.List;
 
@@ -220,11 +221,13 @@ public class LampControlNewPageActivity extends Activity implements View.OnClick
                 //数据同步
                 lvDevice.setVisibility(View.GONE);
                 MyAlertDialog.showLoading(mContext, "加载中...");
+                timeCode = 1000;
                 // Areas and terminal update times are requested in parallel. Each reply is routed
                 // by the hashCode of its first tag, so the "time" request comes back under id
                 // "time".hashCode() even though its second tag is "tmlinfo".
                 HttpMethods.getInstance(mContext).getInfo(ProtoUtils.getInstance().rqAreaInfo(), "areainfo".hashCode(), "areainfo", callback);
                 List<Integer> tmp = new LinkedList<>();
+                marks.clear();
                 marks.add(3);
                 HttpMethods.getInstance(mContext).getInfo(ProtoUtils.getInstance().rqTmlInfo(tmp, marks), "time".hashCode(), "tmlinfo", callback);
                 break;
@@ -496,10 +499,6 @@ public class LampControlNewPageActivity extends Activity implements View.OnClick
                 AreaInfoDao areaInfoDao = app.getDaoSession().getAreaInfoDao();
                 TmlGroupInfoDao tmlGrp = app.getDaoSession().getTmlGroupInfoDao();
 
-                // Both tables are emptied before the reply is parsed. A reply that fails to parse
-                // returns early and leaves them empty until the next sync.
-                areaInfoDao.deleteAll();
-                tmlGrp.deleteAll();
                 ArrayList<TmlGroupInfo> tmlGroupInfos = new ArrayList<>();
                 MsgWs.AreaInfo areaInfo = ProtoUtils.getInstance().
                         parse(MsgWs.AreaInfo.class, response);
@@ -509,6 +508,10 @@ public class LampControlNewPageActivity extends Activity implements View.OnClick
                 } else {
                     ProtoUtils.getInstance().checkHead(mContext, areaInfo.getHead());
                 }
+                // Both tables are emptied only once the reply parses. A reply that fails to parse
+                // returns early and keeps them.
+                areaInfoDao.deleteAll();
+                tmlGrp.deleteAll();
                 // A reply with no areas is stored as a single "默认区域" with id 0. displayTree skips
                 // that name, so those terminals are shown only through the other areas added
                 // there.
@@ -538,7 +541,6 @@ public class LampControlNewPageActivity extends Activity implements View.OnClick
                 List<TmlGroupInfo> tmlGroups = new ArrayList<>();
                 GroupInfoDao groupInfoDao = app.getDaoSession().getGroupInfoDao();
                 TmlGroupInfoDao tmlGroupDao = app.getDaoSession().getTmlGroupInfoDao();
-                groupInfoDao.deleteAll();
                 MsgWs.GroupInfo groupInfo = ProtoUtils.getInstance().
                         parse(MsgWs.GroupInfo.class, response);
                 if (groupInfo == null) {
@@ -547,6 +549,7 @@ public class LampControlNewPageActivity extends Activity implements View.OnClick
                 } else {
                     ProtoUtils.getInstance().checkHead(mContext, groupInfo.getHead());
                 }
+                groupInfoDao.deleteAll();
                 for (MsgWs.GroupInfo.GroupView groupView : groupInfo.getGroupViewList()) {
                     GroupInfo groupInfo1 = new GroupInfo(groupView);
                     groupInfos.add(groupInfo1);
@@ -603,9 +606,13 @@ public class LampControlNewPageActivity extends Activity implements View.OnClick
 
                     //删除数据库多余的
                     try {
-                        List<TmlBaseInfo> exInfos = dao.queryBuilder()
-                                .where(TmlBaseInfoDao.Properties.TmlId.notIn(tmpMd5))
-                                .list();
+                        HashSet<Long> keepIds = new HashSet<>(tmpMd5);
+                        List<TmlBaseInfo> exInfos = new ArrayList<>();
+                        for (TmlBaseInfo info : dao.loadAll()) {
+                            if (!keepIds.contains(info.getTmlId())) {
+                                exInfos.add(info);
+                            }
+                        }
                         dao.deleteInTx(exInfos);
                     } catch (Exception e) {
                         e.printStackTrace();
@@ -624,9 +631,6 @@ public class LampControlNewPageActivity extends Activity implements View.OnClick
 
                     TmlGroupInfoDao gdao = app.getDaoSession().getTmlGroupInfoDao();
 
-                    List<List<Long>> totalFuckTmls = new ArrayList<>();
-                    List<Long> parentTmls = new ArrayList<>();
-
                     List<TmlBaseInfo> tmlBaseInfos = new ArrayList<>();
 
                     for (MsgWs.TmlInfo.BaseInfo baseInfo : baseInfos) {
@@ -643,16 +647,6 @@ public class LampControlNewPageActivity extends Activity implements View.OnClick
 
                         }
                         tmlBaseInfos.add(base);
-                        // Parent terminal ids are collected in batches, and a batch is closed once
-                        // it holds 500 ids. This keeps each NOT IN list well under SQLite's
-                        // default limit of 999 bound variables.
-                        if (baseInfo.getTmlParentId() == 0) {
-                            parentTmls.add(baseInfo.getTmlId());
-                            if (parentTmls.size() > 499) {
-                                totalFuckTmls.add(parentTmls);
-                                parentTmls = new ArrayList<>();
-                            }
-                        }
 
                     }
                     // An empty reply only reports the count of 0. The list, hidden when sync
@@ -663,21 +657,23 @@ public class LampControlNewPageActivity extends Activity implements View.OnClick
                         dao.insertOrReplaceInTx(tmlBaseInfos);
 
                         //清除所有父节点信息不存在的子节点，防止有遗漏的数据
-                        if (totalFuckTmls.size() > 0) {
-                            for (List<Long> parentTs : totalFuckTmls) {
-                                List<TmlBaseInfo> abandonTmls = dao.queryBuilder()
-                                        .where(TmlBaseInfoDao.Properties.TmlParentId.notEq(0),
-                                                TmlBaseInfoDao.Properties.TmlParentId.notIn(parentTs))
-                                        .list();
-                                dao.deleteInTx(abandonTmls);
-                            }
-                        } else {
-                            List<TmlBaseInfo> abandonTmls = dao.queryBuilder()
-                                    .where(TmlBaseInfoDao.Properties.TmlParentId.notEq(0),
-                                            TmlBaseInfoDao.Properties.TmlParentId.notIn(parentTmls))
-                                    .list();
-                            dao.deleteInTx(abandonTmls);
+                        // The reply holds only the updated terminals, so the parents are the
+                        // stored top-level terminals.
+                        HashSet<Long> allParents = new HashSet<>();
+                        for (TmlBaseInfo parent : dao.queryBuilder()
+                                .where(TmlBaseInfoDao.Properties.TmlParentId.eq(0))
+                                .list()) {
+                            allParents.add(parent.getTmlId());
                         }
+                        List<TmlBaseInfo> abandonTmls = new ArrayList<>();
+                        for (TmlBaseInfo child : dao.queryBuilder()
+                                .where(TmlBaseInfoDao.Properties.TmlParentId.notEq(0))
+                                .list()) {
+                            if (!allParents.contains((long) child.getTmlParentId())) {
+                                abandonTmls.add(child);
+                            }
+                        }
+                        dao.deleteInTx(abandonTmls);
                         lvDevice.setVisibility(View.VISIBLE);
                         displayTree();
                     }

@@ -10,6 +10,7 @@ import android.widget.ListView;
 
 import com.velvator.mobileplatform.AppTestSupport;
 import com.velvator.mobileplatform.MobilePlatform.Fragments.MainFrag.FragHomePageDep;
+import com.velvator.mobileplatform.MobilePlatform.greenDao.TmlBaseInfoDao;
 import com.velvator.mobileplatform.R;
 import com.velvator.mobileplatform.netop.treeView.Node;
 
@@ -76,5 +77,20 @@ public class LampControlNewPageTest {
         for (boolean out : ControlServer.state().terminal(1000008).outs) {
             assertTrue(out);
         }
+    }
+
+    /** 数据同步 after one cabinet changed on the server keeps the terminals under the unchanged cabinets. */
+    @Test
+    public void syncKeepsTerminalsUnderUnchangedCabinets() throws Exception {
+        Activity launcher = AppTestSupport.loginToLauncher();
+        LampNav.syncLamps(launcher);
+        TmlBaseInfoDao dao = LampNav.app(launcher).getDaoSession().getTmlBaseInfoDao();
+        long under = dao.queryBuilder().where(TmlBaseInfoDao.Properties.TmlParentId.notEq(0)).count();
+        long changed = ++ControlServer.state().terminal(1000007).dtUpdate;
+        LampNav.openTab(launcher, FragHomePageDep.class).getView().findViewById(R.id.rl_lamp_control).performClick();
+        Activity page = AppTestSupport.next(launcher);
+        page.findViewById(R.id.tv_synchro).performClick();
+        AppTestSupport.waitFor(() -> dao.load(1000007L).getTmlDtUpdate() == changed);
+        assertEquals(under, dao.queryBuilder().where(TmlBaseInfoDao.Properties.TmlParentId.notEq(0)).count());
     }
 }
