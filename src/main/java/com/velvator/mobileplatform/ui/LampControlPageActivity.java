@@ -98,6 +98,8 @@ public class LampControlPageActivity extends AppCompatActivity implements View.O
                     if(ids.size() == 0){
                         if(isCheck) {
                             tvDeviceName.setText("已选白塔山区域");
+                        }else {
+                            tvDeviceName.setText("");
                         }
                     }else {
                         if(isCheck){
