@@ -100,8 +100,10 @@ public class RoadAccountActivity extends Activity {
                 // initGridView marks selectGvPosition as clicked, so a stale index could fall
                 // outside the new area's list.
                 selectGvPosition = 0;
-                // This assumes the chosen area has at least one detail entry.
-                initAccount(roadBeans.get(position).getDetail().get(0));
+                // The summary views are only filled when the chosen area has a detail entry.
+                if (roadBeans.get(position).getDetail().size() > 0) {
+                    initAccount(roadBeans.get(position).getDetail().get(0));
+                }
                 initGridView();
                 initAdapter();
             }
@@ -143,9 +145,11 @@ public class RoadAccountActivity extends Activity {
         for (RoadBean.DetailBean detailBean : roadBeans.get(selectSpinner).getDetail()) {
             totalGvData.add(new TotalGvData(detailBean.getTypename(), detailBean.getNum()));
         }
-        // selectGvPosition must already be a valid index into the rebuilt list. Callers set it to
-        // 0 before calling this.
-        totalGvData.get(selectGvPosition).isClick = true;
+        // selectGvPosition is marked only when it is a valid index into the rebuilt list. Callers
+        // set it to 0 before calling this.
+        if (selectGvPosition < totalGvData.size()) {
+            totalGvData.get(selectGvPosition).isClick = true;
+        }
         accountGvAdapter = new TotalAccountGvAdapter(this, totalGvData);
         gvAccount.setAdapter(accountGvAdapter);
     }
