@@ -39,6 +39,7 @@ public class RoadAccountQueryActivity extends Activity implements View.OnClickLi
     ArrayList<LampLightRoad> data = new ArrayList<>();
     RoadQueryAdapter adapter; //道路查询适配器;
     String api;
+    private int requestSeq;
 
     @Override
     protected void onCreate(@Nullable Bundle savedInstanceState) {
@@ -77,6 +78,7 @@ public class RoadAccountQueryActivity extends Activity implements View.OnClickLi
                 // Blank or whitespace-only text sends no request. It empties the list, shows the
                 // empty view and hides the clear button.
                 if (TextUtils.isEmpty(editable.toString().trim())) {
+                    requestSeq++;
                     rvData.setVisibility(View.GONE);
                     data.clear();
                     adapter.addData(data);
@@ -97,9 +99,13 @@ public class RoadAccountQueryActivity extends Activity implements View.OnClickLi
     private void initData(String s) {
         // The list is cleared before the request so the response rebuilds it from scratch.
         data.clear();
+        final int seq = ++requestSeq;
         HttpMethods.getInstance(this).getRoadAccountData(s, api, new FlowCallback() {
             @Override
             public void onFlowResp(String response, int id) {
+                if (seq != requestSeq) {
+                    return;
+                }
                 if (!TextUtils.isEmpty(response) && response.contains("areaname")) {
                     ArrayList<RoadBean> roadBeans = new Gson().fromJson(response, new TypeToken<ArrayList<RoadBean>>() {
                     }.getType());
@@ -126,6 +132,9 @@ public class RoadAccountQueryActivity extends Activity implements View.OnClickLi
 
             @Override
             public void onFlowErr(Call call, Exception e, int id) {
+                if (seq != requestSeq) {
+                    return;
+                }
                 data.clear();
                 adapter.addData(data);
                 // On a network error both the list and the empty view end up with no rows shown,
