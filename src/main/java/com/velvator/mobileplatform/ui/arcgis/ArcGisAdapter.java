@@ -71,6 +71,7 @@ public class ArcGisAdapter extends RecyclerView.Adapter<ArcGisAdapter.ArcGisView
             // Color is set in both branches because holders are recycled; otherwise a former photo
             // row's link color would carry over.
             holder.tvValue.setTextColor(ContextCompat.getColor(context, R.color.black_light));
+            holder.tvValue.setOnClickListener(null);
         }
     }
 
