@@ -258,11 +258,15 @@ public class ArcGisDetailPageActivity extends AppCompatActivity {
         // falls to the else branch.
         if (json.contains("attr_value") && !basicdataBean.getAttr_value().equals("")) {
             // This pattern must match getTime, so a date written by the picker parses back here. A
-            // value in another format throws ParseException. modifyDialog catches it, and the
-            // picker is not shown.
+            // value in another format cannot be parsed, so the picker opens on yesterday as it does
+            // for an empty value.
             SimpleDateFormat sdf = new SimpleDateFormat("yyyy/M/d");
-            Date date = sdf.parse(basicdataBean.getAttr_value());
-            calendarSelectStart.setTime(date);
+            try {
+                Date date = sdf.parse(basicdataBean.getAttr_value());
+                calendarSelectStart.setTime(date);
+            } catch (ParseException e) {
+                calendarSelectStart.add(Calendar.DATE, -1);
+            }
         } else {
             // With no stored value, the picker opens on yesterday, the upper bound of its range.
             calendarSelectStart.add(Calendar.DATE, -1);
