@@ -19,6 +19,7 @@ import com.esri.arcgisruntime.data.FeatureQueryResult;
 import com.esri.arcgisruntime.data.QueryParameters;
 import com.esri.arcgisruntime.data.ServiceFeatureTable;
 import com.esri.arcgisruntime.geometry.Envelope;
+import com.esri.arcgisruntime.geometry.GeometryEngine;
 import com.esri.arcgisruntime.layers.ArcGISTiledLayer;
 import com.esri.arcgisruntime.layers.FeatureLayer;
 import com.esri.arcgisruntime.mapping.ArcGISMap;
@@ -83,8 +84,8 @@ public class ArcGisScropActivity extends Activity {
         mMapView.setOnTouchListener(new DefaultMapViewOnTouchListener(this, mMapView) {
             @Override
             public boolean onSingleTapConfirmed(MotionEvent e) {
-                // isCheck blocks further taps once a hit is being handled. It is set back only
-                // when identify fails or the attribute handling throws.
+                // isCheck blocks further taps once a hit is being handled. It is set back when
+                // identify fails, the attribute handling throws or the attribute request ends.
                 if (isCheck) {
                     android.graphics.Point screenPoint = new android.graphics.Point((int) e.getX(),
                             (int) e.getY());
@@ -134,9 +135,9 @@ public class ArcGisScropActivity extends Activity {
 
     final void conversionData(String name, Map map, String title, boolean isBox) {
         MyAlertDialog.showLoading(this);
-        // Only the final character of the layer URL is sent as the layer id. A URL ending in "/3"
-        // sends "3".
-        HttpMethods.getInstance(ArcGisScropActivity.this).getGisAttributesInfo(url.substring(url.length() - 1), new FlowCallback() {
+        // The text after the last slash of the layer URL is sent as the layer id. A URL ending in
+        // "/3" sends "3".
+        HttpMethods.getInstance(ArcGisScropActivity.this).getGisAttributesInfo(url.substring(url.lastIndexOf('/') + 1), new FlowCallback() {
             @Override
             public void onFlowResp(String response, int id) {
                 // A response without "name" is not treated as a field list, so a toast is shown
@@ -162,22 +163,22 @@ public class ArcGisScropActivity extends Activity {
                     String bh = "";
                     // Later checks override earlier ones, so "X坐标" wins over "X", "Y坐标" over "Y"
                     // and "bh" over "BH". Missing keys leave an empty string.
-                    if (map.containsKey("X")) {
+                    if (map.get("X") != null) {
                         lat = map.get("X").toString();
                     }
-                    if (map.containsKey("X坐标")) {
+                    if (map.get("X坐标") != null) {
                         lat = map.get("X坐标").toString();
                     }
-                    if (map.containsKey("Y")) {
+                    if (map.get("Y") != null) {
                         lng = map.get("Y").toString();
                     }
-                    if (map.containsKey("Y坐标")) {
+                    if (map.get("Y坐标") != null) {
                         lng = map.get("Y坐标").toString();
                     }
-                    if (map.containsKey("BH")) {
+                    if (map.get("BH") != null) {
                         bh = map.get("BH").toString();
                     }
-                    if (map.containsKey("bh")) {
+                    if (map.get("bh") != null) {
                         bh = map.get("bh").toString();
                     }
                     startActivity(new Intent(getBaseContext(), ArcGisDetailPageActivity.class)
@@ -187,8 +188,10 @@ public class ArcGisScropActivity extends Activity {
                             .putExtra("lat", lat)
                             .putExtra("lng", lng)
                             .putExtra("content", new Gson().toJson(data)));
+                    isCheck = true;
                     MyAlertDialog.Dissmiss();
                 } else {
+                    isCheck = true;
                     MyAlertDialog.Dissmiss();
                     Toast.makeText(ArcGisScropActivity.this, "请求失败，请检查服务配置", Toast.LENGTH_SHORT).show();
                 }
@@ -197,8 +200,9 @@ public class ArcGisScropActivity extends Activity {
 
             @Override
             public void onFlowErr(Call call, Exception e, int id) {
-                // A network error only closes the loading dialog. No message is shown and isCheck
-                // stays false.
+                // A network error closes the loading dialog. No message is shown and isCheck is
+                // set back so later taps are handled.
+                isCheck = true;
                 MyAlertDialog.Dissmiss();
             }
 
@@ -221,14 +225,18 @@ public class ArcGisScropActivity extends Activity {
                 // call get on the future to get the result
                 FeatureQueryResult result = future.get();
                 int count = 0;
+                Envelope extent = null;
                 for (Feature feature : result) {
                     Envelope envelope = feature.getGeometry().getExtent();
-                    // The viewpoint is requested once per feature with 8 padding, not fitted to
-                    // the union of all matches.
-                    mMapView.setViewpointGeometryAsync(envelope, 8);
+                    // The extents of all matches are combined, and the viewpoint is fitted to
+                    // that combined extent with 8 padding.
+                    extent = extent == null ? envelope : GeometryEngine.combineExtents(extent, envelope);
                     // highlight the selected feature
                     featureLayer.selectFeature(feature);
                     count++;
+                }
+                if (extent != null) {
+                    mMapView.setViewpointGeometryAsync(extent, 8);
                 }
                 // This text is still set when nothing matches, and then reads 0.
                 tvCount.setText("编号为" + searchString + "箱变，控制" + count + "个路灯");
