@@ -31,6 +31,7 @@ import com.esri.arcgisruntime.data.FeatureQueryResult;
 import com.esri.arcgisruntime.data.QueryParameters;
 import com.esri.arcgisruntime.data.ServiceFeatureTable;
 import com.esri.arcgisruntime.geometry.Envelope;
+import com.esri.arcgisruntime.geometry.GeometryEngine;
 import com.esri.arcgisruntime.layers.ArcGISTiledLayer;
 import com.esri.arcgisruntime.layers.FeatureLayer;
 import com.esri.arcgisruntime.mapping.ArcGISMap;
@@ -156,17 +157,18 @@ public class ArcgisMapActivity extends AppCompatActivity {
                                     int position = names.indexOf(title);
                                     // The tapped layer's name is looked up in names, and the index
                                     // minus one gives its URL in layers, because names has the
-                                    // extra "全部" entry at index 0. The last character of that URL
-                                    // is passed on as the type: a URL ending in "/3" gives "3". If
-                                    // the name is not in names, indexOf returns -1, get(-2)
-                                    // throws, and the empty catch ends the tap without a dialog.
-                                    String type = layers.get(position - 1).substring(layers.get(position - 1).length() - 1);
+                                    // extra "全部" entry at index 0. The text after the last slash
+                                    // of that URL is passed on as the type: a URL ending in "/3"
+                                    // gives "3". If the name is not in names, indexOf returns -1,
+                                    // get(-2) throws, and the catch closes the loading dialog and
+                                    // ends the tap without a dialog.
+                                    String type = layers.get(position - 1).substring(layers.get(position - 1).lastIndexOf('/') + 1);
                                     jsonData((String) map.get("bh"), title, type);
                                     // jsonData only starts the request, so the loading dialog
                                     // closes before the response arrives.
                                     MyAlertDialog.Dissmiss();
                                 } catch (Exception e1) {
-
+                                    MyAlertDialog.Dissmiss();
                                 }
                             }
 
@@ -314,7 +316,10 @@ public class ArcgisMapActivity extends AppCompatActivity {
                             if (!TextUtils.isEmpty(relate.getLayername())) {
                                 // The related layer's name is mapped to its URL with the same
                                 // offset of one used for the tap lookup.
-                                queryFeaturesFromTable(relate.getRelatevalue(), layers.get(names.indexOf(relate.getLayername()) - 1), relate.getRelatename());
+                                int index = names.indexOf(relate.getLayername());
+                                if (index > 0) {
+                                    queryFeaturesFromTable(relate.getRelatevalue(), layers.get(index - 1), relate.getRelatename());
+                                }
                             }
                         }
                     }
@@ -359,13 +364,17 @@ public class ArcgisMapActivity extends AppCompatActivity {
         queryResult.addDoneListener(() -> {
             try {
                 FeatureQueryResult list = queryResult.get();
+                Envelope extent = null;
                 for (Object res : list) {
                     Feature feature = (Feature) res;
                     Envelope envelope = feature.getGeometry().getExtent();
-                    // Every match moves the viewpoint, with 8 dp of padding. When several features
-                    // match, the view ends on the last one.
-                    mMapView.setViewpointGeometryAsync(envelope, 8);
+                    // The extents of all matches are combined, and the viewpoint is fitted to
+                    // that combined extent with 8 dp of padding.
+                    extent = extent == null ? envelope : GeometryEngine.combineExtents(extent, envelope);
                     mfeatureLayer.selectFeature(feature);
+                }
+                if (extent != null) {
+                    mMapView.setViewpointGeometryAsync(extent, 8);
                 }
             } catch (Exception e1) {
             }
@@ -387,11 +396,15 @@ public class ArcgisMapActivity extends AppCompatActivity {
         future.addDoneListener(() -> {
             try {
                 FeatureQueryResult result = future.get();
+                Envelope extent = null;
                 for (Object res : result) {
                     Feature feature = (Feature) res;
                     Envelope envelope = feature.getGeometry().getExtent();
-                    mMapView.setViewpointGeometryAsync(envelope, 8);
+                    extent = extent == null ? envelope : GeometryEngine.combineExtents(extent, envelope);
                     featureLayer.selectFeature(feature);
+                }
+                if (extent != null) {
+                    mMapView.setViewpointGeometryAsync(extent, 8);
                 }
             } catch (Exception e) {
                 Toast.makeText(this, "暂无所属资产信息", Toast.LENGTH_LONG).show();
