@@ -120,9 +120,9 @@ public class DoorDevicePageActivity extends AppCompatActivity implements View.On
                 if(rdCloseDoor.isChecked()){
                     door=0;
                 }
-                // Only the selection list is checked here, but initData also needs doorInfo, which
-                // is set only when the chosen terminal has a stored DoorInfo row.
-                if(ids.size()==0){
+                // Both the selection list and doorInfo are checked here; doorInfo is set only when
+                // the chosen terminal has a stored DoorInfo row.
+                if(ids.size()==0||doorInfo==null){
                     Toast.makeText(this,"请选择一个设备!",Toast.LENGTH_SHORT).show();
                 }else {
                     initData();
@@ -141,11 +141,14 @@ public class DoorDevicePageActivity extends AppCompatActivity implements View.On
             // Only the first returned terminal id is used, because the picker is opened in
             // single-choice mode.
             List<DoorInfo> doorInfos=doorInfoDao.queryBuilder().where(DoorInfoDao.Properties.TmlId.eq(ids.get(0))).list();
-            // When no row matches, doorInfo and the shown name keep the previous device even
-            // though ids now holds the new selection.
+            // When no row matches, doorInfo and the shown name are cleared, so the previous
+            // device is neither shown nor operated.
             if(doorInfos.size()>0){
                 doorInfo=doorInfos.get(0);
                 tvDeviceName.setText(doorInfo.getPhyId()+"-"+doorInfo.getDeviceName());
+            }else {
+                doorInfo=null;
+                tvDeviceName.setText("");
             }
         }
     }
