@@ -149,7 +149,7 @@ public class SystemOverviewActivity extends Activity {
             // Online count over device count, rounded half-down to two decimals, then scaled; e.g.
             // 1 of 2 gives 0.5, so 50. A rate above 1 (more online than devices) is capped at 100.
             double rate = new BigDecimal((double) onlineNum / deviceNum).setScale(2, BigDecimal.ROUND_HALF_DOWN).doubleValue();
-            progress = rate > 1d ? 100 : (int) (rate * 100);
+            progress = rate > 1d ? 100 : (int) Math.round(rate * 100);
         }
         return progress;
     }
