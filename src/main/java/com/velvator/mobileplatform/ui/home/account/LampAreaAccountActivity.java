@@ -153,7 +153,11 @@ public class LampAreaAccountActivity extends Activity implements View.OnClickLis
         // lampList must be non-empty here.
         lampName = lampList.get(0).name;
         tvUnitName.setText(lampName);
-        tvSelectType.setText(lampName + "  各区域比例");
+        if (lampName == null || lampName.equals("null") || TextUtils.isEmpty(lampName)) {
+            tvSelectType.setText("无" + "  各区域比例");
+        } else {
+            tvSelectType.setText(lampName + "  各区域比例");
+        }
 
         TextView tvTitle = findViewById(R.id.tv_title_new);
 
