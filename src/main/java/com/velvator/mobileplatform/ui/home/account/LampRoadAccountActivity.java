@@ -251,9 +251,20 @@ public class LampRoadAccountActivity extends Activity implements View.OnClickLis
      */
     private void initSearchData(String mArea, String road) {
         accountData.clear();
+        if (adapter != null) {
+            adapter.addData(accountData);
+            gvAdapter.addData(accountData);
+        }
+        tvLampName.setText("");
+        tvLampNum.setText("");
+        tvPower.setText("");
         HttpMethods.getInstance(this).getLampRoadAccountData(road, new FlowCallback() {
             @Override
             public void onFlowResp(String response, int id) {
+                if (!TextUtils.equals(mArea, area) || !TextUtils.equals(road, LampRoadAccountActivity.this.road)) {
+                    return;
+                }
+                accountData.clear();
                 if (!TextUtils.isEmpty(response) && response.contains("维护区")) {
                     Gson gson = new Gson();
                     List<HashMap> mapList = gson.fromJson(response, new TypeToken<List<HashMap>>() {
