@@ -57,6 +57,7 @@ public class LightRoadAccountActivity extends Activity {
 
     LampAdapter gvAdapter;
     LightRoadAdapter adapter;
+    int searchSeq;
 
     @Override
     protected void onCreate(@Nullable Bundle savedInstanceState) {
@@ -244,9 +245,20 @@ public class LightRoadAccountActivity extends Activity {
     private void initSearchData(String mArea, String road) {
         // Cleared before the request, in place. Rows are then appended only for the selected 维护区.
         accountData.clear();
+        if (adapter != null) {
+            adapter.addData(accountData, mArea, road);
+            gvAdapter.addData(accountData);
+        }
+        tvLampName.setText("");
+        tvLampNum.setText("");
+        tvPower.setText("");
+        final int seq = ++searchSeq;
         HttpMethods.getInstance(this).getLightRoadAccount(road, new FlowCallback() {
             @Override
             public void onFlowResp(String result, int id) {
+                if (seq != searchSeq) {
+                    return;
+                }
 
                 if (!TextUtils.isEmpty(result) && result.contains("维护区")) {
                     Gson gson = new Gson();
