@@ -44,6 +44,7 @@ public class SearchAccountActivity extends Activity implements View.OnClickListe
      */
     ArrayList<LampLightRoad> data = new ArrayList<>();
     Gson gson = new Gson();
+    int requestSeq;
 
     @Override
     protected void onCreate(@Nullable Bundle savedInstanceState) {
@@ -83,6 +84,7 @@ public class SearchAccountActivity extends Activity implements View.OnClickListe
                 // Input of only whitespace counts as empty. The list is cleared and the empty view
                 // shown, with no request sent.
                 if (TextUtils.isEmpty(editable.toString().trim())) {
+                    requestSeq++;
                     rvData.setVisibility(View.GONE);
                     data.clear();
                     adapter.addData(data);
@@ -98,12 +100,15 @@ public class SearchAccountActivity extends Activity implements View.OnClickListe
     }
 
     private void initData(String road) {
-        // The list is cleared when the request is sent. The callbacks then append to it.
+        // The list is cleared when the request is sent. The callbacks of the latest request then
+        // append to it.
         data.clear();
+        final int seq = ++requestSeq;
         if (type == 1) {
             HttpMethods.getInstance(this).getLampRoadAccountData(road, new FlowCallback() {
                 @Override
                 public void onFlowResp(String response, int id) {
+                    if (seq != requestSeq) return;
                     if (!TextUtils.isEmpty(response)) {
                         // The row shape is chosen by which area key appears anywhere in the
                         // response text, and "行政区" wins if both do. A response with neither key
@@ -145,6 +150,7 @@ public class SearchAccountActivity extends Activity implements View.OnClickListe
 
                 @Override
                 public void onFlowErr(Call call, Exception e, int id) {
+                    if (seq != requestSeq) return;
                     rvData.setVisibility(View.GONE);
                     data.clear();
                     adapter.addData(data);
@@ -156,6 +162,7 @@ public class SearchAccountActivity extends Activity implements View.OnClickListe
             HttpMethods.getInstance(this).getLightRoadAccount(road, new FlowCallback() {
                 @Override
                 public void onFlowResp(String response, int id) {
+                    if (seq != requestSeq) return;
                     if (!TextUtils.isEmpty(response)) {
                         if (response.contains("行政区")) {
                             ArrayList<HashMap<String, Object>> maps = gson.fromJson(response, new TypeToken<List<HashMap<String, Object>>>() {
@@ -195,6 +202,7 @@ public class SearchAccountActivity extends Activity implements View.OnClickListe
 
                 @Override
                 public void onFlowErr(Call call, Exception e, int id) {
+                    if (seq != requestSeq) return;
                     rvData.setVisibility(View.GONE);
                     data.clear();
                     adapter.addData(data);

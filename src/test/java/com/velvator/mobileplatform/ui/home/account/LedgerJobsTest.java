@@ -1,6 +1,7 @@
 package com.velvator.mobileplatform.ui.home.account;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -181,6 +182,23 @@ public class LedgerJobsTest {
         Activity poles = AppTestSupport.next(launcher);
         assertEquals("单臂路灯", text(poles, R.id.tv_unit_name));
         assertEquals("3", text(poles, R.id.tv_select_num));
+    }
+
+    /** 灯杆道路台账查询：先输入“人民”又改成“建设”，只列出建设路 */
+    @Test
+    public void roadSearchListsOnlyTheLastInput() {
+        Activity ledgers = ledgers();
+        clickGrid(ledgers.findViewById(R.id.gv_account), "灯杆道路台账");
+        Activity roads = AppTestSupport.next(ledgers);
+        roads.findViewById(R.id.rl_search).performClick();
+        Activity search = AppTestSupport.next(roads);
+        EditText input = search.findViewById(R.id.et_search);
+        input.setText("人民");
+        input.setText("建设");
+        AppTestSupport.waitFor(() -> texts(search).contains("建设路"));
+        List<String> shown = texts(search);
+        assertTrue(shown.contains("建设路"));
+        assertFalse(shown.contains("人民路"));
     }
 
     /** 工单统计：起始日期选到 2024-01-01 后查询，按月份列出服务器统计的工单数 */
