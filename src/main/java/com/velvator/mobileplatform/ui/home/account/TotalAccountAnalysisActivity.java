@@ -208,14 +208,14 @@ public class TotalAccountAnalysisActivity extends Activity {
 
     private void initLampData() {
         List<PieChartView.PieceDataHolder> pieceDataHolders = new ArrayList<>();
-        // data[i] lines up with otherList[i] because area rows come first in data. Each count here
-        // must parse as a number; there is no "0" fallback as in initAccount.
+        // data[i] lines up with otherList[i] because area rows come first in data. An empty count
+        // is read as "0", as in initAccount.
         for (int i = 0; i < otherList.size(); i++) {
             //区域超过固定颜色数量时使用随机颜色
             int color = otherList.size() > 15 ? randColors.get(i) : Color.parseColor(colors[i]);
             pieceDataHolders.add(new PieChartView.PieceDataHolder(
-                    Float.parseFloat(data.get(i).getDetail().get(selectGvPosition).getNum()), color,
-                    bigDecimal(Double.parseDouble(data.get(i).getDetail().get(selectGvPosition).getNum()), Double.parseDouble(data.get(otherList.size()).getDetail().get(selectGvPosition).getNum()))
+                    Float.parseFloat(TextUtils.isEmpty(data.get(i).getDetail().get(selectGvPosition).getNum()) ? "0" : data.get(i).getDetail().get(selectGvPosition).getNum()), color,
+                    bigDecimal(Double.parseDouble(TextUtils.isEmpty(data.get(i).getDetail().get(selectGvPosition).getNum()) ? "0" : data.get(i).getDetail().get(selectGvPosition).getNum()), Double.parseDouble(TextUtils.isEmpty(data.get(otherList.size()).getDetail().get(selectGvPosition).getNum()) ? "0" : data.get(otherList.size()).getDetail().get(selectGvPosition).getNum()))
             ));
         }
         pieChartView.setData(pieceDataHolders);
