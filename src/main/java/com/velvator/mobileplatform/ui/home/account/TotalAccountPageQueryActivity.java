@@ -10,6 +10,7 @@ import android.support.v7.widget.RecyclerView;
 import android.text.TextUtils;
 import android.view.View;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import com.velvator.mobileplatform.MobilePlatform.Library.Util.FlowCallback;
 import com.velvator.mobileplatform.MobilePlatform.Library.Util.HttpMethods;
@@ -99,7 +100,7 @@ public class TotalAccountPageQueryActivity extends Activity implements View.OnCl
 
             @Override
             public void onFlowErr(Call call, Exception e, int id) {
-
+                Toast.makeText(TotalAccountPageQueryActivity.this, "加载失败", Toast.LENGTH_SHORT).show();
             }
         });
     }
@@ -137,6 +138,7 @@ public class TotalAccountPageQueryActivity extends Activity implements View.OnCl
                 }
             }
 
+            spinner.setItems(dataSet);
             LinearLayoutManager linearLayout = new LinearLayoutManager(this);
             linearLayout.setOrientation(LinearLayoutManager.HORIZONTAL);
             rvAreaNum.setLayoutManager(linearLayout);
@@ -154,6 +156,8 @@ public class TotalAccountPageQueryActivity extends Activity implements View.OnCl
                 areaAdapter = new AreaAdapter(this, areas, new ArrayList<>());
                 adapterNum = new AreaAdapter(this, areas, new ArrayList<>());
             }
+            rvArea.setAdapter(areaAdapter);
+            rvAreaNum.setAdapter(adapterNum);
 
         }
     }
