@@ -200,8 +200,8 @@ public class TotalAccountQueryActivity extends Activity implements View.OnClickL
         List<String> dataSet = new ArrayList<>();
         dataSet.add("全市");
         for (AreaAccountData mData : data) {
-            // "全市" rows stay out of the per-area count lists but are still summed into totalData,
-            // listed in the spinner and given a colour.
+            // "全市" rows stay out of the per-area count lists, totalData, the spinner entries, the
+            // area tiles and the colours.
             if (!"全市".equals(mData.area)) {
                 boxList.add((int) mData.box);
                 columnList.add((int) mData.column);
@@ -214,18 +214,18 @@ public class TotalAccountQueryActivity extends Activity implements View.OnClickL
                     lightOtherList.add((int) mData.line);
                     lightTotalList.add((int) mData.lightTotal);
                 }
+                totalData.box = totalData.box + mData.box;
+                totalData.column = totalData.column + mData.column;
+                totalData.light = totalData.light + mData.light;
+                totalData.lamp = totalData.lamp + mData.lamp;
+                totalData.line = totalData.line + mData.line;
+                if (totalType == 1) {
+                    totalData.lightTotal = totalData.lightTotal + mData.lightTotal;
+                }
+                dataSet.add(mData.area);
+                areas.add(mData.area);
+                randColors.add(randomColor());
             }
-            totalData.box = totalData.box + mData.box;
-            totalData.column = totalData.column + mData.column;
-            totalData.light = totalData.light + mData.light;
-            totalData.lamp = totalData.lamp + mData.lamp;
-            totalData.line = totalData.line + mData.line;
-            if (totalType == 1) {
-                totalData.lightTotal = totalData.lightTotal + mData.lightTotal;
-            }
-            dataSet.add(mData.area);
-            areas.add(mData.area);
-            randColors.add(randomColor());
         }
         LinearLayoutManager linearLayout = new LinearLayoutManager(this);
         linearLayout.setOrientation(LinearLayoutManager.HORIZONTAL);
@@ -407,9 +407,16 @@ public class TotalAccountQueryActivity extends Activity implements View.OnClickL
 
     // Fixed palette first; areas beyond it use their random colour
     private int pieColor(int index) {
-        // i is the row's position in dataList, the same index used for randColors. Each area
-        // therefore keeps the same colour across categories, even when rows are skipped.
-        return index < colors.length ? Color.parseColor(colors[index]) : randColors.get(index);
+        // index is the row's position in dataList; it is mapped to the area's position among the
+        // non-"全市" rows, the same index used for areas and randColors. Each area therefore keeps
+        // the same colour across categories, even when rows are skipped.
+        int n = 0;
+        for (int k = 0; k < index; k++) {
+            if (!"全市".equals(dataList.get(k).area)) {
+                n++;
+            }
+        }
+        return n < colors.length ? Color.parseColor(colors[n]) : randColors.get(n);
     }
 
     private void initData() {
@@ -419,7 +426,7 @@ public class TotalAccountQueryActivity extends Activity implements View.OnClickL
             case 0:
                 for (int i = 0; i < dataList.size(); i++) {
                     // City-wide rows and areas with a zero or negative count get no slice. The
-                    // percentage is taken against totalData, which includes every input row.
+                    // percentage is taken against totalData, which sums every area row.
                     if (dataList.get(i).box > 0 && !dataList.get(i).area.equals("全市")) {
                         pieceDataHolders.add(new PieChartView.PieceDataHolder((float) dataList.get(i).box, pieColor(i), bigDecimal(dataList.get(i).box, totalData.box, 0)));
                     }
