@@ -16,8 +16,11 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.net.ServerSocket;
+
+import cn.pedant.SweetAlert.SweetAlertDialog;
 
 import stubs.server.ControlServer;
 
@@ -51,5 +54,19 @@ public class CameraTest {
         HaiKangVideoActivity player = MapTestSupport.awaitStart(list, HaiKangVideoActivity.class);
         MapTestSupport.surfaceCreated(player.findViewById(R.id.surface_view));
         assertEquals("人民路路口（通道1）：正在预览", ((TextView) player.findViewById(R.id.tv_video_state)).getText().toString());
+    }
+
+    /** 没配端口的摄像机：点选后提示配置错误 */
+    @Test
+    public void cameraWithoutAPortIsReportedAsMisconfigured() {
+        for (JsonObject video : ControlServer.state().videos) {
+            video.remove("port");
+        }
+        Activity launcher = AppTestSupport.loginToLauncher();
+        MapTestSupport.tab(launcher, FragHomePageDep.class).getView().findViewById(R.id.home_monitor).performClick();
+        Activity list = AppTestSupport.next(launcher);
+        MapTestSupport.waitLong(() -> ((android.support.v7.widget.RecyclerView) list.findViewById(R.id.rv_monitor)).getAdapter() != null);
+        AppTestSupport.firstRow(list, R.id.rv_monitor).findViewById(R.id.item_monitor).performClick();
+        assertEquals("视频监控配置错误!", ((SweetAlertDialog) ShadowDialog.getLatestDialog()).getContentText());
     }
 }

@@ -181,10 +181,21 @@ public class MonitorVideoActivity extends Activity {
         MyAlertDialog.showLoading(MonitorVideoActivity.this);
         String m_oIp = mVideo.ip;
         if(m_oIp.equals("") || checkIP(m_oIp) == false) {
+            MyAlertDialog.Dissmiss();
             WarnDialog.DisplayDialog(MonitorVideoActivity.this, "IP地址或端口号设置不正确");
         }else {
             String m_oPort = mVideo.port;
-            int m_iLogID = loginNormalDevice(m_oIp,Integer.valueOf(m_oPort),mVideo.userName,mVideo.password);
+            int iPort;
+            int iChannel;
+            try {
+                iPort = Integer.valueOf(m_oPort);
+                iChannel = Integer.parseInt(mVideo.channel);
+            } catch (NumberFormatException e) {
+                MyAlertDialog.Dissmiss();
+                HintErrorDialog();
+                return;
+            }
+            int m_iLogID = loginNormalDevice(m_oIp,iPort,mVideo.userName,mVideo.password);
             if( m_iLogID < 0) {
                 MyAlertDialog.Dissmiss();
                 HintErrorDialog();
@@ -200,7 +211,7 @@ public class MonitorVideoActivity extends Activity {
                         .putInt("LoginID",m_iLogID)
                         .apply();
                 startActivity(new Intent(MonitorVideoActivity.this, HaiKangVideoActivity.class)
-                        .putExtra("chin_start",Integer.parseInt(mVideo.channel) > 0 ? Integer.parseInt(mVideo.channel) : m_iStartChan)
+                        .putExtra("chin_start",iChannel > 0 ? iChannel : m_iStartChan)
                         .putExtra("name",name)
                 );
             }
