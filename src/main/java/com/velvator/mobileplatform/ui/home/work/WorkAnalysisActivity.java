@@ -184,6 +184,17 @@ public class WorkAnalysisActivity extends Activity implements View.OnClickListen
             LinkedHashMap<String, Object> map = data.get(mPosition);
             if (type.equals("按工单类型")) {
                 tvSelctNum.setText((String) map.get(otherName));
+                tvType.setText(otherName + "  占总数比例");
+                totalWork = 0;
+                for (int i = 0; i < data.size(); i++) {
+                    totalWork = totalWork + Double.valueOf((String) data.get(i).get(otherName));
+                }
+                if (totalWork > 0) {
+                    pieChartView.setVisibility(View.VISIBLE);
+                    initWorkData(totalWork);
+                } else {
+                    pieChartView.setVisibility(View.GONE);
+                }
             } else {
                 // Gson turns JSON numbers in an Object map into Double. Casting to int truncates,
                 // so 12.0 shows as "12".
@@ -487,6 +498,10 @@ public class WorkAnalysisActivity extends Activity implements View.OnClickListen
                                 gvAdapter.addData((ArrayList<AccountData>) new ArrayList<AccountData>());
                             }
                         }
+                    } else {
+                        gvAdapter.addData((ArrayList<AccountData>) new ArrayList<AccountData>());
+                        lineView.setVisibility(View.GONE);
+                        gvWork.setVisibility(View.GONE);
                     }
 
 
@@ -520,6 +535,7 @@ public class WorkAnalysisActivity extends Activity implements View.OnClickListen
                             }
                         } else {
                             if (totalWork > 0) {
+                                pieChartView.setVisibility(View.VISIBLE);
                                 initWorkData(totalWork);
                             }else {
                                 pieChartView.setVisibility(View.GONE);
@@ -528,7 +544,7 @@ public class WorkAnalysisActivity extends Activity implements View.OnClickListen
                         cdView.setVisibility(View.VISIBLE);
                         // Random colors go to the adapters only past 15 rows, the palette size.
                         // Otherwise they get an empty color list.
-                        if (items.size() > 15) {
+                        if (data.size() > 15) {
                             areaAdapter.addData(items, randColors);
                         } else {
                             areaAdapter.addData(items, new ArrayList<Integer>());

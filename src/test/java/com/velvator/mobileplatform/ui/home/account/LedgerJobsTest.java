@@ -5,10 +5,12 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Adapter;
 import android.widget.GridView;
+import android.widget.ListView;
 import android.widget.TextView;
 
 import com.velvator.mobileplatform.AppTestSupport;
@@ -220,6 +222,34 @@ public class LedgerJobsTest {
         AppTestSupport.waitFor(() -> "2024-04".equals(text(stats, R.id.tv_select_name)));
         assertEquals("1", text(stats, R.id.tv_select_num));
         assertEquals("工单总数", text(stats, R.id.tv_other_name));
+    }
+
+    /** 工单统计按工单类型：点选“未完成”一格，占比标题随之换成未完成 */
+    @Test
+    public void workOrderStatisticsByTypeFollowsTheTappedCell() {
+        Activity ledgers = ledgers();
+        clickGrid(ledgers.findViewById(R.id.gv_account), "工单统计");
+        Activity stats = AppTestSupport.next(ledgers);
+        stats.findViewById(R.id.tv_start_date).performClick();
+        Dialog picker = ShadowDialog.getLatestDialog();
+        List<NumberPicker> wheels = new ArrayList<>();
+        wheels(picker.getWindow().getDecorView(), wheels);
+        wheels.get(0).setValue(2024);
+        wheels.get(1).setValue(1);
+        wheels.get(2).setValue(1);
+        clickText(picker.getWindow().getDecorView(), "确定");
+        View spinner = stats.findViewById(R.id.tv_select_area);
+        spinner.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 1, 1, 0));
+        spinner.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, 1, 1, 0));
+        ListView types = (ListView) shadowOf(stats.getApplication()).getLatestPopupWindow().getContentView();
+        for (int i = 0; i < types.getAdapter().getCount(); i++) {
+            if ("按工单类型".equals(types.getAdapter().getItem(i))) shadowOf(types).performItemClick(i);
+        }
+        AppTestSupport.waitFor(() -> "工单类型".equals(text(stats, R.id.tv_spinner_name)));
+        assertEquals("工单总数  占总数比例", text(stats, R.id.tv_select_type));
+        clickGrid(stats.findViewById(R.id.gv_work), "未完成");
+        assertEquals("未完成", text(stats, R.id.tv_other_name));
+        assertEquals("未完成  占总数比例", text(stats, R.id.tv_select_type));
     }
 
     static void wheels(View v, List<NumberPicker> out) {
