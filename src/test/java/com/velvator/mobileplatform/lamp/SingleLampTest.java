@@ -180,6 +180,28 @@ public class SingleLampTest {
         AppTestSupport.waitFor(() -> "暂无数据！".equals(ShadowToast.getTextOfLatestToast()));
     }
 
+    /** 单灯管理: a new pick whose data fails to load (server gone) gets the hint, and no screen opens with the earlier data. */
+    @Test
+    public void pickFailsToLoad() throws Exception {
+        Activity home = LedgerJobsTest.gridHome();
+        LedgerJobsTest.clickGrid(home.findViewById(R.id.grid_view), "终端管理");
+        AppTestSupport.next(home);
+        AppTestSupport.waitFor(() -> LampNav.app(home).getDaoSession().getTmlBaseInfoDao().count() == 8);
+        LedgerJobsTest.clickGrid(home.findViewById(R.id.grid_view), "单灯管理");
+        Activity lamps = AppTestSupport.next(home);
+        lamps.findViewById(R.id.rl_device_select).performClick();
+        LampNav.pick(lamps, "2-建设路单灯集中器");
+        AppTestSupport.waitFor(() -> LampNav.app(lamps).getSluInfo() != null);
+
+        ControlServer.stop();
+        lamps.findViewById(R.id.rl_device_select).performClick();
+        LampNav.pick(lamps, "2-建设路单灯集中器");
+        AppTestSupport.waitFor(() -> "加载数据失败，请重试".equals(ShadowToast.getTextOfLatestToast()));
+        LampNav.clickGrid(lamps.getWindow().getDecorView(), "集中器选测");
+        assertEquals("未获得单灯数据信息", ShadowToast.getTextOfLatestToast());
+        assertNull(shadowOf(lamps).getNextStartedActivity());
+    }
+
     /** 添加控制器 of the grid home's 单灯管理: a typed code must have 13 digits; a good one is added to the concentrator. */
     @Test
     public void addController() throws Exception {

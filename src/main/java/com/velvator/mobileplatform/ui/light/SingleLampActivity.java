@@ -279,6 +279,7 @@ public class SingleLampActivity extends Activity {
                     // carries only this selection.
                     tmlIds.clear();
                     tmlIds.addAll(ids);
+                    sluInfo = null;
                     // The shown name and deviceName both come from the first returned id.
                     tvDeviceName.setText(app.getTmlNameBy(ids.get(0)));
                     deviceName = app.getTmlNameBy(ids.get(0));
@@ -292,6 +293,7 @@ public class SingleLampActivity extends Activity {
                                 public void onError(Call call, Exception e, int id) {
                                     MyAlertDialog.Dissmiss();
                                     e.printStackTrace();
+                                    ToastUtils.showToast(SingleLampActivity.this, "加载数据失败，请重试");
 
                                 }
 
