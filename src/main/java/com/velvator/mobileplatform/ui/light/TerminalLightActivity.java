@@ -53,6 +53,7 @@ import com.zhy.http.okhttp.callback.StringCallback;
 
 import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.HashSet;
 import java.util.LinkedList;
 import java.util.List;
 
@@ -238,10 +239,10 @@ public class TerminalLightActivity extends Activity {
             @Override
             public void onResponse(String response, int id) {
                 MsgWs.TmlInfo tmlInfo = ProtoUtils.getInstance().parse(MsgWs.TmlInfo.class, response);
-                // After the warning, execution continues, so a null response still clears the SLU
-                // item table.
+                // After the warning, a null response returns and keeps the SLU item table.
                 if (tmlInfo == null) {
                     WarnDialog.DisplayDialog(TerminalLightActivity.this, "数据返回错误，请重试");
+                    return;
                 }
                 SluItemInfoDao sluItemInfoDao = app.getDaoSession().getSluItemInfoDao();
                 sluItemInfoDao.deleteAll();
@@ -318,6 +319,7 @@ public class TerminalLightActivity extends Activity {
         // terminal request carries only mark 1.
         marks.clear();
         marks.add(1);
+        timeCode = 1000;
         HttpMethods.getInstance(this).getInfo(ProtoUtils.getInstance().rqTmlInfo(upIds, marks), "tmlinfo".hashCode(), "tmlinfo", callback);
     }
 
@@ -335,16 +337,16 @@ public class TerminalLightActivity extends Activity {
                 List<AreaInfo> areaInfos = new ArrayList<>();
                 AreaInfoDao areaInfoDao = app.getDaoSession().getAreaInfoDao();
                 TmlGroupInfoDao tmlGrp = app.getDaoSession().getTmlGroupInfoDao();
-                // Both tables are cleared before parsing, so an unparsable response leaves them
-                // empty.
-                areaInfoDao.deleteAll();
-                tmlGrp.deleteAll();
+                // Both tables are cleared only after a successful parse, so an unparsable response
+                // keeps them.
                 ArrayList<TmlGroupInfo> tmlGroupInfos = new ArrayList<>();
                 MsgWs.AreaInfo areaInfo = ProtoUtils.getInstance().parse(MsgWs.AreaInfo.class, response);
                 if (areaInfo == null) {
                     WarnDialog.DisplayDialog(TerminalLightActivity.this, "数据返回错误，请重试");
                     return;
                 }
+                areaInfoDao.deleteAll();
+                tmlGrp.deleteAll();
                 ProtoUtils.getInstance().checkHead(TerminalLightActivity.this, areaInfo.getHead());
                 for (MsgWs.AreaInfo.AreaView areaView : areaInfo.getAreaViewList()) {
                     areaInfos.add(new AreaInfo(areaView));
@@ -368,14 +370,14 @@ public class TerminalLightActivity extends Activity {
                 List<TmlGroupInfo> tmlGroups = new ArrayList<>();
                 GroupInfoDao groupInfoDao = app.getDaoSession().getGroupInfoDao();
                 TmlGroupInfoDao tmlGroupDao = app.getDaoSession().getTmlGroupInfoDao();
-                // Only GroupInfo is cleared here. TmlGroupInfo keeps the area-only rows, and
-                // insertOrReplace overwrites them by terminal.
-                groupInfoDao.deleteAll();
                 MsgWs.GroupInfo groupInfo = ProtoUtils.getInstance().parse(MsgWs.GroupInfo.class, response);
                 if (groupInfo == null) {
                     WarnDialog.DisplayDialog(TerminalLightActivity.this, "数据返回错误，请重试");
                     return;
                 }
+                // Only GroupInfo is cleared here, after a successful parse. TmlGroupInfo keeps the
+                // area-only rows, and insertOrReplace overwrites them by terminal.
+                groupInfoDao.deleteAll();
                 ProtoUtils.getInstance().checkHead(TerminalLightActivity.this, groupInfo.getHead());
                 for (MsgWs.GroupInfo.GroupView groupView : groupInfo.getGroupViewList()) {
                     GroupInfo groupInfo1 = new GroupInfo(groupView);
@@ -455,7 +457,13 @@ public class TerminalLightActivity extends Activity {
                     }
                     // Terminals that are stored locally but missing from this response are
                     // deleted.
-                    List<TmlBaseInfo> exInfos = dao.queryBuilder().where(TmlBaseInfoDao.Properties.TmlId.notIn(tmpMd5)).list();
+                    List<TmlBaseInfo> exInfos = new ArrayList<>();
+                    HashSet<Long> keepIds = new HashSet<>(tmpMd5);
+                    for (TmlBaseInfo info : dao.loadAll()) {
+                        if (!keepIds.contains((long) info.getTmlId())) {
+                            exInfos.add(info);
+                        }
+                    }
                     dao.deleteInTx(exInfos);
 
                     List<MsgWs.TmlInfo.GisInfo> gisInfos = timeInfo.getGisInfoList();
@@ -477,8 +485,6 @@ public class TerminalLightActivity extends Activity {
                     List<MsgWs.TmlInfo.BaseInfo> baseInfos = tmlInfo.getBaseInfoList();
                     TmlBaseInfoDao dao = app.getDaoSession().getTmlBaseInfoDao();
                     TmlGroupInfoDao gdao = app.getDaoSession().getTmlGroupInfoDao();
-                    List<List<Long>> totalFuckTmls = new ArrayList<>();
-                    List<Long> parentTmls = new ArrayList<>();
                     List<TmlBaseInfo> tmlBaseInfos = new ArrayList<>();
                     for (MsgWs.TmlInfo.BaseInfo baseInfo : baseInfos) {
                         // The name's spelling from Cn2Spell is stored alongside the base info.
@@ -492,37 +498,22 @@ public class TerminalLightActivity extends Activity {
                             base.setGroupId((int) g.getGroupId());
                         }
                         tmlBaseInfos.add(base);
-                        // A parent id of 0 marks a top-level terminal. Only those ids are kept as
-                        // valid parents for the cleanup below.
-                        if (baseInfo.getTmlParentId() == 0) {
-                            parentTmls.add(baseInfo.getTmlId());
-                            // Parent ids are flushed in batches once a list reaches 500. For
-                            // example, 1200 top-level terminals give two batches of 500 here, and
-                            // the remaining 200 stay in parentTmls. This keeps each NOT IN clause
-                            // to 500 bound values, since SQLite caps the bound parameters per
-                            // statement.
-                            if (parentTmls.size() > 499) {
-                                totalFuckTmls.add(parentTmls);
-                                parentTmls = new ArrayList<>();
-                            }
-                        }
                     }
                     dao.insertOrReplaceInTx(tmlBaseInfos);
-                    if (totalFuckTmls.size() > 0) {
-                        for (List<Long> parentTs : totalFuckTmls) {
-                            // Deletes child terminals whose parent id is nonzero and not in this
-                            // batch.
-                            List<TmlBaseInfo> abandonTmls = dao.queryBuilder().where(TmlBaseInfoDao.Properties.TmlParentId.notEq(0),
-                                    TmlBaseInfoDao.Properties.TmlParentId.notIn(parentTs)).list();
-                            dao.deleteInTx(abandonTmls);
-                        }
-                    } else {
-                        // With fewer than 500 parents, one query over the whole list removes
-                        // children of parents that no longer exist.
-                        List<TmlBaseInfo> abandonTmls = dao.queryBuilder().where(TmlBaseInfoDao.Properties.TmlParentId.notEq(0),
-                                TmlBaseInfoDao.Properties.TmlParentId.notIn(parentTmls)).list();
-                        dao.deleteInTx(abandonTmls);
+                    // A parent id of 0 marks a top-level terminal. The reply holds only the updated
+                    // terminals, so the stored top-level terminals are the valid parents. Child
+                    // terminals whose parent is none of them are deleted.
+                    HashSet<Long> allParents = new HashSet<>();
+                    for (TmlBaseInfo parent : dao.queryBuilder().where(TmlBaseInfoDao.Properties.TmlParentId.eq(0)).list()) {
+                        allParents.add(parent.getTmlId());
                     }
+                    List<TmlBaseInfo> abandonTmls = new ArrayList<>();
+                    for (TmlBaseInfo child : dao.queryBuilder().where(TmlBaseInfoDao.Properties.TmlParentId.notEq(0)).list()) {
+                        if (!allParents.contains((long) child.getTmlParentId())) {
+                            abandonTmls.add(child);
+                        }
+                    }
+                    dao.deleteInTx(abandonTmls);
                 }
             } else if (id == "errinfo".hashCode()) {
                 MsgWs.ErrInfo errInfo = ProtoUtils.getInstance().parse(MsgWs.ErrInfo.class, response);
