@@ -244,6 +244,7 @@ public class BatchLotPageActivity extends Activity implements View.OnClickListen
                     }
                     // Replies are counted again from zero for every send.
                     receiveList.clear();
+                    isChecked = false;
                     // For example, dimming at 40% sends 40, open sends 100 and close sends 0.
                     int progress = type == 2 ? mProgress : method;
                     lampList.clear();
@@ -292,7 +293,11 @@ public class BatchLotPageActivity extends Activity implements View.OnClickListen
                         BatchLotResponse batchLotResponse = new BatchLotResponse(imeiCucc, cmdControlBean,platform);
                         controlLot(batchLotResponse,3);
                     }
-                    MyAlertDialog.Dissmiss();
+                    // With no device of a known carrier platform nothing is sent, so no reply
+                    // will close the loading dialog.
+                    if (imeiCmcc.size() + imeiCtcc.size() + imeiCtwing.size() + imeiCucc.size() == 0) {
+                        MyAlertDialog.Dissmiss();
+                    }
                     break;
                 default:
                     break;
@@ -311,12 +316,14 @@ public class BatchLotPageActivity extends Activity implements View.OnClickListen
         @Subscribe(threadMode = ThreadMode.MAIN)
         public void onMessage(MsgNb.MsgNBOpen msgNb) {
             // A reply for an IMEI outside this batch, or a null message, shows the failure dialog.
-            // receiveList counts replies, not distinct devices, and success is shown when that
+            // receiveList counts distinct devices that replied, and success is shown when that
             // count equals the number of selected devices.
             if (msgNb != null && imieList.contains(msgNb.getImei())) {
                 MyAlertDialog.Dissmiss();
                 isChecked = true;
-                receiveList.add(msgNb.getImei());
+                if (!receiveList.contains(msgNb.getImei())) {
+                    receiveList.add(msgNb.getImei());
+                }
                 for (int i = 0; i < lotControlData.size(); i++) {
                     if (lotControlData.get(i).imie == msgNb.getImei()) {
                         // A confirmed close sets row type 1 (stop icon); any other action sets 0.
