@@ -239,10 +239,12 @@ public class LedDevicePageActivity extends Activity {
                 HttpMethods.getInstance(this).getInfo(ProtoUtils.getInstance().rqTmlInfo(ids,marks),"tmlinfo".hashCode(),"tmlinfo",new StringCallback(){
                     @Override
                     public void onError(Call call, Exception e, int id) {
-                        // The loading dialog is dismissed on both paths. On error only the stack
-                        // trace is printed, and sluInfo keeps whatever it held before.
+                        // The loading dialog is dismissed on both paths. On error the stack
+                        // trace is printed, sluInfo is cleared and the user is told.
                         MyAlertDialog.Dissmiss();
                         e.printStackTrace();
+                        sluInfo = null;
+                        ToastUtils.showToast(LedDevicePageActivity.this,"未获得单灯数据信息");
                     }
 
                     @Override
@@ -252,14 +254,16 @@ public class LedDevicePageActivity extends Activity {
                         // A null result from parse means the response could not be read as
                         // TmlInfo.
                         if (base==null){
+                            sluInfo = null;
                             WarnDialog.DisplayDialog(LedDevicePageActivity.this,"数据返回错误，请重试");
                         }else {
                             ProtoUtils.getInstance().checkHead(LedDevicePageActivity.this, base.getHead());
-                            // Only the first SluInfo is used. With none, sluInfo keeps its earlier
-                            // value.
+                            // Only the first SluInfo is used. With none, sluInfo is cleared.
                             if (base.getSluInfoCount()>0){
                                 sluInfo = base.getSluInfo(0);
                                 app.setSluInfo(sluInfo);
+                            } else {
+                                sluInfo = null;
                             }
                             if (base.getSluitemGrpinfoCount()>0){
                                 app.setSluitemGrpInfo(base.getSluitemGrpinfo(0));
