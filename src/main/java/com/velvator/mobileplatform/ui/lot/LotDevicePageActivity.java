@@ -275,10 +275,10 @@ public class LotDevicePageActivity extends Activity {
                             MsgWs.TmlInfo tmlInfo = (MsgWs.TmlInfo) ProtoUtils.getInstance().parse(MsgWs.TmlInfo.class, response);
                             if (tmlInfo == null) {
                                 WarnDialog.DisplayDialog(LotDevicePageActivity.this, "数据返回错误，请重试");
+                                return;
                             }
-                            // Both tables are cleared whenever a non-empty response arrives, even
-                            // one that fails to parse, so the cache holds only what this response
-                            // yields.
+                            // Both tables are cleared whenever a response parses, so the cache
+                            // holds only what this response yields.
                             NbDeviceInfoDao nbDeviceInfoDao = app.getDaoSession().getNbDeviceInfoDao();
                             NbSluInfoDao nbSluInfoDao = app.getDaoSession().getNbSluInfoDao();
                             nbDeviceInfoDao.deleteAll();
