@@ -265,10 +265,11 @@ public class LotDevicePageFragment extends Fragment {
                 MyAlertDialog.Dissmiss(); //添加屏蔽
                 if (!TextUtils.isEmpty(response)) {
                     MsgWs.TmlInfo tmlInfo = ProtoUtils.getInstance().parse(MsgWs.TmlInfo.class, response);
-                    if(tmlInfo==null)
+                    if(tmlInfo==null) {
                         WarnDialog.DisplayDialog(getContext(), "数据返回错误，请重试");
-                    // The table is wiped on any non-empty reply, even after a parse failure has
-                    // shown its warning. In that case the table stays empty.
+                        return;
+                    }
+                    // The table is wiped on any reply that parses, and is then rebuilt from it.
                     NbDeviceInfoDao nbDeviceInfoDao = app.getDaoSession().getNbDeviceInfoDao();
                     nbDeviceInfoDao.deleteAll();
                     app.getDaoSession().getNbSluInfoDao().deleteAll();
