@@ -88,6 +88,7 @@ public class NbDeviceActivity extends Activity implements View.OnClickListener {
                 for (int i = 0; i < mData.size(); i++) {
                     mData.get(i).isChecked = mData.get(i).phyId%2==1?true:false;
                     if (mData.get(i).phyId%2==1&&!imieList.contains(mData.get(i).imie))imieList.add(mData.get(i).imie);
+                    if (!mData.get(i).isChecked)imieList.remove(mData.get(i).imie);
                 }
                 Collections.sort(mData, comparator);
                 adapter.addData(mData);
@@ -96,6 +97,7 @@ public class NbDeviceActivity extends Activity implements View.OnClickListener {
                 for (int i = 0; i < mData.size(); i++) {
                     mData.get(i).isChecked = mData.get(i).phyId%2==0?true:false;
                     if (mData.get(i).phyId%2==0&&!imieList.contains(mData.get(i).imie))imieList.add(mData.get(i).imie);
+                    if (!mData.get(i).isChecked)imieList.remove(mData.get(i).imie);
                 }
                 Collections.sort(mData, comparator);
                 adapter.addData(mData);
