@@ -122,6 +122,11 @@ public class LampScanTest {
             return ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(R.id.tv_finish) != null;
         });
         ShadowDialog.getLatestDialog().findViewById(R.id.tv_finish).performClick();
+        // 主报周期填了又清空：不上传周期 0
+        ((EditText) form.findViewById(R.id.ic_et_cycle)).setText("10");
+        ((EditText) form.findViewById(R.id.ic_et_cycle)).setText("");
+        form.findViewById(R.id.btn_upload).performClick();
+        assertEquals("请设置主报周期！", ShadowToast.getTextOfLatestToast());
         ((EditText) form.findViewById(R.id.ic_et_cycle)).setText("10");
         form.findViewById(R.id.ic_et_latlng).performClick();
         LampNav.forResult(form, map -> map.findViewById(R.id.btn_sure).performClick());

@@ -155,10 +155,10 @@ public class NbLampUploadInfoActivity extends AppCompatActivity implements View.
             @Override
             public void afterTextChanged(Editable s) {
                 if (TextUtils.isEmpty(s.toString().trim())) {
-                    // An empty entry stores "0". That passes the upload's emptiness check, so a
-                    // cleared field is uploaded as a cycle of "0".
+                    // An empty entry clears the cycle, so the upload's emptiness check stops a
+                    // cleared field.
                     tvTotalCycle.setText("=0");
-                    cycle = "0";
+                    cycle = "";
                 } else {
                     // The entry is clamped to 1..127 and then multiplied by five, so 10 shows
                     // "=50", 200 becomes 127 and shows "=635", and 0 becomes 1 and shows "=5".
@@ -300,7 +300,7 @@ public class NbLampUploadInfoActivity extends AppCompatActivity implements View.
         HttpMethods.getInstance(this).getNbInfo(new Gson().toJson(ids), new StringCallback() {
             @Override
             public void onError(Call call, Exception e, int id) {
-
+                Toast.makeText(NbLampUploadInfoActivity.this, "获取集中器信息失败！", Toast.LENGTH_SHORT).show();
             }
 
             @Override
