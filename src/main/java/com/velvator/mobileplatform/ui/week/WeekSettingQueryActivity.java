@@ -96,10 +96,18 @@ public class WeekSettingQueryActivity extends Activity {
                                 // several blocks show the empty hint.
                                 if (msgWithIif.getRtuWeekTimeInfoBackCount() == 1) {
                                     MsgIf.RtuWeekTimeInfo info = msgWithIif.getRtuWeekTimeInfoBack(0);
-                                    // The row count comes from the first day's count of list 1.
+                                    // The row count is the largest count of list 1 over all days.
                                     // Row j gathers the j-th entry of every day, and a day without
                                     // that entry adds nothing to the row.
-                                    for (int j = 0; j < info.getInfoItems(0).getWeekTimeInfo1Count(); j++) {
+                                    int rowCount = 0;
+                                    for (MsgIf.RtuWeekTimeInfo.OneDayWeekTime day : info.getInfoItemsList()) {
+                                        rowCount = Math.max(rowCount, day.getWeekTimeInfo1Count());
+                                    }
+                                    if (rowCount == 0) {
+                                        hintEmptyInfo();
+                                        return;
+                                    }
+                                    for (int j = 0; j < rowCount; j++) {
                                         WeekSettingBean mData = new WeekSettingBean();
                                         ArrayList<String> keyOne = new ArrayList<>();
                                         ArrayList<String> keyTwo = new ArrayList<>();
