@@ -38,6 +38,7 @@ public class FragmentNewPage extends Fragment {
         viewPager = rootView.findViewById(R.id.view_pager);
         // The page count follows getTaskNames() at view creation; an empty list leaves the pager
         // with no pages.
+        fragments.clear();
         for (int i = 0; i < app.getTaskNames().size(); i++) {
             fragments.add(WorkFragmentPage.newInstance(i));
         }
