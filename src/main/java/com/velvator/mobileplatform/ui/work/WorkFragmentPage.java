@@ -128,7 +128,8 @@ public class WorkFragmentPage extends Fragment implements View.OnClickListener {
 
                     @Override
                     public void onFlowErr(Call call, Exception e, int id) {
-
+                        mSwipeRefreshLayout.setRefreshing(false);
+                        Toast.makeText(getActivity(), "加载失败", Toast.LENGTH_SHORT).show();
                     }
                 });
     }
@@ -184,6 +185,11 @@ public class WorkFragmentPage extends Fragment implements View.OnClickListener {
 
         @Override
         public void onFlowErr(Call call, Exception e, int id) {
+            MyAlertDialog.Dissmiss();
+            if (id == TO_DO_TASK) {
+                mSwipeRefreshLayout.setRefreshing(false);
+            }
+            Toast.makeText(getActivity(), "加载失败", Toast.LENGTH_SHORT).show();
         }
     };
 
@@ -213,8 +219,13 @@ public class WorkFragmentPage extends Fragment implements View.OnClickListener {
             HttpMethods.getInstance(getActivity()).listTask(TO_DO_TASK, processXml,
                     Sp.getFlowId(getActivity()), new Gson().toJson(map), String.valueOf(999),
                     String.valueOf(1), callback);
-        } catch (JSONException e) {
-            android.util.Log.e("flowTranslator", e.getMessage());
+        } catch (JSONException | NullPointerException | IndexOutOfBoundsException e) {
+            android.util.Log.e("flowTranslator", String.valueOf(e.getMessage()));
+            // A form that cannot be read falls back to the empty "{}" filter, like an empty
+            // filter-box response.
+            HttpMethods.getInstance(getActivity()).listTask(TO_DO_TASK, processXml,
+                    Sp.getFlowId(getActivity()), "{}", String.valueOf(999),
+                    String.valueOf(1), callback);
         }
 
     }
@@ -328,6 +339,7 @@ public class WorkFragmentPage extends Fragment implements View.OnClickListener {
             case R.id.tv_supervise:
                 // The label text is the button's state. "选择督办" shows the selection icons, and
                 // "确认督办" submits the checked orders.
+                if(mAdapter==null) break;
                 if(tvSupervise.getText().toString().equals("选择督办")){
                     tvSupervise.setText("确认督办");
                     if(mAdapter.getCount()>0){
@@ -407,6 +419,7 @@ public class WorkFragmentPage extends Fragment implements View.OnClickListener {
 
                     @Override
                     public void onFlowErr(Call call, Exception e, int id) {
+                        Toast.makeText(getContext(),"督办失败",Toast.LENGTH_SHORT).show();
                     }
                 });
     }
