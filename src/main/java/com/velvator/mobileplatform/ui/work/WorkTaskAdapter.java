@@ -85,8 +85,8 @@ public class WorkTaskAdapter extends BaseAdapter {
                     }
                     jObj.put("process",dataList.get(j).getProcess());
                     // Keeps the source entry index so parseView can fetch that entry's slot map
-                    // from mKeys. mKeys gets one map per entry that reaches the end of the try
-                    // block.
+                    // from mKeys. mKeys gets one map per entry, whether or not its parsing
+                    // finishes.
                     jObj.put("positions",j);
                     mJSONArray.add(jObj);
                 }
@@ -94,6 +94,7 @@ public class WorkTaskAdapter extends BaseAdapter {
             } catch (Exception e) {
                 e.printStackTrace();
                 Log.e("Parse Json Error", e.toString());
+                mKeys.add(mobLables);
             }
         }
     }
@@ -179,7 +180,7 @@ public class WorkTaskAdapter extends BaseAdapter {
                     moduleSize = mKeys.get((Integer) one.get("positions")).size();
                     // With exactly five slots the third bottom group has nothing to show. Any
                     // other size makes it visible again, because a recycled view may still have it
-                    // hidden.
+                    // hidden. Groups past the last slot are hidden after the loop.
                     if (moduleSize == 5) {
                         holder.mOrderLabel6.setVisibility(View.INVISIBLE);
                         holder.mOrderFinishDate.setVisibility(View.INVISIBLE);
@@ -193,6 +194,17 @@ public class WorkTaskAdapter extends BaseAdapter {
                 // Slots are read as 1 to moduleSize, so the map is expected to hold consecutive
                 // slot numbers starting at 1.
                 for (int i=0;i<moduleSize;i++){
+                    if (mHashmap.get(i+1) == null) {
+                        // A slot missing from the numbering leaves its place empty.
+                        if (i < 3) {
+                            txViewTop[i].setText("");
+                        } else {
+                            txViewBom[(i-3) * 3].setVisibility(View.INVISIBLE);
+                            txViewBom[(i-3) * 3 + 1].setVisibility(View.INVISIBLE);
+                            txViewBom[(i-3) * 3 + 2].setVisibility(View.INVISIBLE);
+                        }
+                        continue;
+                    }
                     String key = mHashmap.get(i+1)[0];
                     String label = mHashmap.get(i+1)[1];
                     String value = one.getString(key);
@@ -207,6 +219,9 @@ public class WorkTaskAdapter extends BaseAdapter {
                         // slot 5 (i = 4) puts its label in txViewBom[3] and its value in
                         // txViewBom[4].
                         txViewBom[(i-3) * 3].setText(label);
+                        txViewBom[(i-3) * 3].setVisibility(View.VISIBLE);
+                        txViewBom[(i-3) * 3 + 1].setVisibility(View.VISIBLE);
+                        txViewBom[(i-3) * 3 + 2].setVisibility(View.VISIBLE);
                         if (isTime(value)) {
                             // A bare yyyy-MM-dd date is exactly 10 characters, so anything longer
                             // carries a time part. The space becomes a line break to put the time
@@ -228,6 +243,11 @@ public class WorkTaskAdapter extends BaseAdapter {
                         txViewBom[(i - 3) * 3 + 1].setGravity(Gravity.CENTER_HORIZONTAL);
                     }
 
+                }
+                for (int i = Math.max(moduleSize, 3); i < 6; i++) {
+                    txViewBom[(i - 3) * 3].setVisibility(View.INVISIBLE);
+                    txViewBom[(i - 3) * 3 + 1].setVisibility(View.INVISIBLE);
+                    txViewBom[(i - 3) * 3 + 2].setVisibility(View.INVISIBLE);
                 }
             }
 

@@ -686,6 +686,9 @@ public class WorkOrderJobsTest {
         ListView lv = all.findViewById(R.id.frag_workOrder_recycle);
         AppTestSupport.waitFor(() -> lv.getAdapter() != null);
         assertEquals(3, lv.getAdapter().getCount());
+        // 巡查工单只有三栏：滚动复用故障工单的卡片时，不留下其“上报时间”
+        View card = lv.getAdapter().getView(2, lv.getAdapter().getView(0, null, lv), lv);
+        assertEquals(View.INVISIBLE, card.findViewById(R.id.order_accept_time).getVisibility());
         lv.performItemClick(null, 2, 2);
         WorkOrderActivity order = AppTestSupport.next(all);
         ViewGroup wrapper = order.findViewById(R.id.content_wrapper);
