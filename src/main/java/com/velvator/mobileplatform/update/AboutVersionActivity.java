@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.content.pm.PackageInfo;
 import android.net.Uri;
 import android.os.Bundle;
 import android.os.Message;
@@ -61,6 +62,7 @@ public class AboutVersionActivity extends Activity implements HandlerListener{
 	private FTPUtils ftpUtils          = null;
 	private Dialog mDownloadDialog;
 	private long   progress;
+	private boolean installStarted     = false;
 	
 	private boolean first_display      = true;
 	private boolean oThisPage          = false;
@@ -219,8 +221,7 @@ public class AboutVersionActivity extends Activity implements HandlerListener{
 		String write = null;
 		File file = new File(name);
 		if (file.exists()) {
-			try {
-				BufferedReader br = new BufferedReader(new FileReader(file));
+			try (BufferedReader br = new BufferedReader(new FileReader(file))) {
 				String tmp = "";
 				write = "";
 				while ((tmp = br.readLine()) != null) {
@@ -281,19 +282,23 @@ public class AboutVersionActivity extends Activity implements HandlerListener{
 					}
 				}
 
+				OutputStream out = null;
+				InputStream in = null;
 				try {
 					ftpClient.enterLocalPassiveMode();
 					ftpClient.setFileType(FTPClient.BINARY_FILE_TYPE);
 					ftpClient.changeWorkingDirectory("/ftpdata");
 					FTPFile[] files = ftpClient.listFiles();
-					OutputStream out;
-					InputStream in;
 					for (FTPFile file : files) {
 						if (!(file.getName().equals(FileName))) {
 							continue;
 						}
 						lRemoteSize = file.getSize();
 						File f = new File(FilePath);
+						PackageInfo oldApk = getPackageManager().getPackageArchiveInfo(FilePath, 0);
+						if (oldApk != null && oldApk.versionCode <= VersionGet.getVerCode(AboutVersionActivity.this)) {
+							f.delete();
+						}
 						if (f.exists()) {
 							long localSize = f.length();
 							if (localSize >= lRemoteSize) {
@@ -304,8 +309,7 @@ public class AboutVersionActivity extends Activity implements HandlerListener{
 							ftpClient.setRestartOffset(localSize);
 							in = ftpClient.retrieveFileStream(f.getName());
 							byte[] bytes = new byte[1024];
-							long step = lRemoteSize / 100;
-							progress = (localSize) / step;
+							progress = localSize * 100 / lRemoteSize;
 							int c;
 							while ((c = in.read(bytes)) != -1) {
 								if (cancelUpdate) {
@@ -313,7 +317,7 @@ public class AboutVersionActivity extends Activity implements HandlerListener{
 								}
 								out.write(bytes, 0, c);
 								localSize += c;
-								long nowProcess = (localSize) / step;
+								long nowProcess = localSize * 100 / lRemoteSize;
 								if (nowProcess > progress) {
 									progress = nowProcess;
 									if (progress % 1 == 0)
@@ -331,7 +335,6 @@ public class AboutVersionActivity extends Activity implements HandlerListener{
 							out = new FileOutputStream(f);
 							in = ftpClient.retrieveFileStream(f.getName());
 							byte[] bytes = new byte[1024];
-							long step = lRemoteSize / 100;
 							long localSize = 0L;
 							progress = 0L;
 							int c;
@@ -341,7 +344,7 @@ public class AboutVersionActivity extends Activity implements HandlerListener{
 								}
 								out.write(bytes, 0, c);
 								localSize += c;
-								long nowProcess = (localSize) / step;
+								long nowProcess = localSize * 100 / lRemoteSize;
 								if (nowProcess > progress) {
 									progress = nowProcess;
 									if (progress % 1 == 0)
@@ -358,6 +361,12 @@ public class AboutVersionActivity extends Activity implements HandlerListener{
 						}
 					}
 				} catch (Exception e) {
+					closeQuietly(in);
+					closeQuietly(out);
+					try {
+						ftpClient.disconnect();
+					} catch (IOException ignored) {
+					}
 					myhandler.getHandler().sendEmptyMessage(DOWN_BREAK);
 				}
 				mDownloadDialog.dismiss();
@@ -365,8 +374,22 @@ public class AboutVersionActivity extends Activity implements HandlerListener{
 		}.start();
 	}
 
+	private static void closeQuietly(java.io.Closeable c) {
+		if (c == null) {
+			return;
+		}
+		try {
+			c.close();
+		} catch (IOException ignored) {
+		}
+	}
+
 	//安装更新
 	public void update(){
+		if (installStarted) {
+			return;
+		}
+		installStarted = true;
 		try{
 			if(mDownloadDialog.isShowing()){
 				mDownloadDialog.dismiss();

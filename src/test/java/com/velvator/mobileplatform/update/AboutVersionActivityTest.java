@@ -52,6 +52,25 @@ public class AboutVersionActivityTest {
     public void newerVersionFileDownloadsTheApkOverFtp() throws Exception {
         byte[] apk = new byte[4096];
         new Random(1).nextBytes(apk);
+        AboutVersionActivity about = downloadUpdate(apk, null);
+
+        about.findViewById(R.id.layout3).findViewById(R.id.img1).performClick();
+        assertEquals("当前程序版本：1.5.9.3", shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage().toString());
+        shadowOf(about).clearNextStartedActivities();
+        about.findViewById(R.id.layout4).findViewById(R.id.img1).performClick();
+        assertEquals(OfflineMapActivity.class.getName(), shadowOf(about).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    /** 上次更新留下的安装包（即当前版本）不续传也不安装，重新下载新版 */
+    @Test
+    public void apkOfTheInstalledVersionIsDownloadedAgain() throws Exception {
+        byte[] apk = new byte[4096];
+        new Random(2).nextBytes(apk);
+        downloadUpdate(apk, new File("target/resources.ap_"));
+    }
+
+    /** 服务器上放新版安装包，本地可留上次的安装包，点“更新”后等到安装，安装的是服务器上的那个 */
+    private AboutVersionActivity downloadUpdate(byte[] apk, File lastApk) throws Exception {
         Files.write(ftpHome.newFolder("ftpdata").toPath().resolve("mytest_all.apk"), apk);
         int ftpPort = startFtp();
 
@@ -63,6 +82,9 @@ public class AboutVersionActivityTest {
         File root = new File(app.getRootPath());
         root.mkdirs();
         Files.write(new File(root, "mytest_all.txt").toPath(), "VerCode:1594\nVerName:1.5.9.4\n".getBytes(StandardCharsets.UTF_8));
+        if (lastApk != null) {
+            Files.copy(lastApk.toPath(), new File(root, "mytest_all.apk").toPath());
+        }
 
         login.findViewById(R.id.tv_setting).performClick();
         LoginSettingActivity setting = AppTestSupport.next(login);
@@ -76,12 +98,7 @@ public class AboutVersionActivityTest {
         AppTestSupport.waitFor(() -> (install[0] = shadowOf(about).getNextStartedActivity()) != null);
         assertEquals(Intent.ACTION_VIEW, install[0].getAction());
         assertArrayEquals(apk, Files.readAllBytes(new File(install[0].getData().getPath()).toPath()));
-
-        about.findViewById(R.id.layout3).findViewById(R.id.img1).performClick();
-        assertEquals("当前程序版本：1.5.9.3", shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage().toString());
-        shadowOf(about).clearNextStartedActivities();
-        about.findViewById(R.id.layout4).findViewById(R.id.img1).performClick();
-        assertEquals(OfflineMapActivity.class.getName(), shadowOf(about).getNextStartedActivity().getComponent().getClassName());
+        return about;
     }
 
     private int startFtp() throws Exception {
