@@ -19,6 +19,7 @@ public class UpdateReceiver extends BroadcastReceiver {
                     Uri.fromFile(new File(FileUtils.getBasePath() + "/mytest_all.apk")),
                     "application/vnd.android.package-archive");
 
+            i.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             context.startActivity(i);
         }
     }
