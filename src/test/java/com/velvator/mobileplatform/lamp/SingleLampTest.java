@@ -180,9 +180,8 @@ public class SingleLampTest {
         AppTestSupport.waitFor(() -> "暂无数据！".equals(ShadowToast.getTextOfLatestToast()));
     }
 
-    /** 单灯管理: a new pick whose data fails to load (server gone) gets the hint, and no screen opens with the earlier data. */
-    @Test
-    public void pickFailsToLoad() throws Exception {
+    /** 单灯管理 of the grid home (after 终端管理 has synced the terminals), with 2-建设路单灯集中器 picked and loaded. */
+    private static Activity singleLampsOfJianshe() {
         Activity home = LedgerJobsTest.gridHome();
         LedgerJobsTest.clickGrid(home.findViewById(R.id.grid_view), "终端管理");
         AppTestSupport.next(home);
@@ -192,6 +191,13 @@ public class SingleLampTest {
         lamps.findViewById(R.id.rl_device_select).performClick();
         LampNav.pick(lamps, "2-建设路单灯集中器");
         AppTestSupport.waitFor(() -> LampNav.app(lamps).getSluInfo() != null);
+        return lamps;
+    }
+
+    /** 单灯管理: a new pick whose data fails to load (server gone) gets the hint, and no screen opens with the earlier data. */
+    @Test
+    public void pickFailsToLoad() throws Exception {
+        Activity lamps = singleLampsOfJianshe();
 
         ControlServer.stop();
         lamps.findViewById(R.id.rl_device_select).performClick();
@@ -205,15 +211,7 @@ public class SingleLampTest {
     /** 添加控制器 of the grid home's 单灯管理: a typed code must have 13 digits; a good one is added to the concentrator. */
     @Test
     public void addController() throws Exception {
-        Activity home = LedgerJobsTest.gridHome();
-        LedgerJobsTest.clickGrid(home.findViewById(R.id.grid_view), "终端管理");
-        AppTestSupport.next(home);
-        AppTestSupport.waitFor(() -> LampNav.app(home).getDaoSession().getTmlBaseInfoDao().count() == 8);
-        LedgerJobsTest.clickGrid(home.findViewById(R.id.grid_view), "单灯管理");
-        Activity lamps = AppTestSupport.next(home);
-        lamps.findViewById(R.id.rl_device_select).performClick();
-        LampNav.pick(lamps, "2-建设路单灯集中器");
-        AppTestSupport.waitFor(() -> LampNav.app(lamps).getSluInfo() != null);
+        Activity lamps = singleLampsOfJianshe();
         LampNav.clickGrid(lamps.getWindow().getDecorView(), "添加控制器");
         Activity add = AppTestSupport.next(lamps);
         add.findViewById(R.id.tv_add_module).performClick();

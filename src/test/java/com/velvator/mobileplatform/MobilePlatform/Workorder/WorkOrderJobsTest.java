@@ -294,25 +294,7 @@ public class WorkOrderJobsTest {
     static File recordVideo(WorkOrderActivity order, ViewGroup wrapper) throws Exception {
         child(wrapper, FlowVideo.class, "wb_video").findViewById(R.id.addButton).performClick();
         ShadowActivity.IntentForResult start = shadowOf(order).getNextStartedActivityForResult();
-        // 手机的后置相机与其 720P 录像参数
-        android.hardware.Camera.CameraInfo back = new android.hardware.Camera.CameraInfo();
-        back.facing = android.hardware.Camera.CameraInfo.CAMERA_FACING_BACK;
-        org.robolectric.shadows.ShadowCamera.addCameraInfo(0, back);
-        org.robolectric.shadows.ShadowCamcorderProfile.addProfile(0, android.media.CamcorderProfile.QUALITY_720P,
-                org.robolectric.shadows.ShadowCamcorderProfile.createProfile(0, android.media.CamcorderProfile.QUALITY_720P, 2, 2, 12000000, 30, 1280, 720, 3, 96000, 48000, 2));
-        VideoRecordActivity recorder = Robolectric.buildActivity(VideoRecordActivity.class, start.intent).setup().get();
-        android.view.TextureView preview = recorder.findViewById(R.id.surface_view);
-        preview.getSurfaceTextureListener().onSurfaceTextureAvailable(new android.graphics.SurfaceTexture(0), 720, 1280);
-        java.lang.reflect.Field recording = VideoRecordActivity.class.getDeclaredField("isRecording");
-        recording.setAccessible(true);
-        recorder.findViewById(R.id.button_capture).performClick();
-        AppTestSupport.waitFor(() -> {
-            try {
-                return recording.getBoolean(recorder);
-            } catch (IllegalAccessException e) {
-                throw new AssertionError(e);
-            }
-        });
+        VideoRecordActivity recorder = startRecording(start.intent).get();
         shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(3));
         recorder.findViewById(R.id.button_capture).performClick();
         java.lang.reflect.Field output = VideoRecordActivity.class.getDeclaredField("mOutputFile");
@@ -333,22 +315,23 @@ public class WorkOrderJobsTest {
         return compressed;
     }
 
-    /** 录像中切到后台（录像中止），回来后按录像键重新开始录像 */
-    @Test
-    public void recordingAgainAfterLeavingTheRecorder() throws Exception {
-        WorkOrderActivity order = openRow(openOrderList(), 1);
-        ViewGroup wrapper = order.findViewById(R.id.content_wrapper);
-        child(wrapper, FlowVideo.class, "wb_video").findViewById(R.id.addButton).performClick();
-        ShadowActivity.IntentForResult start = shadowOf(order).getNextStartedActivityForResult();
+    /** 录像页：手机的后置相机与其 720P 录像参数，给出预览画面后按录像键，等到开始录像 */
+    static org.robolectric.android.controller.ActivityController<VideoRecordActivity> startRecording(Intent intent) throws Exception {
         android.hardware.Camera.CameraInfo back = new android.hardware.Camera.CameraInfo();
         back.facing = android.hardware.Camera.CameraInfo.CAMERA_FACING_BACK;
         org.robolectric.shadows.ShadowCamera.addCameraInfo(0, back);
         org.robolectric.shadows.ShadowCamcorderProfile.addProfile(0, android.media.CamcorderProfile.QUALITY_720P,
                 org.robolectric.shadows.ShadowCamcorderProfile.createProfile(0, android.media.CamcorderProfile.QUALITY_720P, 2, 2, 12000000, 30, 1280, 720, 3, 96000, 48000, 2));
-        org.robolectric.android.controller.ActivityController<VideoRecordActivity> screen = Robolectric.buildActivity(VideoRecordActivity.class, start.intent).setup();
+        org.robolectric.android.controller.ActivityController<VideoRecordActivity> screen = Robolectric.buildActivity(VideoRecordActivity.class, intent).setup();
         VideoRecordActivity recorder = screen.get();
         android.view.TextureView preview = recorder.findViewById(R.id.surface_view);
         preview.getSurfaceTextureListener().onSurfaceTextureAvailable(new android.graphics.SurfaceTexture(0), 720, 1280);
+        pressRecord(recorder);
+        return screen;
+    }
+
+    /** 按录像键，等到开始录像 */
+    static void pressRecord(VideoRecordActivity recorder) throws Exception {
         java.lang.reflect.Field recording = VideoRecordActivity.class.getDeclaredField("isRecording");
         recording.setAccessible(true);
         recorder.findViewById(R.id.button_capture).performClick();
@@ -359,18 +342,23 @@ public class WorkOrderJobsTest {
                 throw new AssertionError(e);
             }
         });
+    }
+
+    /** 录像中切到后台（录像中止），回来后按录像键重新开始录像 */
+    @Test
+    public void recordingAgainAfterLeavingTheRecorder() throws Exception {
+        WorkOrderActivity order = openRow(openOrderList(), 1);
+        ViewGroup wrapper = order.findViewById(R.id.content_wrapper);
+        child(wrapper, FlowVideo.class, "wb_video").findViewById(R.id.addButton).performClick();
+        ShadowActivity.IntentForResult start = shadowOf(order).getNextStartedActivityForResult();
+        org.robolectric.android.controller.ActivityController<VideoRecordActivity> screen = startRecording(start.intent);
+        VideoRecordActivity recorder = screen.get();
+        android.view.TextureView preview = recorder.findViewById(R.id.surface_view);
         // 按 Home 离开，再回到录像页（界面重新给出预览画面）
         screen.pause().stop();
         screen.restart().start().resume();
         preview.getSurfaceTextureListener().onSurfaceTextureAvailable(new android.graphics.SurfaceTexture(0), 720, 1280);
-        recorder.findViewById(R.id.button_capture).performClick();
-        AppTestSupport.waitFor(() -> {
-            try {
-                return recording.getBoolean(recorder);
-            } catch (IllegalAccessException e) {
-                throw new AssertionError(e);
-            }
-        });
+        pressRecord(recorder);
         assertEquals(View.VISIBLE, recorder.findViewById(R.id.button_capture).getVisibility());
         recorder.findViewById(R.id.button_capture).performClick();
     }

@@ -308,6 +308,7 @@ public class FragWorkOrder extends Fragment implements View.OnClickListener {
      */
     private void parse(String json){
         HashMap<String, String> map = new HashMap<>();
+        String filter;
         try {
 
             JSONObject jO = JSON.parseObject(json);
@@ -321,28 +322,20 @@ public class FragWorkOrder extends Fragment implements View.OnClickListener {
                 if (one.getString("attribute") == null || one.getString("value") == null) continue;
                 map.put(one.getString("attribute"), one.getString("value"));
             }
-            HttpMethods.getInstance(getActivity())
-                    .listTask(
-                            TO_DO_TASK,
-                            processXml,
-                            Sp.getFlowId(getActivity()),
-                            new Gson().toJson(map),
-                            String.valueOf(999),
-                            String.valueOf(1),
-                            callback
-                    );
+            filter = new Gson().toJson(map);
         } catch (RuntimeException e) {
-            HttpMethods.getInstance(getActivity())
-                    .listTask(
-                            TO_DO_TASK,
-                            processXml,
-                            Sp.getFlowId(getActivity()),
-                            "{}",
-                            String.valueOf(999),
-                            String.valueOf(1),
-                            callback
-                    );
+            filter = "{}";
         }
+        HttpMethods.getInstance(getActivity())
+                .listTask(
+                        TO_DO_TASK,
+                        processXml,
+                        Sp.getFlowId(getActivity()),
+                        filter,
+                        String.valueOf(999),
+                        String.valueOf(1),
+                        callback
+                );
     }
 
     void doQueryByJson(String json) {

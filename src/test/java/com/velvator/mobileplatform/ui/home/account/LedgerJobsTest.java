@@ -209,14 +209,7 @@ public class LedgerJobsTest {
         Activity ledgers = ledgers();
         clickGrid(ledgers.findViewById(R.id.gv_account), "工单统计");
         Activity stats = AppTestSupport.next(ledgers);
-        stats.findViewById(R.id.tv_start_date).performClick();
-        Dialog picker = ShadowDialog.getLatestDialog();
-        List<NumberPicker> wheels = new ArrayList<>();
-        wheels(picker.getWindow().getDecorView(), wheels);
-        wheels.get(0).setValue(2024);
-        wheels.get(1).setValue(1);
-        wheels.get(2).setValue(1);
-        clickText(picker.getWindow().getDecorView(), "确定");
+        pickStartDate(stats);
         assertEquals("2024-01-01", text(stats, R.id.tv_start_date));
         stats.findViewById(R.id.tv_query).performClick();
         AppTestSupport.waitFor(() -> "2024-04".equals(text(stats, R.id.tv_select_name)));
@@ -230,14 +223,7 @@ public class LedgerJobsTest {
         Activity ledgers = ledgers();
         clickGrid(ledgers.findViewById(R.id.gv_account), "工单统计");
         Activity stats = AppTestSupport.next(ledgers);
-        stats.findViewById(R.id.tv_start_date).performClick();
-        Dialog picker = ShadowDialog.getLatestDialog();
-        List<NumberPicker> wheels = new ArrayList<>();
-        wheels(picker.getWindow().getDecorView(), wheels);
-        wheels.get(0).setValue(2024);
-        wheels.get(1).setValue(1);
-        wheels.get(2).setValue(1);
-        clickText(picker.getWindow().getDecorView(), "确定");
+        pickStartDate(stats);
         View spinner = stats.findViewById(R.id.tv_select_area);
         spinner.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 1, 1, 0));
         spinner.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, 1, 1, 0));
@@ -250,6 +236,18 @@ public class LedgerJobsTest {
         clickGrid(stats.findViewById(R.id.gv_work), "未完成");
         assertEquals("未完成", text(stats, R.id.tv_other_name));
         assertEquals("未完成  占总数比例", text(stats, R.id.tv_select_type));
+    }
+
+    /** 工单统计的起始日期选到 2024-01-01 */
+    static void pickStartDate(Activity stats) {
+        stats.findViewById(R.id.tv_start_date).performClick();
+        Dialog picker = ShadowDialog.getLatestDialog();
+        List<NumberPicker> wheels = new ArrayList<>();
+        wheels(picker.getWindow().getDecorView(), wheels);
+        wheels.get(0).setValue(2024);
+        wheels.get(1).setValue(1);
+        wheels.get(2).setValue(1);
+        clickText(picker.getWindow().getDecorView(), "确定");
     }
 
     static void wheels(View v, List<NumberPicker> out) {
