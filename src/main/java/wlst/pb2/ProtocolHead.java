@@ -43,11 +43,11 @@ public final class ProtocolHead {
             }
         };
         Descriptors.FileDescriptor.internalBuildGeneratedFileFrom(descriptorData, new Descriptors.FileDescriptor[0], assigner);
-        internal_static_wlst_pb2_Head_descriptor = (Descriptors.Descriptor)getDescriptor().getMessageTypes().get(0);
+        internal_static_wlst_pb2_Head_descriptor = getDescriptor().getMessageTypes().get(0);
         internal_static_wlst_pb2_Head_fieldAccessorTable = new GeneratedMessageV3.FieldAccessorTable(internal_static_wlst_pb2_Head_descriptor, new String[]{"Mod", "Src", "Ver", "Tver", "Tra", "Ret", "Cmd", "Code", "Dst", "BaseAddr", "Gid", "Rcv", "Idx"});
-        internal_static_wlst_pb2_Args_descriptor = (Descriptors.Descriptor)getDescriptor().getMessageTypes().get(1);
+        internal_static_wlst_pb2_Args_descriptor = getDescriptor().getMessageTypes().get(1);
         internal_static_wlst_pb2_Args_fieldAccessorTable = new GeneratedMessageV3.FieldAccessorTable(internal_static_wlst_pb2_Args_descriptor, new String[]{"Ip", "Port", "Addr", "Sim", "Cid", "Sims", "Saddr", "Offline"});
-        internal_static_wlst_pb2_SysCommands_descriptor = (Descriptors.Descriptor)getDescriptor().getMessageTypes().get(2);
+        internal_static_wlst_pb2_SysCommands_descriptor = getDescriptor().getMessageTypes().get(2);
         internal_static_wlst_pb2_SysCommands_fieldAccessorTable = new GeneratedMessageV3.FieldAccessorTable(internal_static_wlst_pb2_SysCommands_descriptor, new String[]{"Port", "OnlineRtus", "OnlineId", "OnlineIp", "LoggerMsg", "Clientid", "Rtuid", "Rtuip"});
     }
 
@@ -667,31 +667,31 @@ public final class ProtocolHead {
             }
 
             public ProtocolHead.Head.Builder clone() {
-                return (ProtocolHead.Head.Builder)super.clone();
+                return super.clone();
             }
 
             public ProtocolHead.Head.Builder setField(Descriptors.FieldDescriptor field, Object value) {
-                return (ProtocolHead.Head.Builder)super.setField(field, value);
+                return super.setField(field, value);
             }
 
             public ProtocolHead.Head.Builder clearField(Descriptors.FieldDescriptor field) {
-                return (ProtocolHead.Head.Builder)super.clearField(field);
+                return super.clearField(field);
             }
 
             public ProtocolHead.Head.Builder clearOneof(Descriptors.OneofDescriptor oneof) {
-                return (ProtocolHead.Head.Builder)super.clearOneof(oneof);
+                return super.clearOneof(oneof);
             }
 
             public ProtocolHead.Head.Builder setRepeatedField(Descriptors.FieldDescriptor field, int index, Object value) {
-                return (ProtocolHead.Head.Builder)super.setRepeatedField(field, index, value);
+                return super.setRepeatedField(field, index, value);
             }
 
             public ProtocolHead.Head.Builder addRepeatedField(Descriptors.FieldDescriptor field, Object value) {
-                return (ProtocolHead.Head.Builder)super.addRepeatedField(field, value);
+                return super.addRepeatedField(field, value);
             }
 
             public ProtocolHead.Head.Builder mergeFrom(Message other) {
-                return other instanceof ProtocolHead.Head ? this.mergeFrom((ProtocolHead.Head)other) : (ProtocolHead.Head.Builder)super.mergeFrom(other);
+                return other instanceof ProtocolHead.Head ? this.mergeFrom((ProtocolHead.Head)other) : super.mergeFrom(other);
             }
 
             public ProtocolHead.Head.Builder mergeFrom(ProtocolHead.Head other) {
@@ -764,7 +764,7 @@ public final class ProtocolHead {
                 ProtocolHead.Head parsedMessage = null;
 
                 try {
-                    parsedMessage = (ProtocolHead.Head)ProtocolHead.Head.PARSER.parsePartialFrom(input, extensionRegistry);
+                    parsedMessage = ProtocolHead.Head.PARSER.parsePartialFrom(input, extensionRegistry);
                 } catch (InvalidProtocolBufferException e) {
                     parsedMessage = (ProtocolHead.Head)e.getUnfinishedMessage();
                     throw e.unwrapIOException();
@@ -1309,7 +1309,7 @@ public final class ProtocolHead {
         }
 
         public long getIp(int index) {
-            return (Long)this.ip_.get(index);
+            return this.ip_.get(index);
         }
 
         public int getPort() {
@@ -1325,7 +1325,7 @@ public final class ProtocolHead {
         }
 
         public int getAddr(int index) {
-            return (Integer)this.addr_.get(index);
+            return this.addr_.get(index);
         }
 
         public String getSim() {
@@ -1364,7 +1364,7 @@ public final class ProtocolHead {
         }
 
         public long getSims(int index) {
-            return (Long)this.sims_.get(index);
+            return this.sims_.get(index);
         }
 
         public ProtocolStringList getSaddrList() {
@@ -1376,7 +1376,7 @@ public final class ProtocolHead {
         }
 
         public String getSaddr(int index) {
-            return (String)this.saddr_.get(index);
+            return this.saddr_.get(index);
         }
 
         public ByteString getSaddrBytes(int index) {
@@ -1392,7 +1392,7 @@ public final class ProtocolHead {
         }
 
         public long getOffline(int index) {
-            return (Long)this.offline_.get(index);
+            return this.offline_.get(index);
         }
 
         public final boolean isInitialized() {
@@ -1416,7 +1416,7 @@ public final class ProtocolHead {
             }
 
             for(i = 0; i < this.ip_.size(); ++i) {
-                output.writeInt64NoTag((Long)this.ip_.get(i));
+                output.writeInt64NoTag(this.ip_.get(i));
             }
 
             if (this.port_ != 0) {
@@ -1429,7 +1429,7 @@ public final class ProtocolHead {
             }
 
             for(i = 0; i < this.addr_.size(); ++i) {
-                output.writeInt32NoTag((Integer)this.addr_.get(i));
+                output.writeInt32NoTag(this.addr_.get(i));
             }
 
             if (!this.getSimBytes().isEmpty()) {
@@ -1446,7 +1446,7 @@ public final class ProtocolHead {
             }
 
             for(i = 0; i < this.sims_.size(); ++i) {
-                output.writeInt64NoTag((Long)this.sims_.get(i));
+                output.writeInt64NoTag(this.sims_.get(i));
             }
 
             for(i = 0; i < this.saddr_.size(); ++i) {
@@ -1459,7 +1459,7 @@ public final class ProtocolHead {
             }
 
             for(i = 0; i < this.offline_.size(); ++i) {
-                output.writeInt64NoTag((Long)this.offline_.get(i));
+                output.writeInt64NoTag(this.offline_.get(i));
             }
 
         }
@@ -1474,7 +1474,7 @@ public final class ProtocolHead {
                 int i;
                 int dataSize = 0;
                 for(i = 0; i < this.ip_.size(); ++i) {
-                    dataSize += CodedOutputStream.computeInt64SizeNoTag((Long)this.ip_.get(i));
+                    dataSize += CodedOutputStream.computeInt64SizeNoTag(this.ip_.get(i));
                 }
 
                 size += dataSize;
@@ -1491,7 +1491,7 @@ public final class ProtocolHead {
                 dataSize = 0;
 
                 for(i = 0; i < this.addr_.size(); ++i) {
-                    dataSize += CodedOutputStream.computeInt32SizeNoTag((Integer)this.addr_.get(i));
+                    dataSize += CodedOutputStream.computeInt32SizeNoTag(this.addr_.get(i));
                 }
 
                 size += dataSize;
@@ -1512,7 +1512,7 @@ public final class ProtocolHead {
                 dataSize = 0;
 
                 for(i = 0; i < this.sims_.size(); ++i) {
-                    dataSize += CodedOutputStream.computeInt64SizeNoTag((Long)this.sims_.get(i));
+                    dataSize += CodedOutputStream.computeInt64SizeNoTag(this.sims_.get(i));
                 }
 
                 size += dataSize;
@@ -1533,7 +1533,7 @@ public final class ProtocolHead {
                 dataSize = 0;
 
                 for(i = 0; i < this.offline_.size(); ++i) {
-                    dataSize += CodedOutputStream.computeInt64SizeNoTag((Long)this.offline_.get(i));
+                    dataSize += CodedOutputStream.computeInt64SizeNoTag(this.offline_.get(i));
                 }
 
                 size += dataSize;
@@ -1812,31 +1812,31 @@ public final class ProtocolHead {
             }
 
             public ProtocolHead.Args.Builder clone() {
-                return (ProtocolHead.Args.Builder)super.clone();
+                return super.clone();
             }
 
             public ProtocolHead.Args.Builder setField(Descriptors.FieldDescriptor field, Object value) {
-                return (ProtocolHead.Args.Builder)super.setField(field, value);
+                return super.setField(field, value);
             }
 
             public ProtocolHead.Args.Builder clearField(Descriptors.FieldDescriptor field) {
-                return (ProtocolHead.Args.Builder)super.clearField(field);
+                return super.clearField(field);
             }
 
             public ProtocolHead.Args.Builder clearOneof(Descriptors.OneofDescriptor oneof) {
-                return (ProtocolHead.Args.Builder)super.clearOneof(oneof);
+                return super.clearOneof(oneof);
             }
 
             public ProtocolHead.Args.Builder setRepeatedField(Descriptors.FieldDescriptor field, int index, Object value) {
-                return (ProtocolHead.Args.Builder)super.setRepeatedField(field, index, value);
+                return super.setRepeatedField(field, index, value);
             }
 
             public ProtocolHead.Args.Builder addRepeatedField(Descriptors.FieldDescriptor field, Object value) {
-                return (ProtocolHead.Args.Builder)super.addRepeatedField(field, value);
+                return super.addRepeatedField(field, value);
             }
 
             public ProtocolHead.Args.Builder mergeFrom(Message other) {
-                return other instanceof ProtocolHead.Args ? this.mergeFrom((ProtocolHead.Args)other) : (ProtocolHead.Args.Builder)super.mergeFrom(other);
+                return other instanceof ProtocolHead.Args ? this.mergeFrom((ProtocolHead.Args)other) : super.mergeFrom(other);
             }
 
             public ProtocolHead.Args.Builder mergeFrom(ProtocolHead.Args other) {
@@ -1929,7 +1929,7 @@ public final class ProtocolHead {
                 ProtocolHead.Args parsedMessage = null;
 
                 try {
-                    parsedMessage = (ProtocolHead.Args)ProtocolHead.Args.PARSER.parsePartialFrom(input, extensionRegistry);
+                    parsedMessage = ProtocolHead.Args.PARSER.parsePartialFrom(input, extensionRegistry);
                 } catch (InvalidProtocolBufferException e) {
                     parsedMessage = (ProtocolHead.Args)e.getUnfinishedMessage();
                     throw e.unwrapIOException();
@@ -1960,7 +1960,7 @@ public final class ProtocolHead {
             }
 
             public long getIp(int index) {
-                return (Long)this.ip_.get(index);
+                return this.ip_.get(index);
             }
 
             public ProtocolHead.Args.Builder setIp(int index, long value) {
@@ -2024,7 +2024,7 @@ public final class ProtocolHead {
             }
 
             public int getAddr(int index) {
-                return (Integer)this.addr_.get(index);
+                return this.addr_.get(index);
             }
 
             public ProtocolHead.Args.Builder setAddr(int index, int value) {
@@ -2138,7 +2138,7 @@ public final class ProtocolHead {
             }
 
             public long getSims(int index) {
-                return (Long)this.sims_.get(index);
+                return this.sims_.get(index);
             }
 
             public ProtocolHead.Args.Builder setSims(int index, long value) {
@@ -2186,7 +2186,7 @@ public final class ProtocolHead {
             }
 
             public String getSaddr(int index) {
-                return (String)this.saddr_.get(index);
+                return this.saddr_.get(index);
             }
 
             public ByteString getSaddrBytes(int index) {
@@ -2258,7 +2258,7 @@ public final class ProtocolHead {
             }
 
             public long getOffline(int index) {
-                return (Long)this.offline_.get(index);
+                return this.offline_.get(index);
             }
 
             public ProtocolHead.Args.Builder setOffline(int index, long value) {
@@ -2596,7 +2596,7 @@ public final class ProtocolHead {
         }
 
         public int getOnlineRtus(int index) {
-            return (Integer)this.onlineRtus_.get(index);
+            return this.onlineRtus_.get(index);
         }
 
         public List<Integer> getOnlineIdList() {
@@ -2608,7 +2608,7 @@ public final class ProtocolHead {
         }
 
         public int getOnlineId(int index) {
-            return (Integer)this.onlineId_.get(index);
+            return this.onlineId_.get(index);
         }
 
         public List<Long> getOnlineIpList() {
@@ -2620,7 +2620,7 @@ public final class ProtocolHead {
         }
 
         public long getOnlineIp(int index) {
-            return (Long)this.onlineIp_.get(index);
+            return this.onlineIp_.get(index);
         }
 
         public String getLoggerMsg() {
@@ -2659,7 +2659,7 @@ public final class ProtocolHead {
         }
 
         public int getRtuid(int index) {
-            return (Integer)this.rtuid_.get(index);
+            return this.rtuid_.get(index);
         }
 
         public List<Long> getRtuipList() {
@@ -2671,7 +2671,7 @@ public final class ProtocolHead {
         }
 
         public long getRtuip(int index) {
-            return (Long)this.rtuip_.get(index);
+            return this.rtuip_.get(index);
         }
 
         public final boolean isInitialized() {
@@ -2699,7 +2699,7 @@ public final class ProtocolHead {
             }
 
             for(i = 0; i < this.onlineRtus_.size(); ++i) {
-                output.writeInt32NoTag((Integer)this.onlineRtus_.get(i));
+                output.writeInt32NoTag(this.onlineRtus_.get(i));
             }
 
             if (this.getOnlineIdList().size() > 0) {
@@ -2708,7 +2708,7 @@ public final class ProtocolHead {
             }
 
             for(i = 0; i < this.onlineId_.size(); ++i) {
-                output.writeInt32NoTag((Integer)this.onlineId_.get(i));
+                output.writeInt32NoTag(this.onlineId_.get(i));
             }
 
             if (this.getOnlineIpList().size() > 0) {
@@ -2717,7 +2717,7 @@ public final class ProtocolHead {
             }
 
             for(i = 0; i < this.onlineIp_.size(); ++i) {
-                output.writeInt64NoTag((Long)this.onlineIp_.get(i));
+                output.writeInt64NoTag(this.onlineIp_.get(i));
             }
 
             if (!this.getLoggerMsgBytes().isEmpty()) {
@@ -2734,7 +2734,7 @@ public final class ProtocolHead {
             }
 
             for(i = 0; i < this.rtuid_.size(); ++i) {
-                output.writeInt32NoTag((Integer)this.rtuid_.get(i));
+                output.writeInt32NoTag(this.rtuid_.get(i));
             }
 
             if (this.getRtuipList().size() > 0) {
@@ -2743,7 +2743,7 @@ public final class ProtocolHead {
             }
 
             for(i = 0; i < this.rtuip_.size(); ++i) {
-                output.writeInt64NoTag((Long)this.rtuip_.get(i));
+                output.writeInt64NoTag(this.rtuip_.get(i));
             }
 
         }
@@ -2761,7 +2761,7 @@ public final class ProtocolHead {
                 int i;
                 int dataSize = 0;
                 for(i = 0; i < this.onlineRtus_.size(); ++i) {
-                    dataSize += CodedOutputStream.computeInt32SizeNoTag((Integer)this.onlineRtus_.get(i));
+                    dataSize += CodedOutputStream.computeInt32SizeNoTag(this.onlineRtus_.get(i));
                 }
 
                 size += dataSize;
@@ -2774,7 +2774,7 @@ public final class ProtocolHead {
                 dataSize = 0;
 
                 for(i = 0; i < this.onlineId_.size(); ++i) {
-                    dataSize += CodedOutputStream.computeInt32SizeNoTag((Integer)this.onlineId_.get(i));
+                    dataSize += CodedOutputStream.computeInt32SizeNoTag(this.onlineId_.get(i));
                 }
 
                 size += dataSize;
@@ -2787,7 +2787,7 @@ public final class ProtocolHead {
                 dataSize = 0;
 
                 for(i = 0; i < this.onlineIp_.size(); ++i) {
-                    dataSize += CodedOutputStream.computeInt64SizeNoTag((Long)this.onlineIp_.get(i));
+                    dataSize += CodedOutputStream.computeInt64SizeNoTag(this.onlineIp_.get(i));
                 }
 
                 size += dataSize;
@@ -2808,7 +2808,7 @@ public final class ProtocolHead {
                 dataSize = 0;
 
                 for(i = 0; i < this.rtuid_.size(); ++i) {
-                    dataSize += CodedOutputStream.computeInt32SizeNoTag((Integer)this.rtuid_.get(i));
+                    dataSize += CodedOutputStream.computeInt32SizeNoTag(this.rtuid_.get(i));
                 }
 
                 size += dataSize;
@@ -2821,7 +2821,7 @@ public final class ProtocolHead {
                 dataSize = 0;
 
                 for(i = 0; i < this.rtuip_.size(); ++i) {
-                    dataSize += CodedOutputStream.computeInt64SizeNoTag((Long)this.rtuip_.get(i));
+                    dataSize += CodedOutputStream.computeInt64SizeNoTag(this.rtuip_.get(i));
                 }
 
                 size += dataSize;
@@ -3100,31 +3100,31 @@ public final class ProtocolHead {
             }
 
             public ProtocolHead.SysCommands.Builder clone() {
-                return (ProtocolHead.SysCommands.Builder)super.clone();
+                return super.clone();
             }
 
             public ProtocolHead.SysCommands.Builder setField(Descriptors.FieldDescriptor field, Object value) {
-                return (ProtocolHead.SysCommands.Builder)super.setField(field, value);
+                return super.setField(field, value);
             }
 
             public ProtocolHead.SysCommands.Builder clearField(Descriptors.FieldDescriptor field) {
-                return (ProtocolHead.SysCommands.Builder)super.clearField(field);
+                return super.clearField(field);
             }
 
             public ProtocolHead.SysCommands.Builder clearOneof(Descriptors.OneofDescriptor oneof) {
-                return (ProtocolHead.SysCommands.Builder)super.clearOneof(oneof);
+                return super.clearOneof(oneof);
             }
 
             public ProtocolHead.SysCommands.Builder setRepeatedField(Descriptors.FieldDescriptor field, int index, Object value) {
-                return (ProtocolHead.SysCommands.Builder)super.setRepeatedField(field, index, value);
+                return super.setRepeatedField(field, index, value);
             }
 
             public ProtocolHead.SysCommands.Builder addRepeatedField(Descriptors.FieldDescriptor field, Object value) {
-                return (ProtocolHead.SysCommands.Builder)super.addRepeatedField(field, value);
+                return super.addRepeatedField(field, value);
             }
 
             public ProtocolHead.SysCommands.Builder mergeFrom(Message other) {
-                return other instanceof ProtocolHead.SysCommands ? this.mergeFrom((ProtocolHead.SysCommands)other) : (ProtocolHead.SysCommands.Builder)super.mergeFrom(other);
+                return other instanceof ProtocolHead.SysCommands ? this.mergeFrom((ProtocolHead.SysCommands)other) : super.mergeFrom(other);
             }
 
             public ProtocolHead.SysCommands.Builder mergeFrom(ProtocolHead.SysCommands other) {
@@ -3217,7 +3217,7 @@ public final class ProtocolHead {
                 ProtocolHead.SysCommands parsedMessage = null;
 
                 try {
-                    parsedMessage = (ProtocolHead.SysCommands)ProtocolHead.SysCommands.PARSER.parsePartialFrom(input, extensionRegistry);
+                    parsedMessage = ProtocolHead.SysCommands.PARSER.parsePartialFrom(input, extensionRegistry);
                 } catch (InvalidProtocolBufferException e) {
                     parsedMessage = (ProtocolHead.SysCommands)e.getUnfinishedMessage();
                     throw e.unwrapIOException();
@@ -3264,7 +3264,7 @@ public final class ProtocolHead {
             }
 
             public int getOnlineRtus(int index) {
-                return (Integer)this.onlineRtus_.get(index);
+                return this.onlineRtus_.get(index);
             }
 
             public ProtocolHead.SysCommands.Builder setOnlineRtus(int index, int value) {
@@ -3312,7 +3312,7 @@ public final class ProtocolHead {
             }
 
             public int getOnlineId(int index) {
-                return (Integer)this.onlineId_.get(index);
+                return this.onlineId_.get(index);
             }
 
             public ProtocolHead.SysCommands.Builder setOnlineId(int index, int value) {
@@ -3360,7 +3360,7 @@ public final class ProtocolHead {
             }
 
             public long getOnlineIp(int index) {
-                return (Long)this.onlineIp_.get(index);
+                return this.onlineIp_.get(index);
             }
 
             public ProtocolHead.SysCommands.Builder setOnlineIp(int index, long value) {
@@ -3474,7 +3474,7 @@ public final class ProtocolHead {
             }
 
             public int getRtuid(int index) {
-                return (Integer)this.rtuid_.get(index);
+                return this.rtuid_.get(index);
             }
 
             public ProtocolHead.SysCommands.Builder setRtuid(int index, int value) {
@@ -3522,7 +3522,7 @@ public final class ProtocolHead {
             }
 
             public long getRtuip(int index) {
-                return (Long)this.rtuip_.get(index);
+                return this.rtuip_.get(index);
             }
 
             public ProtocolHead.SysCommands.Builder setRtuip(int index, long value) {

@@ -22467,9 +22467,9 @@ public final class ProtocolTml {
       public ProtocolEsu.Wlst_esu_9400OrBuilder getWlstEsu9400OrBuilder() {
          // Returns a read view without building a message. This is the live nested builder in
          // builder mode, otherwise the stored message or the default instance.
-         return (ProtocolEsu.Wlst_esu_9400OrBuilder)(this.wlstEsu9400Builder_ != null
+         return this.wlstEsu9400Builder_ != null
             ? this.wlstEsu9400Builder_.getMessageOrBuilder()
-            : (this.wlstEsu9400_ == null ? ProtocolEsu.Wlst_esu_9400.getDefaultInstance() : this.wlstEsu9400_));
+            : (this.wlstEsu9400_ == null ? ProtocolEsu.Wlst_esu_9400.getDefaultInstance() : this.wlstEsu9400_);
       }
 
       /**
@@ -22573,9 +22573,9 @@ public final class ProtocolTml {
 
       @Override
       public ProtocolEsu.Wlst_esu_9000OrBuilder getWlstEsu9000OrBuilder() {
-         return (ProtocolEsu.Wlst_esu_9000OrBuilder)(this.wlstEsu9000Builder_ != null
+         return this.wlstEsu9000Builder_ != null
             ? this.wlstEsu9000Builder_.getMessageOrBuilder()
-            : (this.wlstEsu9000_ == null ? ProtocolEsu.Wlst_esu_9000.getDefaultInstance() : this.wlstEsu9000_));
+            : (this.wlstEsu9000_ == null ? ProtocolEsu.Wlst_esu_9000.getDefaultInstance() : this.wlstEsu9000_);
       }
 
       private SingleFieldBuilderV3<ProtocolEsu.Wlst_esu_9000, ProtocolEsu.Wlst_esu_9000.Builder, ProtocolEsu.Wlst_esu_9000OrBuilder> getWlstEsu9000FieldBuilder() {
@@ -22666,9 +22666,9 @@ public final class ProtocolTml {
 
       @Override
       public ProtocolEsu.Wlst_esu_9000OrBuilder getWlstEsu9100OrBuilder() {
-         return (ProtocolEsu.Wlst_esu_9000OrBuilder)(this.wlstEsu9100Builder_ != null
+         return this.wlstEsu9100Builder_ != null
             ? this.wlstEsu9100Builder_.getMessageOrBuilder()
-            : (this.wlstEsu9100_ == null ? ProtocolEsu.Wlst_esu_9000.getDefaultInstance() : this.wlstEsu9100_));
+            : (this.wlstEsu9100_ == null ? ProtocolEsu.Wlst_esu_9000.getDefaultInstance() : this.wlstEsu9100_);
       }
 
       private SingleFieldBuilderV3<ProtocolEsu.Wlst_esu_9000, ProtocolEsu.Wlst_esu_9000.Builder, ProtocolEsu.Wlst_esu_9000OrBuilder> getWlstEsu9100FieldBuilder() {
@@ -22757,9 +22757,9 @@ public final class ProtocolTml {
 
       @Override
       public ProtocolEsu.Wlst_esu_9000OrBuilder getWlstEsu9900OrBuilder() {
-         return (ProtocolEsu.Wlst_esu_9000OrBuilder)(this.wlstEsu9900Builder_ != null
+         return this.wlstEsu9900Builder_ != null
             ? this.wlstEsu9900Builder_.getMessageOrBuilder()
-            : (this.wlstEsu9900_ == null ? ProtocolEsu.Wlst_esu_9000.getDefaultInstance() : this.wlstEsu9900_));
+            : (this.wlstEsu9900_ == null ? ProtocolEsu.Wlst_esu_9000.getDefaultInstance() : this.wlstEsu9900_);
       }
 
       private SingleFieldBuilderV3<ProtocolEsu.Wlst_esu_9000, ProtocolEsu.Wlst_esu_9000.Builder, ProtocolEsu.Wlst_esu_9000OrBuilder> getWlstEsu9900FieldBuilder() {
@@ -22848,9 +22848,9 @@ public final class ProtocolTml {
 
       @Override
       public ProtocolEsu.Wlst_esu_9000OrBuilder getWlstEsu9D00OrBuilder() {
-         return (ProtocolEsu.Wlst_esu_9000OrBuilder)(this.wlstEsu9D00Builder_ != null
+         return this.wlstEsu9D00Builder_ != null
             ? this.wlstEsu9D00Builder_.getMessageOrBuilder()
-            : (this.wlstEsu9D00_ == null ? ProtocolEsu.Wlst_esu_9000.getDefaultInstance() : this.wlstEsu9D00_));
+            : (this.wlstEsu9D00_ == null ? ProtocolEsu.Wlst_esu_9000.getDefaultInstance() : this.wlstEsu9D00_);
       }
 
       private SingleFieldBuilderV3<ProtocolEsu.Wlst_esu_9000, ProtocolEsu.Wlst_esu_9000.Builder, ProtocolEsu.Wlst_esu_9000OrBuilder> getWlstEsu9D00FieldBuilder() {
@@ -28146,7 +28146,7 @@ public final class ProtocolTml {
        */
       public ProtocolSlu.Wlst_slu_2400.Builder getWlstSlu2400Builder() {
           onChanged();
-          return (ProtocolSlu.Wlst_slu_2400.Builder) getWlstSlu2400FieldBuilder().getBuilder();
+          return getWlstSlu2400FieldBuilder().getBuilder();
       }
 
       @Override
@@ -28253,7 +28253,7 @@ public final class ProtocolTml {
        */
       public ProtocolSlu.Wlst_slu_f400.Builder getWlstSluA400Builder() {
           onChanged();
-          return (ProtocolSlu.Wlst_slu_f400.Builder) getWlstSluA400FieldBuilder().getBuilder();
+          return getWlstSluA400FieldBuilder().getBuilder();
       }
 
       @Override
@@ -28342,7 +28342,7 @@ public final class ProtocolTml {
 
       public ProtocolSlu.Wlst_slu_2800.Builder getWlstSlu2800Builder() {
           onChanged();
-          return (ProtocolSlu.Wlst_slu_2800.Builder) getWlstSlu2800FieldBuilder().getBuilder();
+          return getWlstSlu2800FieldBuilder().getBuilder();
       }
 
       @Override
@@ -28429,7 +28429,7 @@ public final class ProtocolTml {
 
       public ProtocolSlu.Wlst_slu_f400.Builder getWlstSluA800Builder() {
           onChanged();
-          return (ProtocolSlu.Wlst_slu_f400.Builder) getWlstSluA800FieldBuilder().getBuilder();
+          return getWlstSluA800FieldBuilder().getBuilder();
       }
 
       @Override
@@ -28512,7 +28512,7 @@ public final class ProtocolTml {
 
       public ProtocolSlu.Wlst_slu_3000.Builder getWlstSlu3000Builder() {
           onChanged();
-          return (ProtocolSlu.Wlst_slu_3000.Builder) getWlstSlu3000FieldBuilder().getBuilder();
+          return getWlstSlu3000FieldBuilder().getBuilder();
       }
 
       @Override
@@ -28595,7 +28595,7 @@ public final class ProtocolTml {
 
       public ProtocolSlu.Wlst_slu_f400.Builder getWlstSluB000Builder() {
           onChanged();
-          return (ProtocolSlu.Wlst_slu_f400.Builder) getWlstSluB000FieldBuilder().getBuilder();
+          return getWlstSluB000FieldBuilder().getBuilder();
       }
 
       @Override
