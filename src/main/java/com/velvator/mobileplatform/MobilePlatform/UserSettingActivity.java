@@ -256,7 +256,7 @@ public class UserSettingActivity extends AppCompatActivity {
                         // The credentials are stored before the reply is checked, so they are kept
                         // even when parsing fails.
                         app.setLoginMsg(user_name, psw);
-                        MsgWs.UserLogin login = (MsgWs.UserLogin) ProtoUtils.getInstance().parse(MsgWs.UserLogin.class, response);
+                        MsgWs.UserLogin login = ProtoUtils.getInstance().parse(MsgWs.UserLogin.class, response);
                         if (login == null) {
                             ToastUtils.showToast(mContext, "登录失败");
                             goLogin();

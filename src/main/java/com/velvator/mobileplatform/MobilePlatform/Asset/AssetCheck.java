@@ -123,7 +123,7 @@ public class AssetCheck extends Activity implements View.OnClickListener {
                     // the first task name through Sp, and finally from a fixed path.
                     if (TextUtils.isEmpty(i.getStringExtra("process"))) {
                         if (app.getTaskNames() != null && app.getTaskNames().size() > 0) {
-                            String t = Sp.getProcessName(this, (String) app.getTaskNames().get(0));
+                            String t = Sp.getProcessName(this, app.getTaskNames().get(0));
                             intent.putExtra("process_name", t);
                         } else {
                             intent.putExtra("process_name", "D:\\\\wwwroot\\\\Flow_Hefei\\\\web\\\\process\\\\Repair_FaultRegistrationForPhone.xml");

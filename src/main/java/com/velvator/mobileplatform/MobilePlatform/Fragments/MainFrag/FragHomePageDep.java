@@ -248,7 +248,7 @@ public class FragHomePageDep extends Fragment implements View.OnClickListener {
                             List<String> names = new ArrayList<>();
                             List<String> closeTimes = new ArrayList<>();
                             List<String> openTimes = new ArrayList<>();
-                            MsgIf.MsgWithIif data = (MsgIf.MsgWithIif) ProtoUtils.getInstance().parse(MsgIf.MsgWithIif.class, response);
+                            MsgIf.MsgWithIif data = ProtoUtils.getInstance().parse(MsgIf.MsgWithIif.class, response);
                             if (data != null && data.getBackSystemOpenCloseTimeInfo() != null) {
                                 MsgIf.SystemOpenCloseTimeInfo info = data.getBackSystemOpenCloseTimeInfo();
                                 List<MsgIf.SystemOpenCloseTimeInfo.TimeTableExpectInfoItem> mData = info.getExpectInfosList();

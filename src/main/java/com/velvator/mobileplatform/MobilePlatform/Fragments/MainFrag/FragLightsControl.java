@@ -254,7 +254,7 @@ public class FragLightsControl extends Fragment {
 
             @Override
             public void onResponse(String response, int id) {
-                MsgWs.TmlInfo tmlInfo = (MsgWs.TmlInfo) ProtoUtils.getInstance().parse(MsgWs.TmlInfo.class, response);
+                MsgWs.TmlInfo tmlInfo = ProtoUtils.getInstance().parse(MsgWs.TmlInfo.class, response);
                 if (tmlInfo == null) {
                     WarnDialog.DisplayDialog(getContext(), "数据返回错误，请重试");
                     return;
@@ -295,7 +295,7 @@ public class FragLightsControl extends Fragment {
                 // The map data sync is chained here for every reply, whether or not this one
                 // parses.
                 syMapData();
-                MsgWs.TmlInfo timeInfo = (MsgWs.TmlInfo) ProtoUtils.getInstance().parse(MsgWs.TmlInfo.class, response);
+                MsgWs.TmlInfo timeInfo = ProtoUtils.getInstance().parse(MsgWs.TmlInfo.class, response);
                 if (timeInfo == null) {
                     WarnDialog.DisplayDialog(getContext(), "数据返回错误，请重试");
                 } else {
@@ -367,7 +367,7 @@ public class FragLightsControl extends Fragment {
                 TmlGroupInfoDao tmlGrp = app.getDaoSession().getTmlGroupInfoDao();
                 /*重新添加所有数据*/
                 ArrayList<TmlGroupInfo> tmlGroupInfos = new ArrayList<>();
-                MsgWs.AreaInfo areaInfo = (MsgWs.AreaInfo) ProtoUtils.getInstance().parse(MsgWs.AreaInfo.class, response);
+                MsgWs.AreaInfo areaInfo = ProtoUtils.getInstance().parse(MsgWs.AreaInfo.class, response);
                 if (areaInfo == null) {
                     WarnDialog.DisplayDialog(getActivity(), "数据返回错误，请重试");
                     return;
@@ -401,7 +401,7 @@ public class FragLightsControl extends Fragment {
                 List<TmlGroupInfo> tmlGroups = new ArrayList<>();
                 GroupInfoDao groupInfoDao = app.getDaoSession().getGroupInfoDao();
                 TmlGroupInfoDao tmlGroupDao = app.getDaoSession().getTmlGroupInfoDao();
-                MsgWs.GroupInfo groupInfo = (MsgWs.GroupInfo) ProtoUtils.getInstance().parse(MsgWs.GroupInfo.class, response);
+                MsgWs.GroupInfo groupInfo = ProtoUtils.getInstance().parse(MsgWs.GroupInfo.class, response);
                 if (groupInfo == null) {
                     WarnDialog.DisplayDialog(getActivity(), "数据返回错误，请重试");
                     return;
@@ -433,7 +433,7 @@ public class FragLightsControl extends Fragment {
             }
             /*存储回路信息*/
             if (id == ("loopinfo").hashCode()) {
-                MsgWs.TmlInfo tmlInfo = (MsgWs.TmlInfo) ProtoUtils.getInstance().parse(MsgWs.TmlInfo.class, response);
+                MsgWs.TmlInfo tmlInfo = ProtoUtils.getInstance().parse(MsgWs.TmlInfo.class, response);
                 // syData is started before the null check, so the GIS and lamp sync still runs
                 // when this reply fails to parse.
                 syData();
@@ -467,7 +467,7 @@ public class FragLightsControl extends Fragment {
             if (id == ("time").hashCode()) {
                 /*获取回路信息*/
                 getLoopInfo();
-                MsgWs.TmlInfo timeInfo = (MsgWs.TmlInfo) ProtoUtils.getInstance().parse(MsgWs.TmlInfo.class, response);
+                MsgWs.TmlInfo timeInfo = ProtoUtils.getInstance().parse(MsgWs.TmlInfo.class, response);
                 if (timeInfo == null) {
                     WarnDialog.DisplayDialog(getContext(), "数据返回错误，请重试");
                 } else {
@@ -522,7 +522,7 @@ public class FragLightsControl extends Fragment {
             }
             /*存储终端信息信息*/
             else if (id == ("tmlinfo").hashCode()) {
-                MsgWs.TmlInfo tmlInfo = (MsgWs.TmlInfo) ProtoUtils.getInstance().parse(MsgWs.TmlInfo.class, response);
+                MsgWs.TmlInfo tmlInfo = ProtoUtils.getInstance().parse(MsgWs.TmlInfo.class, response);
                 if (tmlInfo == null) {
                     WarnDialog.DisplayDialog(getActivity(), "数据返回错误，请重试");
                 } else {
@@ -562,7 +562,7 @@ public class FragLightsControl extends Fragment {
                 }
 
             } else if (id == ("errinfo").hashCode()) {
-                MsgWs.ErrInfo errInfo = (MsgWs.ErrInfo) ProtoUtils.getInstance().parse(MsgWs.ErrInfo.class, response);
+                MsgWs.ErrInfo errInfo = ProtoUtils.getInstance().parse(MsgWs.ErrInfo.class, response);
                 if (errInfo != null) {
                     List<ErrType> errTypes = new ArrayList<>();
                     ErrTypeDao errTypeDao = app.getDaoSession().getErrTypeDao();
