@@ -22,6 +22,7 @@ import com.velvator.mobileplatform.MobilePlatform.Library.Util.FlowCallback;
 import com.velvator.mobileplatform.MobilePlatform.Library.Util.HttpMethods;
 import com.velvator.mobileplatform.MobilePlatform.Library.Util.Sp;
 import com.velvator.mobileplatform.MobilePlatform.Update.util.FlowTranslator;
+import com.velvator.mobileplatform.MobilePlatform.Update.view.FlowGallery;
 import com.velvator.mobileplatform.R;
 import com.velvator.mobileplatform.dialog.MyAlertDialog;
 import com.velvator.mobileplatform.dialog.WorkMapActivity;
@@ -193,7 +194,7 @@ public class WorkOrder extends AppCompatActivity {
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         // 1110 must match the request code used when the image picker is started.
-        if (requestCode == 1110 && resultCode == RESULT_OK) {
+        if (requestCode == FlowGallery.SELECT_PIC && resultCode == RESULT_OK) {
             String path = getImagePath(data);
             translator.getFlowGallery().saveImage(path);
         }

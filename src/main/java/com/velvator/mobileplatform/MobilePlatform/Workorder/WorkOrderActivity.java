@@ -25,6 +25,8 @@ import com.velvator.mobileplatform.MobilePlatform.Library.Util.FlowCallback;
 import com.velvator.mobileplatform.MobilePlatform.Library.Util.HttpMethods;
 import com.velvator.mobileplatform.MobilePlatform.Library.Util.Sp;
 import com.velvator.mobileplatform.MobilePlatform.Update.util.FlowTranslator;
+import com.velvator.mobileplatform.MobilePlatform.Update.view.FlowGallery;
+import com.velvator.mobileplatform.MobilePlatform.Update.view.FlowVideo;
 import com.velvator.mobileplatform.R;
 import com.velvator.mobileplatform.appliance.DateEvent;
 import com.velvator.mobileplatform.dialog.MyAlertDialog;
@@ -310,12 +312,11 @@ public class WorkOrderActivity extends AppCompatActivity implements WorkOrderCon
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         // Request codes are checked independently, each against its own result code.
-        if (requestCode == 1110 && resultCode == RESULT_OK) {
+        if (requestCode == FlowGallery.SELECT_PIC && resultCode == RESULT_OK) {
             String path = getImagePath(data);
             translator.getFlowGallery().saveImage(path);
         }
-        // -1 is the value of RESULT_OK.
-        if (requestCode == 33666 && resultCode == -1) {
+        if (requestCode == FlowVideo.VIDEO_RECORD && resultCode == RESULT_OK) {
             String vName = data.getStringExtra("VideoName");
             Log.i("video_name", vName);
             translator.getFlowVideo().addVideo(vName);

@@ -321,7 +321,7 @@ public class FlowTranslator {
                                 DNA.dictionary = one.getString("dictionary");
                                 DNA.multi = one.getBoolean("multi");
                                 DNA.dictJSON = JSONArray.parseArray(one.getString("options")).toString();
-                                DNA.type = 2;
+                                DNA.type = TYPE_SPINNER;
                                 if (!one.getString("parentID").equals(""))
                                     DNA.parentID = one.getString("parentID");
                                 // Only select fields are dropped when invisible. Every other type
@@ -352,24 +352,24 @@ public class FlowTranslator {
                                     }
                                 }
                                 DNA.inputType = one.getString("type");
-                                DNA.type = 1;//文本框
+                                DNA.type = TYPE_EDIT;//文本框
                                 flowDNAs.add(DNA);
                                 break;
                             case "pics"://图片
                                 DNA.urls = one.getString("urls");
-                                DNA.type = 3;
+                                DNA.type = TYPE_GALLERY;
                                 // When source is absent it defaults to "0".
                                 DNA.source = one.containsKey("source") ? one.getString("source") : "0";
                                 flowDNAs.add(DNA);
                                 break;
                             case "videos":
                                 DNA.urls = one.getString("urls");
-                                DNA.type = 5;
+                                DNA.type = TYPE_VIDEO;
                                 flowDNAs.add(DNA);
                                 break;
                             case "audios":
                                 DNA.urls = one.getString("urls");
-                                DNA.type = 6;
+                                DNA.type = TYPE_VOICE;
                                 flowDNAs.add(DNA);
                                 break;
                             case "ElecSign": //电子签名方式
@@ -383,15 +383,15 @@ public class FlowTranslator {
                                     // 当value无值或不包含http时，进行文本标签化显示
                                     DNA.inputType = "text";
                                     DNA.max = 10;
-                                    DNA.type = 1;//文本框
+                                    DNA.type = TYPE_EDIT;//文本框
                                 } else {
-                                    DNA.type = 3;
+                                    DNA.type = TYPE_GALLERY;
                                     DNA.urls = DNA.value;
                                 }
                                 flowDNAs.add(DNA);
                                 break;
                             case "clone":
-                                DNA.type = 4;
+                                DNA.type = TYPE_ATTACH;
                                 DNA.attachField = JSONArray.parseArray(one.getString("fields")).toString();
                                 Log.i("attachField", DNA.attachField);
                                 // Every clone field gets the same key. This is also the key its
@@ -592,32 +592,32 @@ public class FlowTranslator {
             }
 
             switch (DNA.type) {
-                case 1://文本框
+                case TYPE_EDIT://文本框
                     flowViews.add(new FlowEditText(context, DNA, isQuery));
                     break;
-                case 2:
+                case TYPE_SPINNER:
                     FlowSpinner fs = new FlowSpinner(context, DNA);
                     fs.setDynamicSpinner(DnaSelectionChange.create(this));
                     flowSpinners.add(fs);
                     flowViews.add(fs);
                     break;
-                case 3:
+                case TYPE_GALLERY:
                     FlowGallery flowGallery = new FlowGallery(context, DNA);
                     flowGallery.setOnGalleryChange(DnaGalleryChange.create(this));
                     flowViews.add(flowGallery);
                     break;
-                case 4:
+                case TYPE_ATTACH:
                     FlowAttach flowAttach = new FlowAttach(context, DNA);
                     flowAttach.setOnFlowAttachSave(FlowTranslatorAttachSaveListener.create(this, flowAttach));
                     flowAttach.setOnFlowCardSelect(FlowTranslatorCardSelectListener.create(this));
                     flowViews.add(flowAttach);
                     break;
-                case 5:
+                case TYPE_VIDEO:
                     FlowVideo video = new FlowVideo(context, DNA);
                     video.setOnVideoTake(DnaVideoTake.create(this));
                     flowViews.add(video);
                     break;
-                case 6:
+                case TYPE_VOICE:
                     FlowVoice voice = new FlowVoice(context, DNA);
                     voice.setOnVoiceTake(DnaVoiceTake.create(this));
                     flowViews.add(voice);
@@ -722,35 +722,35 @@ public class FlowTranslator {
         flowViews = new ArrayList<>();
         for (FlowDNA DNA : flowDNAs) {
             switch (DNA.type) {
-                case 1://文本框
+                case TYPE_EDIT://文本框
                     if (DNA.key.equals("sel_limit") && !TextUtils.isEmpty(value)) {
                         DNA.value = value;
                     }
                     flowViews.add(new FlowEditText(context, DNA, isQuery));
                     break;
-                case 2:
+                case TYPE_SPINNER:
                     FlowSpinner fs = new FlowSpinner(context, DNA);
                     fs.setDynamicSpinner(FlowTranslatorSpinnerListener.create(this));
                     flowSpinners.add(fs);
                     flowViews.add(fs);
                     break;
-                case 3:
+                case TYPE_GALLERY:
                     FlowGallery flowGallery = new FlowGallery(context, DNA);
                     flowGallery.setOnGalleryChange(FillBlankGalleryChange.create(this));
                     flowViews.add(flowGallery);
                     break;
-                case 4:
+                case TYPE_ATTACH:
                     FlowAttach flowAttach = new FlowAttach(context, DNA);
                     flowAttach.setOnFlowAttachSave(FillBlankAttachSave.create(this, flowAttach));
                     flowAttach.setOnFlowCardSelect(FillBlankCardSelect.create(this));
                     flowViews.add(flowAttach);
                     break;
-                case 5:
+                case TYPE_VIDEO:
                     FlowVideo video = new FlowVideo(context, DNA);
                     video.setOnVideoTake(FillBlankVideoTake.create(this));
                     flowViews.add(video);
                     break;
-                case 6:
+                case TYPE_VOICE:
                     FlowVoice voice = new FlowVoice(context, DNA);
                     voice.setOnVoiceTake(FillBlankVoiceTake.create(this));
                     flowViews.add(voice);
@@ -889,7 +889,7 @@ public class FlowTranslator {
         flowViews = new ArrayList<>();
         for (FlowDNA DNA : flowDNAs) {
             switch (DNA.type) {
-                case 1://文本框
+                case TYPE_EDIT://文本框
                     if (DNA.key.equals("wb_place") && !TextUtils.isEmpty(value)) {
                         DNA.value = value;
 
@@ -905,29 +905,29 @@ public class FlowTranslator {
 
                     flowViews.add(new FlowEditText(context, DNA, isQuery));
                     break;
-                case 2:
+                case TYPE_SPINNER:
                     FlowSpinner fs = new FlowSpinner(context, DNA);
                     fs.setDynamicSpinner(AddressSelectionChange.create(this));
                     flowSpinners.add(fs);
                     flowViews.add(fs);
                     break;
-                case 3:
+                case TYPE_GALLERY:
                     FlowGallery flowGallery = new FlowGallery(context, DNA);
                     flowGallery.setOnGalleryChange(AddressGalleryChange.create(this));
                     flowViews.add(flowGallery);
                     break;
-                case 4:
+                case TYPE_ATTACH:
                     FlowAttach flowAttach = new FlowAttach(context, DNA);
                     flowAttach.setOnFlowAttachSave(AddressAttachSave.create(this, flowAttach));
                     flowAttach.setOnFlowCardSelect(AddressCardSelect.create(this));
                     flowViews.add(flowAttach);
                     break;
-                case 5:
+                case TYPE_VIDEO:
                     FlowVideo video = new FlowVideo(context, DNA);
                     video.setOnVideoTake(AddressVideoTake.create(this));
                     flowViews.add(video);
                     break;
-                case 6:
+                case TYPE_VOICE:
                     FlowVoice voice = new FlowVoice(context, DNA);
                     voice.setOnVoiceTake(AddressVoiceTake.create(this));
                     flowViews.add(voice);
@@ -1235,7 +1235,7 @@ public class FlowTranslator {
         for (FlowDNA DNA : flowDNAs) {
             if (DNA.localFileJSON == null) {
                 // 控件类型为FlowEditText且值不为空时执行模糊查询
-                if (!TextUtils.isEmpty(DNA.value) && DNA.type == 1) {
+                if (!TextUtils.isEmpty(DNA.value) && DNA.type == TYPE_EDIT) {
                     json.put(DNA.key, "%" + DNA.value + "%");
                 } else {
                     json.put(DNA.key, DNA.value);

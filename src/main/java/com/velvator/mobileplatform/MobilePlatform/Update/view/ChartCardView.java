@@ -152,7 +152,7 @@ public class ChartCardView extends RelativeLayout {
                         }
                         DNA.inputType = (one.getString("type"));
                         // 1 and 2 match TYPE_EDIT and TYPE_SPINNER in buildViewsByDNA.
-                        DNA.type = 1;
+                        DNA.type = TYPE_EDIT;
                         flowDNAs.add(DNA);
                         break;
                     case "select":
@@ -168,7 +168,7 @@ public class ChartCardView extends RelativeLayout {
                             JSONArray option = JSONArray.parseArray(one.getString("options"));
                             DNA.dictJSON = (option.toString());
                         }
-                        DNA.type = 2;
+                        DNA.type = TYPE_SPINNER;
                         // The WorkOrderManufacturer dictionary never gets a parent, even when
                         // parentID is set.
                         if (!one.getString("parentID").equals("") && !DNA.dictionary.equals("WorkOrderManufacturer"))
