@@ -672,12 +672,12 @@ public class FlowTranslator {
         }
     }
 
-    void _lambda$buildViewsByDNA$8(FlowAttach flowAttach, Map map) {
+    void onDnaAttachSave(FlowAttach flowAttach, Map map) {
         attachMap.putAll(map);
         flowAttach.setButton("修改已添加的附表");
     }
 
-    void _lambda$buildViewsByDNA$9(String dicName, String filter, FlowSpinner child) {
+    void onDnaCardSelect(String dicName, String filter, FlowSpinner child) {
         HttpMethods.getInstance(context).getDictFilter(FLOW_DICFILTER, dicName, Sp.getFlowId(context), filter, callback);
         MyAlertDialog.showLoading(context, "请稍后，正在读取筛选框内容");
         childSpinner = child;
@@ -802,7 +802,7 @@ public class FlowTranslator {
         }
     }
 
-    void _lambda$fillInTheBlankExpand$10(String parentId, String parentAttribute, String parentValue) {
+    void onFillBlankSelectionChanged(String parentId, String parentAttribute, String parentValue) {
         //选择等级时获取对应的处理时限
         if (parentAttribute.equals("sel_grade") && !TextUtils.isEmpty(parentValue)) {
             HttpMethods.getInstance(context).getLimitByGrade(FLOW_SEL_GRADE, parentValue, callback);
@@ -1541,7 +1541,7 @@ public class FlowTranslator {
 
         }
 
-        void _lambda$onBindViewHolder$0(CoverViewHolder holder, DialogData mData, int position, RadioGroup group, int checkedId) {
+        void onTimeUnitChecked(CoverViewHolder holder, DialogData mData, int position, RadioGroup group, int checkedId) {
             if (checkedId == holder.rbHour.getId()) { //选中第一个
                 mData.setChecked(0);//第一个被选中
             } else {

@@ -18,7 +18,7 @@ final class FlowTranslatorAttachSaveListener implements FlowAttach.OnFlowAttachS
 		this.attach = attach;
 	}
 
-	private static FlowAttach.OnFlowAttachSave get(FlowTranslator translator,
+	private static FlowAttach.OnFlowAttachSave createInstance(FlowTranslator translator,
 			FlowAttach attach) {
 		return new FlowTranslatorAttachSaveListener(translator, attach);
 	}
@@ -31,6 +31,6 @@ final class FlowTranslatorAttachSaveListener implements FlowAttach.OnFlowAttachS
     @Override
 	public void onSave(Map attaches) {
 		// The attach comes first, then the saved map, passed through unchanged.
-		translator._lambda$buildViewsByDNA$8(attach, attaches);
+		translator.onDnaAttachSave(attach, attaches);
 	}
 }

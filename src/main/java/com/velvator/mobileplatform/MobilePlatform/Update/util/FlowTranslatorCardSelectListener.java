@@ -14,7 +14,7 @@ final class FlowTranslatorCardSelectListener implements FlowAttach.OnFlowCardSel
 		this.translator = translator;
 	}
 
-	private static FlowAttach.OnFlowCardSelect get(FlowTranslator translator) {
+	private static FlowAttach.OnFlowCardSelect createInstance(FlowTranslator translator) {
 		return new FlowTranslatorCardSelectListener(translator);
 	}
 
@@ -26,6 +26,6 @@ final class FlowTranslatorCardSelectListener implements FlowAttach.OnFlowCardSel
     @Override
 	public void doDynamicSpinner(String dictionary, String filter,
 			FlowSpinner spinner) {
-		translator._lambda$buildViewsByDNA$9(dictionary, filter, spinner);
+		translator.onDnaCardSelect(dictionary, filter, spinner);
 	}
 }

@@ -22,7 +22,7 @@ final class FlowTranslatorDialogCheckListener implements RadioGroup.OnCheckedCha
 		this.position = position;
 	}
 
-	private static RadioGroup.OnCheckedChangeListener get(
+	private static RadioGroup.OnCheckedChangeListener createInstance(
 			FlowTranslator.DialogListAdapter adapter,
 			FlowTranslator.DialogListAdapter.CoverViewHolder holder,
 			DialogData data, int position) {
@@ -41,7 +41,7 @@ final class FlowTranslatorDialogCheckListener implements RadioGroup.OnCheckedCha
     @Override
 	public void onCheckedChanged(RadioGroup radioGroup, int checkedId) {
 		// The row values come before the radio group arguments, in the order the adapter expects.
-		adapter._lambda$onBindViewHolder$0(holder, data, position, radioGroup,
+		adapter.onTimeUnitChecked(holder, data, position, radioGroup,
                 checkedId);
 	}
 }

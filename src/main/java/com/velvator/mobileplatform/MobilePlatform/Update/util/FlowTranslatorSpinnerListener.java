@@ -13,7 +13,7 @@ final class FlowTranslatorSpinnerListener implements DynamicSpinner {
 		this.translator = translator;
 	}
 
-	private static DynamicSpinner get(FlowTranslator translator) {
+	private static DynamicSpinner createInstance(FlowTranslator translator) {
 		return new FlowTranslatorSpinnerListener(translator);
 	}
 
@@ -24,7 +24,7 @@ final class FlowTranslatorSpinnerListener implements DynamicSpinner {
     @Override
 	public void onSelectionChanged(String parentId, String parentAttribute,
 			String parentValue) {
-		translator._lambda$fillInTheBlankExpand$10(parentId, parentAttribute,
+		translator.onFillBlankSelectionChanged(parentId, parentAttribute,
 				parentValue);
 	}
 }
