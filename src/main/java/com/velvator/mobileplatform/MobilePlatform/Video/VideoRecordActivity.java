@@ -353,10 +353,9 @@ public class VideoRecordActivity extends AppCompatActivity {
     }
 
     private boolean prepareRecord() {
-        // Step 4: Set output file (2 = video)
-        mOutputFile = CameraHelper.getOutputMediaFile(2);
-        // The argument 2 asks for a video file. A null result aborts, and MediaPrepareTask then
-        // releases the recorder.
+        // Step 4: Set output file
+        mOutputFile = CameraHelper.getOutputMediaFile(CameraHelper.MEDIA_TYPE_VIDEO);
+        // A null result aborts, and MediaPrepareTask then releases the recorder.
         if (mOutputFile == null) {
             isPrepare = false;
             return false;
