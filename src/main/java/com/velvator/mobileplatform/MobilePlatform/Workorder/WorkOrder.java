@@ -70,7 +70,7 @@ public class WorkOrder extends AppCompatActivity {
         EventBus.getDefault().register(this);
         Sp.setWbPlaceLat(this,"");
         Sp.setWbPlaceLng(this,"");
-        Sp.isShowPlace(this,false);
+        Sp.setShowPlace(this,false);
         rlHeadBack.setVisibility(View.VISIBLE);
         rlHeadBack.setOnClickListener(v -> finish());
 

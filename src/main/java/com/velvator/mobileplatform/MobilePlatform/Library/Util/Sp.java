@@ -238,8 +238,7 @@ public class Sp {
      * 是否蓝牙
      * @param context
      */
-    public static void isShowPlace(Context context, boolean isShowPlace) {
-        // Despite the name this writes the flag; showPlace reads it back.
+    public static void setShowPlace(Context context, boolean isShowPlace) {
         SharedPreferences preferences = context.getSharedPreferences("WB_PLACE", Context.MODE_PRIVATE);
         preferences.edit().putBoolean("show", isShowPlace).apply();
     }

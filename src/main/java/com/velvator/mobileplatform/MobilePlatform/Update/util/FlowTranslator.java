@@ -202,7 +202,7 @@ public class FlowTranslator {
                         if (one.getString("attribute").equals("lat")) {
                             // The place display flag is turned on whenever a lat field exists,
                             // even when its value is empty.
-                            Sp.isShowPlace(context, true);
+                            Sp.setShowPlace(context, true);
                             if (!TextUtils.isEmpty(one.getString("value"))) {
 
                                 Sp.setWbPlaceLat(context, one.getString("value"));
