@@ -193,7 +193,6 @@ public class WorkOrder extends AppCompatActivity {
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // 1110 must match the request code used when the image picker is started.
         if (requestCode == FlowGallery.SELECT_PIC && resultCode == RESULT_OK) {
             String path = getImagePath(data);
             translator.getFlowGallery().saveImage(path);

@@ -151,7 +151,6 @@ public class ChartCardView extends RelativeLayout {
                             }
                         }
                         DNA.inputType = (one.getString("type"));
-                        // 1 and 2 match TYPE_EDIT and TYPE_SPINNER in buildViewsByDNA.
                         DNA.type = TYPE_EDIT;
                         flowDNAs.add(DNA);
                         break;
