@@ -103,7 +103,7 @@ public class ArcGisScropActivity extends Activity {
                                 }
                                 isCheck = false;
                                 try {
-                                    Map<String, Object> map = ((GeoElement) result.getElements().get(0)).getAttributes();
+                                    Map<String, Object> map = result.getElements().get(0).getAttributes();
                                     String title;
                                     // The title is taken from "bqmc" first, then "name", then the
                                     // layer name.

@@ -151,7 +151,7 @@ public class ArcgisMapActivity extends AppCompatActivity {
                             IdentifyLayerResult result = identifyLayerResultList.get(0);
                             if (result != null && result.getElements().size() > 0) {
                                 try {
-                                    Map<String, Object> map = ((GeoElement) result.getElements().get(0)).getAttributes();
+                                    Map<String, Object> map = result.getElements().get(0).getAttributes();
                                     String title = result.getLayerContent().getName();
                                     MyAlertDialog.showLoading(ArcgisMapActivity.this);
                                     int position = names.indexOf(title);

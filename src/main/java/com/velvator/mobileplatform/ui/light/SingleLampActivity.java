@@ -300,7 +300,7 @@ public class SingleLampActivity extends Activity {
                                 @Override
                                 public void onResponse(String response, int id) {
                                     MyAlertDialog.Dissmiss();
-                                    MsgWs.TmlInfo base = (MsgWs.TmlInfo) ProtoUtils.getInstance().parse(MsgWs.TmlInfo.class, response);
+                                    MsgWs.TmlInfo base = ProtoUtils.getInstance().parse(MsgWs.TmlInfo.class, response);
                                     if (base == null) {
                                         WarnDialog.DisplayDialog(SingleLampActivity.this, "数据返回错误，请重试");
                                         return;

@@ -460,7 +460,7 @@ public class TerminalLightActivity extends Activity {
                     List<TmlBaseInfo> exInfos = new ArrayList<>();
                     HashSet<Long> keepIds = new HashSet<>(tmpMd5);
                     for (TmlBaseInfo info : dao.loadAll()) {
-                        if (!keepIds.contains((long) info.getTmlId())) {
+                        if (!keepIds.contains(info.getTmlId())) {
                             exInfos.add(info);
                         }
                     }

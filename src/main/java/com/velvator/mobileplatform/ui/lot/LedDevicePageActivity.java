@@ -250,7 +250,7 @@ public class LedDevicePageActivity extends Activity {
                     @Override
                     public void onResponse(String response, int id) {
                         MyAlertDialog.Dissmiss();
-                        MsgWs.TmlInfo base = (MsgWs.TmlInfo) ProtoUtils.getInstance().parse(MsgWs.TmlInfo.class, response);
+                        MsgWs.TmlInfo base = ProtoUtils.getInstance().parse(MsgWs.TmlInfo.class, response);
                         // A null result from parse means the response could not be read as
                         // TmlInfo.
                         if (base==null){

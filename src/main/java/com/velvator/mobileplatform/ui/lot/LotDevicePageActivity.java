@@ -272,7 +272,7 @@ public class LotDevicePageActivity extends Activity {
                     public void onResponse(String response, int id) {
                         MyAlertDialog.Dissmiss();
                         if (!TextUtils.isEmpty(response)) {
-                            MsgWs.TmlInfo tmlInfo = (MsgWs.TmlInfo) ProtoUtils.getInstance().parse(MsgWs.TmlInfo.class, response);
+                            MsgWs.TmlInfo tmlInfo = ProtoUtils.getInstance().parse(MsgWs.TmlInfo.class, response);
                             if (tmlInfo == null) {
                                 WarnDialog.DisplayDialog(LotDevicePageActivity.this, "数据返回错误，请重试");
                                 return;

@@ -83,7 +83,7 @@ public class ScheduleHistoryPageActivity extends Activity {
                 // list stays empty.
                 if (!TextUtils.isEmpty(response)) {
 
-                    MsgIf.MsgWithIif msgWithIif = (MsgIf.MsgWithIif) ProtoUtils.getInstance().parse(MsgIf.MsgWithIif.class, response);
+                    MsgIf.MsgWithIif msgWithIif = ProtoUtils.getInstance().parse(MsgIf.MsgWithIif.class, response);
                     // A failed parse shows the same "no table" dialog as an empty list does.
                     if (msgWithIif != null && msgWithIif.getBackSystemOpenCloseTimeInfo() != null) {
                         //判断是哪种类型的请求

@@ -93,7 +93,7 @@ public class ScheduleQueryPageActivity extends Activity implements View.OnClickL
                 // An empty response only closes the loading dialog. The lists stay empty, and
                 // onClick then ignores taps on the mode and schedule rows.
                 if (!TextUtils.isEmpty(response)) {
-                    MsgIf.MsgWithIif msgWithIif = (MsgIf.MsgWithIif) ProtoUtils.getInstance().parse(MsgIf.MsgWithIif.class, response);
+                    MsgIf.MsgWithIif msgWithIif = ProtoUtils.getInstance().parse(MsgIf.MsgWithIif.class, response);
                     if (msgWithIif != null && msgWithIif.getBackSystemOpenCloseTimeInfo() != null) {
                         List<MsgIf.SystemOpenCloseTimeInfo.TimeTableInfoItem> tableInfoItems = msgWithIif.getBackSystemOpenCloseTimeInfo().getTimeTableInfosList();
                         if (tableInfoItems.size() > 0) {

@@ -78,7 +78,7 @@ public class WorkFragmentPage extends Fragment implements View.OnClickListener {
         // mPage was set in onCreate, which runs before onCreateView, so it indexes the
         // application's task names. A "task_key" argument then overrides both the name and its
         // process.
-        name = (String) app.getTaskNames().get(mPage);
+        name = app.getTaskNames().get(mPage);
         processXml = Sp.getProcessName(getActivity(), name);
         if (getArguments() != null && getArguments().containsKey("task_key")) {
             name = getArguments().getString("task_key");

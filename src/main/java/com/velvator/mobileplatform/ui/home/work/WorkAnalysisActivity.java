@@ -121,7 +121,7 @@ public class WorkAnalysisActivity extends Activity implements View.OnClickListen
     private void initUI() {
         rvTypeNormal = (RecyclerView) findViewById(R.id.rv_type_normal);
         cdNum = (CardView) findViewById(R.id.cd_work_num);
-        lineView = (View) findViewById(R.id.line_view);
+        lineView = findViewById(R.id.line_view);
         rvObjectNum = (RecyclerView) findViewById(R.id.rv_area_num);
         pieChartView = (PieChartView) findViewById(R.id.pie_chart);
         tvType = (TextView) findViewById(R.id.tv_select_type);
@@ -495,11 +495,11 @@ public class WorkAnalysisActivity extends Activity implements View.OnClickListen
                                 }
                                 gvAdapter.addData(accountData);
                             } else {
-                                gvAdapter.addData((ArrayList<AccountData>) new ArrayList<AccountData>());
+                                gvAdapter.addData(new ArrayList<AccountData>());
                             }
                         }
                     } else {
-                        gvAdapter.addData((ArrayList<AccountData>) new ArrayList<AccountData>());
+                        gvAdapter.addData(new ArrayList<AccountData>());
                         lineView.setVisibility(View.GONE);
                         gvWork.setVisibility(View.GONE);
                     }
