@@ -774,7 +774,7 @@ public class LampControlNewPageActivity extends Activity implements View.OnClick
             @Override
             public void onError(Call call, Exception e, int id) {
                 MyAlertDialog.Dissmiss();
-                hintDialog("错误！", "网络设置", 1);
+                hintDialog("错误！", "网络设置", SweetAlertDialog.ERROR_TYPE);
 
             }
 
@@ -783,9 +783,9 @@ public class LampControlNewPageActivity extends Activity implements View.OnClick
                 MyAlertDialog.Dissmiss();
                 // Success is judged by the reply text containing "成功".
                 if (response.contains("成功")) {
-                    hintDialog("操作成功！", "景观一键开关灯", 2);
+                    hintDialog("操作成功！", "景观一键开关灯", SweetAlertDialog.SUCCESS_TYPE);
                 } else {
-                    hintDialog("操作失败！", "景观一键开关灯", 3);
+                    hintDialog("操作失败！", "景观一键开关灯", SweetAlertDialog.WARNING_TYPE);
                 }
             }
         });

@@ -125,16 +125,16 @@ public class LampControlPageActivity extends AppCompatActivity implements View.O
             @Override
             public void onError(Call call, Exception e, int id) {
                 MyAlertDialog.Dissmiss();
-                hintDialog("错误！", "网络设置", 1);
+                hintDialog("错误！", "网络设置", SweetAlertDialog.ERROR_TYPE);
             }
 
             @Override
             public void onResponse(String response, int id) {
                 MyAlertDialog.Dissmiss();
                 if (response.contains("ok")) {
-                    hintDialog("操作成功！", "景观一键开关灯", 2);
+                    hintDialog("操作成功！", "景观一键开关灯", SweetAlertDialog.SUCCESS_TYPE);
                 } else {
-                    hintDialog("操作失败！", "景观一键开关灯", 3);
+                    hintDialog("操作失败！", "景观一键开关灯", SweetAlertDialog.WARNING_TYPE);
                 }
 
             }

@@ -332,10 +332,10 @@ public class BatchLotPageActivity extends Activity implements View.OnClickListen
                 }
                 adapter.notifyDataSetChanged();
                 if (receiveList.size() == imieList.size()) {
-                    HintDialog("操作成功", "操作", 2);
+                    HintDialog("操作成功", "操作", SweetAlertDialog.SUCCESS_TYPE);
                 }
             } else {
-                HintDialog("操作失败", "操作", 3);
+                HintDialog("操作失败", "操作", SweetAlertDialog.WARNING_TYPE);
             }
         }
 

@@ -125,7 +125,7 @@ public class LotReadDataPageActivity extends Activity {
             @Override
             public void onError(okhttp3.Call call, Exception e, int i) {
                 MyAlertDialog.Dissmiss();
-                HintDialog("请检查现场网络配置!","错误",1);
+                HintDialog("请检查现场网络配置!","错误",SweetAlertDialog.ERROR_TYPE);
             }
             @Override
             public void onResponse(String jsonObject, int id) {
@@ -141,13 +141,13 @@ public class LotReadDataPageActivity extends Activity {
                             countDownTimer.start();
                             break;
                         default:
-                            HintDialog("操作失败，检查设备是否正常工作!", "选测", 3);
+                            HintDialog("操作失败，检查设备是否正常工作!", "选测", SweetAlertDialog.WARNING_TYPE);
                             MyAlertDialog.Dissmiss();
                             break;
                     }
                 } else {
                     MyAlertDialog.Dissmiss();
-                    HintDialog("暂无此功能!","选测",3);
+                    HintDialog("暂无此功能!","选测",SweetAlertDialog.WARNING_TYPE);
                 }
             }
         });
@@ -226,7 +226,7 @@ public class LotReadDataPageActivity extends Activity {
         public void onFinish() {
             if (!isCheck) {
                 MyAlertDialog.Dissmiss();
-                HintDialog("请检查设备是否在线！", "操作失败", 1);
+                HintDialog("请检查设备是否在线！", "操作失败", SweetAlertDialog.ERROR_TYPE);
                 tvReply.setVisibility(View.VISIBLE);
             }
         }
