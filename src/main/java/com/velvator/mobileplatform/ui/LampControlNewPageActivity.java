@@ -551,8 +551,7 @@ public class LampControlNewPageActivity extends Activity implements View.OnClick
                 }
                 groupInfoDao.deleteAll();
                 for (MsgWs.GroupInfo.GroupView groupView : groupInfo.getGroupViewList()) {
-                    GroupInfo groupInfo1 = new GroupInfo(groupView);
-                    groupInfos.add(groupInfo1);
+                    groupInfos.add(new GroupInfo(groupView));
                     for (Integer tmId : groupView.getTmlIdList()) {
                         TmlGroupInfo tgi = new TmlGroupInfo(tmId,
                                 groupView.getGrpId(),

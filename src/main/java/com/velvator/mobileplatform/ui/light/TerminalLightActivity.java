@@ -380,8 +380,7 @@ public class TerminalLightActivity extends Activity {
                 groupInfoDao.deleteAll();
                 ProtoUtils.getInstance().checkHead(TerminalLightActivity.this, groupInfo.getHead());
                 for (MsgWs.GroupInfo.GroupView groupView : groupInfo.getGroupViewList()) {
-                    GroupInfo groupInfo1 = new GroupInfo(groupView);
-                    groupInfos.add(groupInfo1);
+                    groupInfos.add(new GroupInfo(groupView));
                     for (Integer tmId : groupView.getTmlIdList()) {
                         TmlGroupInfo tgi = new TmlGroupInfo(tmId, groupView.getGrpId(), groupView.getGrpArea());
                         tmlGroups.add(tgi);
