@@ -579,11 +579,11 @@ public class LampControlNewPageActivity extends Activity implements View.OnClick
                     upIds.clear();
 
                     //遍历终端基本信息
-                    List<Long> tmpMd5 = new ArrayList<>();
+                    List<Long> serverTmlIds = new ArrayList<>();
                     for (MsgWs.TmlInfo.BaseInfo baseInfo : baseInfos) {
                         long tmlId = baseInfo.getTmlId();
                         //保存终端列表
-                        tmpMd5.add(tmlId);
+                        serverTmlIds.add(tmlId);
                         TmlBaseInfo tmlBase = dao.load(tmlId);
                         if (tmlBase == null) {
                             upIds.add((int) tmlId);
@@ -605,7 +605,7 @@ public class LampControlNewPageActivity extends Activity implements View.OnClick
 
                     //删除数据库多余的
                     try {
-                        HashSet<Long> keepIds = new HashSet<>(tmpMd5);
+                        HashSet<Long> keepIds = new HashSet<>(serverTmlIds);
                         List<TmlBaseInfo> exInfos = new ArrayList<>();
                         for (TmlBaseInfo info : dao.loadAll()) {
                             if (!keepIds.contains(info.getTmlId())) {

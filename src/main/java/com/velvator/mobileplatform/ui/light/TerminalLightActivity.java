@@ -434,10 +434,10 @@ public class TerminalLightActivity extends Activity {
                     List<MsgWs.TmlInfo.BaseInfo> baseInfos = timeInfo.getBaseInfoList();
                     TmlBaseInfoDao dao = app.getDaoSession().getTmlBaseInfoDao();
                     upIds.clear();
-                    List<Long> tmpMd5 = new ArrayList<>();
+                    List<Long> serverTmlIds = new ArrayList<>();
                     for (MsgWs.TmlInfo.BaseInfo baseInfo : baseInfos) {
                         long tmlId = baseInfo.getTmlId();
-                        tmpMd5.add(tmlId);
+                        serverTmlIds.add(tmlId);
                         TmlBaseInfo tmlBase = dao.load(tmlId);
                         // Only terminals that are unknown locally, or whose server update time is
                         // newer than the stored one, are requested again in full.
@@ -457,7 +457,7 @@ public class TerminalLightActivity extends Activity {
                     // Terminals that are stored locally but missing from this response are
                     // deleted.
                     List<TmlBaseInfo> exInfos = new ArrayList<>();
-                    HashSet<Long> keepIds = new HashSet<>(tmpMd5);
+                    HashSet<Long> keepIds = new HashSet<>(serverTmlIds);
                     for (TmlBaseInfo info : dao.loadAll()) {
                         if (!keepIds.contains(info.getTmlId())) {
                             exInfos.add(info);

@@ -82,7 +82,7 @@ public class LampAreaAccountActivity extends Activity implements View.OnClickLis
 
         // Changing the area only refreshes the count text. The pie chart depends on lampName
         // alone.
-        spinner.setOnItemSelectedListener((view12, position, id, item) -> {
+        spinner.setOnItemSelectedListener((view, position, id, item) -> {
             selectSpinner = (String) item;
             initAccount();
         });
