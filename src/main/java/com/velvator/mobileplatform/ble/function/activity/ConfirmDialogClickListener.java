@@ -20,13 +20,13 @@ final class ConfirmDialogClickListener implements DialogInterface.OnClickListene
     /**
      * Each call returns a new instance that holds the activity.
      */
-    public static DialogInterface.OnClickListener lambdaFactory$(KeyOperateActivity activity) {
+    public static DialogInterface.OnClickListener create(KeyOperateActivity activity) {
         return new ConfirmDialogClickListener(activity);
     }
 
     @Override
     public void onClick(DialogInterface dialog, int which) {
         // Forwards the dialog and the pressed button's which value unchanged.
-        activity._lambda$openConfirmDialog$4(dialog, which);
+        activity.onConfirmOrder(dialog, which);
     }
 }

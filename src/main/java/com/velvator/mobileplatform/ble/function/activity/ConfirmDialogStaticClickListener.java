@@ -14,13 +14,13 @@ final class ConfirmDialogStaticClickListener implements DialogInterface.OnClickL
 
     private ConfirmDialogStaticClickListener() {}
 
-    public static DialogInterface.OnClickListener lambdaFactory$() {
+    public static DialogInterface.OnClickListener create() {
         return instance;
     }
 
     @Override
     public void onClick(DialogInterface dialog, int which) {
         // Calls a static method, so no activity instance is involved.
-        KeyOperateActivity._lambda$openConfirmDialog$5(dialog, which);
+        KeyOperateActivity.dismissConfirmDialog(dialog, which);
     }
 }

@@ -23,7 +23,7 @@ final class DatePickerListener implements DatePickerDialog.OnDateSetListener {
     /**
      * Each call returns a new instance bound to this activity and picker type.
      */
-    public static DatePickerDialog.OnDateSetListener lambdaFactory$(KeyOperateActivity activity, int pickerType) {
+    public static DatePickerDialog.OnDateSetListener create(KeyOperateActivity activity, int pickerType) {
         return new DatePickerListener(activity, pickerType);
     }
 
@@ -31,6 +31,6 @@ final class DatePickerListener implements DatePickerDialog.OnDateSetListener {
     public void onDateSet(DatePicker picker, int year, int month, int dayOfMonth) {
         // pickerType is passed through so the activity can tell which picker fired. Month is
         // zero-based, so January arrives as 0.
-        activity._lambda$openDateTimePickerDialog$2(pickerType, picker, year, month, dayOfMonth);
+        activity.onDatePicked(pickerType, picker, year, month, dayOfMonth);
     }
 }

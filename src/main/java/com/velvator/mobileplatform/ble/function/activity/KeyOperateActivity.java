@@ -514,10 +514,10 @@ public class KeyOperateActivity extends AppCompatActivity {
             return;
         }
         showProgressDialog("共" + keyRecordTotalNum + "条开锁记录，正在上传，点击停止");
-        progressView.setOnClickListener(KeyRecordTotalNumClickListener.lambdaFactory$(this));
+        progressView.setOnClickListener(KeyRecordTotalNumClickListener.create(this));
     }
 
-    void _lambda$processKeyRecordTotalNum$0(View view) {
+    void stopKeyRecordUpload(View view) {
         progressView.setOnClickListener(null);
         mBleUtils.sendDataByBle(tibProtocolSDKKey.reqStopUploadKeyUnlockRecord(), false);
         cancelProgressDialog();
@@ -530,29 +530,29 @@ public class KeyOperateActivity extends AppCompatActivity {
         lockRecordList.add(record);
         if (lockRecordList.size() < keyRecordTotalNum) {
             showProgressDialog("共" + keyRecordTotalNum + "条开锁记录，已上传" + lockRecordList.size() + "条，点击停止");
-            progressView.setOnClickListener(KeyRecordTotalNumClickListener.lambdaFactory$(this));
+            progressView.setOnClickListener(KeyRecordTotalNumClickListener.create(this));
         } else {
             progressView.setOnClickListener(null);
             showUnlockRecordListDialog();
         }
     }
 
-    static int _lambda$processKeyRecordUpload$1(LockRecord first, LockRecord second) {
+    static int compareByOpenTimeDescending(LockRecord first, LockRecord second) {
         return second.getOpenTime().compareTo(first.getOpenTime());
     }
 
     private void showUnlockRecordListDialog() {
-        Collections.sort(lockRecordList, KeyRecordUploadComparator.lambdaFactory$());
+        Collections.sort(lockRecordList, KeyRecordUploadComparator.create());
         ListView listView = new ListView(this);
         listView.setAdapter(new UnlockRecordListAdapter(this, lockRecordList));
         Button btnClose = new Button(this);
         btnClose.setText(getString(R.string.confirm));
-        btnClose.setOnClickListener(UnlockRecordListClickListener.lambdaFactory$(this));
+        btnClose.setOnClickListener(UnlockRecordListClickListener.create(this));
         listView.addFooterView(btnClose);
         unlockRecordDialog = new AlertDialog.Builder(this).setTitle("开锁记录(" + lockRecordList.size() + ")").setView(listView).show();
     }
 
-    void _lambda$showUnlockRecordListDialog$6(View view) {
+    void closeUnlockRecordListDialog(View view) {
         unlockRecordDialog.dismiss();
     }
 
@@ -560,21 +560,21 @@ public class KeyOperateActivity extends AppCompatActivity {
     private void openDateTimePickerDialog(int pickerType) {
         Calendar calendar = Calendar.getInstance();
         if (pickerType < 4) {
-            new DatePickerDialog(this, DatePickerListener.lambdaFactory$(this, pickerType), calendar.get(Calendar.YEAR),
+            new DatePickerDialog(this, DatePickerListener.create(this, pickerType), calendar.get(Calendar.YEAR),
                     calendar.get(Calendar.MONTH), calendar.get(Calendar.DAY_OF_MONTH)).show();
         } else {
-            new TimePickerDialog(this, TimePickerListener.lambdaFactory$(this, pickerType), calendar.get(Calendar.HOUR_OF_DAY),
+            new TimePickerDialog(this, TimePickerListener.create(this, pickerType), calendar.get(Calendar.HOUR_OF_DAY),
                     calendar.get(Calendar.MINUTE), true).show();
         }
     }
 
-    void _lambda$openDateTimePickerDialog$2(int pickerType, DatePicker picker, int year, int month, int dayOfMonth) {
+    void onDatePicked(int pickerType, DatePicker picker, int year, int month, int dayOfMonth) {
         String date = String.format(Locale.US, "%04d-%02d-%02d", year, month + 1, dayOfMonth);
         EditText[] dateViews = {etKeyAuthDateStart, etKeyAuthDateEnd, etKeyUnlockDateStart, etKeyUnlockDateEnd};
         dateViews[pickerType].setText(date);
     }
 
-    void _lambda$openDateTimePickerDialog$3(int pickerType, TimePicker picker, int hourOfDay, int minute) {
+    void onTimePicked(int pickerType, TimePicker picker, int hourOfDay, int minute) {
         String time = String.format(Locale.US, "%02d:%02d", hourOfDay, minute);
         (pickerType == 4 ? etKeyAuthTimeStart : etKeyAuthTimeEnd).setText(time);
     }
@@ -584,17 +584,17 @@ public class KeyOperateActivity extends AppCompatActivity {
         confirmOrder = order;
         new AlertDialog.Builder(new ContextThemeWrapper(this, android.R.style.Theme_Holo_Light_Dialog)).setTitle(getString(R.string.system_info))
                 .setMessage(message)
-                .setPositiveButton(getString(R.string.confirm), ConfirmDialogClickListener.lambdaFactory$(this))
-                .setNegativeButton(getString(R.string.cancel), ConfirmDialogStaticClickListener.lambdaFactory$())
+                .setPositiveButton(getString(R.string.confirm), ConfirmDialogClickListener.create(this))
+                .setNegativeButton(getString(R.string.cancel), ConfirmDialogStaticClickListener.create())
                 .show();
     }
 
-    void _lambda$openConfirmDialog$4(DialogInterface dialog, int which) {
+    void onConfirmOrder(DialogInterface dialog, int which) {
         dialog.dismiss();
         sendOrder(confirmOrder);
     }
 
-    static void _lambda$openConfirmDialog$5(DialogInterface dialog, int which) {
+    static void dismissConfirmDialog(DialogInterface dialog, int which) {
         dialog.dismiss();
     }
 

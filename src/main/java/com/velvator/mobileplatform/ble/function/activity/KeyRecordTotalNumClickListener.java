@@ -21,13 +21,13 @@ final class KeyRecordTotalNumClickListener implements View.OnClickListener {
      * Each call returns a new instance that holds the activity, so the listener lives as long as
      * that activity.
      */
-    public static View.OnClickListener lambdaFactory$(KeyOperateActivity activity) {
+    public static View.OnClickListener create(KeyOperateActivity activity) {
         return new KeyRecordTotalNumClickListener(activity);
     }
 
     @Override
     public void onClick(View view) {
         // Forwards the clicked view unchanged.
-        activity._lambda$processKeyRecordTotalNum$0(view);
+        activity.stopKeyRecordUpload(view);
     }
 }

@@ -16,13 +16,13 @@ final class KeyRecordUploadComparator implements Comparator {
 
     private KeyRecordUploadComparator() {}
 
-    public static Comparator lambdaFactory$() {
+    public static Comparator create() {
         return instance;
     }
 
     @Override
     public int compare(Object first, Object second) {
         // Both arguments must be LockRecord; anything else throws ClassCastException.
-        return KeyOperateActivity._lambda$processKeyRecordUpload$1((LockRecord) first, (LockRecord) second);
+        return KeyOperateActivity.compareByOpenTimeDescending((LockRecord) first, (LockRecord) second);
     }
 }

@@ -23,7 +23,7 @@ final class TimePickerListener implements TimePickerDialog.OnTimeSetListener {
     /**
      * Each call returns a new instance bound to this activity and picker type.
      */
-    public static TimePickerDialog.OnTimeSetListener lambdaFactory$(KeyOperateActivity activity, int pickerType) {
+    public static TimePickerDialog.OnTimeSetListener create(KeyOperateActivity activity, int pickerType) {
         return new TimePickerListener(activity, pickerType);
     }
 
@@ -31,6 +31,6 @@ final class TimePickerListener implements TimePickerDialog.OnTimeSetListener {
     public void onTimeSet(TimePicker picker, int hourOfDay, int minute) {
         // pickerType is passed through so the activity can tell which picker fired. hourOfDay runs
         // from 0 to 23.
-        activity._lambda$openDateTimePickerDialog$3(pickerType, picker, hourOfDay, minute);
+        activity.onTimePicked(pickerType, picker, hourOfDay, minute);
     }
 }

@@ -20,13 +20,13 @@ final class UnlockRecordListClickListener implements View.OnClickListener {
     /**
      * Each call returns a new instance that holds the activity.
      */
-    public static View.OnClickListener lambdaFactory$(KeyOperateActivity activity) {
+    public static View.OnClickListener create(KeyOperateActivity activity) {
         return new UnlockRecordListClickListener(activity);
     }
 
     @Override
     public void onClick(View view) {
         // Forwards the clicked view unchanged.
-        activity._lambda$showUnlockRecordListDialog$6(view);
+        activity.closeUnlockRecordListDialog(view);
     }
 }
