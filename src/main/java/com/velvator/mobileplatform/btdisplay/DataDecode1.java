@@ -622,9 +622,9 @@ public class DataDecode1
 					m_result.add(lamp2[(m_data[h] >>> 2) & 7]);
 					m_result.add(lamp3[(m_data[h] >>> 0) & 3]);
 					// Unsigned raw byte scaled: 220 gives "2.20V", and power 150 gives "15.00W".
-					m_result.add(df.format(((int)(m_data[h+1]&0xff))/100.0)+"V");
-					m_result.add(df.format(((int)(m_data[h+2]&0xff))/100.0)+"A");
-					m_result.add(df.format(((int)(m_data[h+3]&0xff))/10.0)+"W");
+					m_result.add(df.format((m_data[h+1]&0xff)/100.0)+"V");
+					m_result.add(df.format((m_data[h+2]&0xff)/100.0)+"A");
+					m_result.add(df.format((m_data[h+3]&0xff)/10.0)+"W");
 					j += 6;
 				}
 				break;
@@ -1446,20 +1446,20 @@ public class DataDecode1
         m_result.add("2");
         boolean[] m_flag = new boolean[10];
         for (int i = 0; i < 8; i++) {
-            if ((((byte) (recByte[10]) >>> i) & 1) == 1) {
+            if (((recByte[10] >>> i) & 1) == 1) {
                 m_flag[i] = true;
             } else {
                 m_flag[i] = false;
             }
         }
         for (int i = 0; i < 2; i++) {
-            if ((((byte) (recByte[11]) >>> i) & 1) == 1) {
+            if (((recByte[11] >>> i) & 1) == 1) {
                 m_flag[i + 8] = true;
             } else {
                 m_flag[i + 8] = false;
             }
         }
-        int loop_num = ((((byte) (recByte[11]) >>> 5) & 0x07) + 1);//回路数量
+        int loop_num = (((recByte[11] >>> 5) & 0x07) + 1);//回路数量
 
         int j = 12;
         if (m_flag[0]) {
@@ -1506,13 +1506,13 @@ public class DataDecode1
   /*灯状态*/
             for (int i = 0; i < loop_num; i++) {
                 //正常/漏电
-                if ((((byte) recByte[j] >>> 5) & 1) == 1) {
+                if (((recByte[j] >>> 5) & 1) == 1) {
                     loop_s[i * 3 + 0] = "漏电";
                 } else {
                     loop_s[i * 3 + 0] = "正常";
                 }
-                loop_s[i * 3 + 1] = lamp2[(((byte) recByte[j]) >>> 2) & 0x07];
-                loop_s[i * 3 + 2] = lamp3[(((byte) recByte[j++]) >>> 0) & 0x03];
+                loop_s[i * 3 + 1] = lamp2[(recByte[j] >>> 2) & 0x07];
+                loop_s[i * 3 + 2] = lamp3[(recByte[j++] >>> 0) & 0x03];
             }
 
             tmp_record = (recByte[j++] & 0xFF);
@@ -1522,10 +1522,10 @@ public class DataDecode1
             if (tmp1 == -1) {
                 m_result.add("-");
             } else {
-                if ((((byte) tmp1) >>> 7 & 1) == 1) {
-                    m_result.add("-" + String.valueOf((byte) tmp1 & 0x7F) + "°C");
+                if ((tmp1 >>> 7 & 1) == 1) {
+                    m_result.add("-" + String.valueOf(tmp1 & 0x7F) + "°C");
                 } else {
-                    m_result.add(String.valueOf((byte) tmp1) + "°C");
+                    m_result.add(String.valueOf(tmp1) + "°C");
                 }
             }
             tmp_record = (recByte[j + 2] & 0xFF);
@@ -1565,33 +1565,33 @@ public class DataDecode1
             for (int i = 0; i < con_choice_info4.length; i++) {
                 m_result.add(con_choice_info4[i]);
             }
-            if ((((byte) recByte[j]) >>> 5 & 1) == 1) {
+            if ((recByte[j] >>> 5 & 1) == 1) {
                 m_result.add("已校准");
             } else {
                 m_result.add("未校准");
             }
-            if ((((byte) recByte[j]) >>> 4 & 1) == 1) {
+            if ((recByte[j] >>> 4 & 1) == 1) {
                 m_result.add("已设置");
             } else {
                 m_result.add("未设置");
             }
-            if ((((byte) recByte[j]) >>> 3 & 1) == 1) {
+            if ((recByte[j] >>> 3 & 1) == 1) {
                 m_result.add("禁止");
             } else {
                 m_result.add("允许");
             }
-            if ((((byte) recByte[j]) >>> 2 & 1) == 1) {
+            if ((recByte[j] >>> 2 & 1) == 1) {
                 m_result.add("停运");
             } else {
                 m_result.add("投运");
             }
 
-            if ((((byte) recByte[j]) >>> 1 & 1) == 1) {
+            if ((recByte[j] >>> 1 & 1) == 1) {
                 m_result.add("故障");
             } else {
                 m_result.add("正常");
             }
-            if ((((byte) recByte[j++]) >>> 0 & 1) == 1) {
+            if ((recByte[j++] >>> 0 & 1) == 1) {
                 m_result.add("故障");
             } else {
                 m_result.add("正常");
@@ -1604,7 +1604,7 @@ public class DataDecode1
                 m_result.add(con_choice_info5[i]);
             }
             for (int i = 0; i < 3; i++) {
-                if ((((byte) recByte[j]) >>> i & 1) == 1) {
+                if ((recByte[j] >>> i & 1) == 1) {
                     m_result.add("故障");
                 } else {
                     m_result.add("正常");
@@ -1685,7 +1685,7 @@ public class DataDecode1
             j++;
 
             for (int i = 0; i < 4; i++) {
-                if (((((byte) recByte[j]) >>> i) & 1) == 1) {
+                if (((recByte[j] >>> i) & 1) == 1) {
                     m_result.add("关灯");
                 } else {
                     m_result.add("开灯");
@@ -1701,7 +1701,7 @@ public class DataDecode1
             }
             for (int i = 0; i < 4; i++) {
                 int id;
-                id = (((byte) recByte[j]) >>> (i * 2)) & 0x03;
+                id = (recByte[j] >>> (i * 2)) & 0x03;
                 m_result.add(String.valueOf(id));
             }
             j++;
@@ -1741,7 +1741,7 @@ public class DataDecode1
                 m_result.add("2");
                 m_result.add("本地控制使能标志");
                 m_result.add("回路参数内容标志");
-                if (((((byte) recByte[j + 1]) >>> 7) & 1) == 1) {
+                if (((recByte[j + 1] >>> 7) & 1) == 1) {
                     m_result.add("使能");
                 } else {
                     m_result.add("禁止");
@@ -1908,24 +1908,24 @@ public class DataDecode1
             for (int i = 0; i < names.length; i++) {
                 m_result.add(names[i]);
             }
-            if (((int) ((recByte[j + 1] >>> 5) & 7)) == 1) {
+            if (((recByte[j + 1] >>> 5) & 7) == 1) {
                 m_result.add("WJ2090J");
             } else {
                 m_result.add("型号不确定");
             }
-            m_result.add(energy[(int) ((recByte[j]) >>> 3 & 0x07)]);
-            m_result.add(String.valueOf(((int) ((recByte[j]) >>> 0 & 0x07)) + 1));
-            if (((int) ((recByte[j + 1]) >>> 0 & 1)) == 1) {
+            m_result.add(energy[(recByte[j]) >>> 3 & 0x07]);
+            m_result.add(String.valueOf(((recByte[j]) >>> 0 & 0x07) + 1));
+            if (((recByte[j + 1]) >>> 0 & 1) == 1) {
                 m_result.add("有");
             } else {
                 m_result.add("无");
             }
-            if (((int) (recByte[j] >>> 7 & 1)) == 1) {
+            if ((recByte[j] >>> 7 & 1) == 1) {
                 m_result.add("有");
             } else {
                 m_result.add("无");
             }
-            if (((int) (recByte[j] >>> 6 & 1)) == 1) {
+            if ((recByte[j] >>> 6 & 1) == 1) {
                 m_result.add("有");
             } else {
                 m_result.add("无");
@@ -2006,7 +2006,7 @@ public class DataDecode1
         }
   /*控制器控制参数*/
         if (m_flag[9]) {
-            if (((((byte) recByte[j]) >>> 7) & 1) == 1) {
+            if (((recByte[j] >>> 7) & 1) == 1) {
                 WarnDialog.NotificationDialog(context, "控制器控制参数（新）还有数据，请再选测一次", 0);
             }
             int sub_code;
@@ -2237,25 +2237,25 @@ public class DataDecode1
         temp_result.add("未知控制器数量");
         // Byte 14 bits 0-3 give four status flags. Byte 17 adds the unknown controller count as
         // the fifth column.
-        tempa = (int) ((data_get[j] >>> 0) & 0x01);
+        tempa = (data_get[j] >>> 0) & 0x01;
         if (tempa == 1) {
             temp_result.add("停运");
         } else {
             temp_result.add("投运");
         }
-        tempa = (int) ((data_get[j] >>> 1) & 0x01);
+        tempa = (data_get[j] >>> 1) & 0x01;
         if (tempa == 1) {
             temp_result.add("禁止");
         } else {
             temp_result.add("允许");
         }
-        tempa = (int) ((data_get[j] >>> 2) & 0x01);
+        tempa = (data_get[j] >>> 2) & 0x01;
         if (tempa == 1) {
             temp_result.add("开机申请，");
         } else {
             temp_result.add("-");
         }
-        tempa = (int) ((data_get[j] >>> 3) & 0x01);
+        tempa = (data_get[j] >>> 3) & 0x01;
         if (tempa == 1) {
             temp_result.add("GPRS");
         } else {
@@ -2272,7 +2272,7 @@ public class DataDecode1
         for (int i = 0; i < 3; i++) {
             // Byte 15 bits 0-2 are parameter flags. Byte 16 bits 0-4 are hardware flags, labelled
             // from index 3 of the same array.
-            tempa = (int) ((data_get[j] >>> i) & 0x01);
+            tempa = (data_get[j] >>> i) & 0x01;
             if (tempa == 1) {
                 temp_result.add("错误");
             } else {
@@ -2287,7 +2287,7 @@ public class DataDecode1
             temp_result.add(concentrator_c_string3[i + 3]);
         }
         for (int i = 0; i < 5; i++) {
-            tempa = (int) ((data_get[j] >>> i) & 0x01);
+            tempa = (data_get[j] >>> i) & 0x01;
             if (tempa == 1) {
                 temp_result.add("错误");
             } else {
@@ -3154,7 +3154,7 @@ public class DataDecode1
                 case 2://经纬度节能
                     // The high byte sign-extends, so bit 15 acts as a sign and the low 15 bits as
                     // minutes. Bytes 0x1E and 0x80 give "-30min".
-                    time=(int) (buffer[cursor+2]&0x00ff|(buffer[cursor+3]<<8));
+                    time=buffer[cursor+2]&0x00ff|(buffer[cursor+3]<<8);
                     if(time<0){
                         mResult.add("-"+String.valueOf(time&0x7fff)+"min");
                     }
