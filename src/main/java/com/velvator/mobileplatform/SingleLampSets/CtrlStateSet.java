@@ -161,44 +161,44 @@ public class CtrlStateSet extends Activity
 		if(loop1_lamp.isChecked())
 		{
 			// 0x01 sets and 0xFE clears bit 0 only. lamp2 to lamp4 do the same with bits 1-3.
-			lamp_state=(byte) ((byte)lamp_state|(byte)0x01);
+			lamp_state=(byte) (lamp_state|(byte)0x01);
 		}
 		else
 		{
-			lamp_state=(byte) ((byte)lamp_state&(byte)0xFE);
+			lamp_state=(byte) (lamp_state&(byte)0xFE);
 		}		
 	}
 	public void lamp2()
 	{
 		if(loop2_lamp.isChecked())
 		{
-			lamp_state=(byte)((byte)lamp_state|(byte)0x02);
+			lamp_state=(byte)(lamp_state|(byte)0x02);
 		}
 		else
 		{
-			lamp_state=(byte)((byte)lamp_state&(byte)0xFD);
+			lamp_state=(byte)(lamp_state&(byte)0xFD);
 		}
 	}
 	public void lamp3()
 	{
 		if(loop3_lamp.isChecked())
 		{
-			lamp_state=(byte) ((byte)lamp_state|(byte)0x04);
+			lamp_state=(byte) (lamp_state|(byte)0x04);
 		}
 		else
 		{
-			lamp_state=(byte) ((byte)lamp_state&(byte)0xFB);
+			lamp_state=(byte) (lamp_state&(byte)0xFB);
 		}
 	}
 	public void lamp4()
 	{
 		if(loop4_lamp.isChecked())
 		{
-			lamp_state=(byte) ((byte)lamp_state|(byte)0x08);
+			lamp_state=(byte) (lamp_state|(byte)0x08);
 		}
 		else
 		{
-			lamp_state=(byte) ((byte)lamp_state&(byte)0xF7);
+			lamp_state=(byte) (lamp_state&(byte)0xF7);
 		}
 	}
 	public void onBackPressed() 

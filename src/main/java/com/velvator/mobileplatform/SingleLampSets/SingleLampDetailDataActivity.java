@@ -101,7 +101,7 @@ public class SingleLampDetailDataActivity extends Activity {
             @Override
             public void onResponse(String response, int id) {
                 MyAlertDialog.Dissmiss();
-                QueryDataSlu dataSlu = (QueryDataSlu) ProtoUtils.getInstance().parse(QueryDataSlu.class, response);
+                QueryDataSlu dataSlu = ProtoUtils.getInstance().parse(QueryDataSlu.class, response);
                 // This dataMark is the same value that chose the adapter in initUi, so the
                 // matching adapter field is the one that is non-null here.
                 switch (dataMark) {

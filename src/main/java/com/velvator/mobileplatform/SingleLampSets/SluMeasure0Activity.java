@@ -154,7 +154,7 @@ public class SluMeasure0Activity extends Activity {
             @Override
             public void onResponse(String s, int id) {
                 MyAlertDialog.Dissmiss();
-                MsgWs.QueryDataSlu querySluForm = (MsgWs.QueryDataSlu) ProtoUtils.getInstance().parse(MsgWs.QueryDataSlu.class, s);
+                MsgWs.QueryDataSlu querySluForm = ProtoUtils.getInstance().parse(MsgWs.QueryDataSlu.class, s);
                 if (querySluForm == null) {
                     WarnDialog.DisplayDialog(SluMeasure0Activity.this, "数据为空，请重试");
                 } else {

@@ -209,7 +209,7 @@ public class SluMeasure7Activity extends Activity{
                     @Override
                     public void onResponse(String s, int id) {
                         MyAlertDialog.Dissmiss();
-                        MsgWs.QueryDataSlu rsp = (MsgWs.QueryDataSlu) ProtoUtils.getInstance().parse(MsgWs.QueryDataSlu.class, s);
+                        MsgWs.QueryDataSlu rsp = ProtoUtils.getInstance().parse(MsgWs.QueryDataSlu.class, s);
                         if (rsp != null) {
                             ProtoUtils.getInstance().checkHead(SluMeasure7Activity.this, rsp.getHead());
                         }

@@ -262,7 +262,7 @@ public class SluOpenCloseOPActivity extends Activity {
             @Override
             public void onResponse(String response, int id) {
                 MyAlertDialog.Dissmiss();
-                MsgWs.TmlInfo tmlInfo = (MsgWs.TmlInfo) ProtoUtils.getInstance().parse(MsgWs.TmlInfo.class,response);
+                MsgWs.TmlInfo tmlInfo = ProtoUtils.getInstance().parse(MsgWs.TmlInfo.class,response);
                 if(tmlInfo==null||tmlInfo.getSluInfoCount()<=0) {
                 } else {
                     for(int i=0;i<tmlInfo.getSluInfoCount();i++)
