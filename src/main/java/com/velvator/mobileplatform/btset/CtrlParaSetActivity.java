@@ -349,7 +349,7 @@ public class CtrlParaSetActivity extends Activity implements HandlerListener {
         string3 = add1 + "." + add2 + "." + add3 + "." + add4 + "." + add5;
 
         // Four bytes, least significant first, then formatted for display by HexString.getBarCode.
-        Long barcode = (long) ((mbyte[j++] & 0xff) + ((mbyte[j++] << 8) & 0xff00) + ((mbyte[j++] << 16) & 0xff0000) + ((mbyte[j++] << 24) & 0xff000000L));
+        Long barcode = (mbyte[j++] & 0xff) + ((mbyte[j++] << 8) & 0xff00) + ((mbyte[j++] << 16) & 0xff0000) + ((mbyte[j++] << 24) & 0xff000000L);
         string2 = HexString.getBarCode(String.valueOf(barcode));
 
         add1 = String.valueOf(mbyte[j++] & 0xff);

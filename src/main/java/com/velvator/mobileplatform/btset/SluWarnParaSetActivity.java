@@ -291,7 +291,7 @@ public class SluWarnParaSetActivity extends Activity {
 			// Writes the pin low byte first, matching how InitDataByte reads it: 0x12345678 goes
 			// out as 78 56 34 12.
 			for (int j = 0; j < 4; j++) {
-				mstring[12 + j] = (byte) ((long) (bt_code >>> (j * 8)) & 0xffL);
+				mstring[12 + j] = (byte) ((bt_code >>> (j * 8)) & 0xffL);
 			}
 			mstring[16] = (byte) (bt & 0xff);
 			for (int j = 0; j < 4; j++) {
