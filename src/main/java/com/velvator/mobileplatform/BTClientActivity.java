@@ -1214,8 +1214,8 @@ public class BTClientActivity extends SlidingFragmentActivity implements Handler
 		SharedPreferences settings = ((MyApplication)getApplication()).getSharedPreferences("wlst_settings", Context.MODE_PRIVATE);
 		// Both ranges default to 50 when nothing is stored; a result from SluWarnParaSetActivity
 		// overwrites them for this session.
-		current=(int) settings.getInt("bt_current_range", 50);
-		active_power=(int) settings.getInt("bt_power_range", 50);
+		current=settings.getInt("bt_current_range", 50);
+		active_power=settings.getInt("bt_power_range", 50);
 	}
 	
 	

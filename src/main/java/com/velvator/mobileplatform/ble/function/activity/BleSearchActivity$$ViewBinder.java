@@ -25,7 +25,7 @@ public class BleSearchActivity$$ViewBinder<T extends BleSearchActivity>
     View view;
     view = finder.findRequiredView(source, R.id.ll_head_left, "field 'llHeadLeft' and method 'onViewClicked'");
     target.llHeadLeft = finder.castView(view, R.id.ll_head_left, "field 'llHeadLeft'");
-    ((View) view).setOnClickListener(new DebouncingOnClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override public void doClick(View p0) {
         target.onViewClicked(p0);
       }
@@ -34,7 +34,7 @@ public class BleSearchActivity$$ViewBinder<T extends BleSearchActivity>
     target.tvTitle = finder.castView(view, R.id.tv_title, "field 'tvTitle'");
     view = finder.findRequiredView(source, R.id.ll_head_right, "field 'llHeadRight' and method 'onViewClicked'");
     target.llHeadRight = finder.castView(view, R.id.ll_head_right, "field 'llHeadRight'");
-    ((View) view).setOnClickListener(new DebouncingOnClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override public void doClick(View p0) {
         target.onViewClicked(p0);
       }
@@ -45,7 +45,7 @@ public class BleSearchActivity$$ViewBinder<T extends BleSearchActivity>
     target.rvData = finder.castView(view, R.id.rv_data, "field 'rvData'");
     view = finder.findRequiredView(source, R.id.btn_ble_search, "field 'btnBleSearch' and method 'onViewClicked'");
     target.btnBleSearch = finder.castView(view, R.id.btn_ble_search, "field 'btnBleSearch'");
-    ((View) view).setOnClickListener(new DebouncingOnClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override public void doClick(View p0) {
         target.onViewClicked(p0);
       }
@@ -56,7 +56,7 @@ public class BleSearchActivity$$ViewBinder<T extends BleSearchActivity>
     target.tvDeviceID = finder.castView(view, R.id.tv_device_id, "field 'tvDeviceID'");
     view = finder.findRequiredView(source, R.id.btn_view_detail, "field 'btnViewDetail' and method 'onViewClicked'");
     target.btnViewDetail = finder.castView(view, R.id.btn_view_detail, "field 'btnViewDetail'");
-    ((View) view).setOnClickListener(new DebouncingOnClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override public void doClick(View p0) {
         target.onViewClicked(p0);
       }
