@@ -319,15 +319,15 @@ public  class MyApplication extends MultiDexApplication {
 	}
 	//判断是否为上次登录用户名，不是则记录当前用户名
 	public boolean isLastUser() {
-		boolean isFirst = false;
+		boolean isLast = false;
 		// A null user never matches, so in that case null is saved as the last user and false is
 		// returned.
 		if (user != null && user.equals(getLastUser())) {
-			isFirst = true;
+			isLast = true;
 		}else {
 			setLastUser(user);
 		}
-		return isFirst;
+		return isLast;
 	}
 
 	/**配置数据库*/
@@ -499,8 +499,8 @@ public  class MyApplication extends MultiDexApplication {
 	public int getNetState() {
 		int flag = 0;
 		try {
-			NetworkInfo.State mobile = mCM.getNetworkInfo(ConnectivityManager.TYPE_WIFI).getState();		
-			if (NetworkInfo.State.CONNECTED == mobile)
+			NetworkInfo.State wifi = mCM.getNetworkInfo(ConnectivityManager.TYPE_WIFI).getState();		
+			if (NetworkInfo.State.CONNECTED == wifi)
 			{
 				flag = 1;
 			}else{
