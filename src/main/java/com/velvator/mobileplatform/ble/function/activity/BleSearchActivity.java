@@ -34,6 +34,7 @@ import butterknife.ButterKnife;
 import butterknife.OnClick;
 
 import com.velvator.mobileplatform.R;
+import com.velvator.mobileplatform.ble.contant.Constants;
 import com.velvator.mobileplatform.ble.event.KeyOperateEvent;
 import com.velvator.mobileplatform.ble.event.NotifyEvent;
 import com.velvator.mobileplatform.ble.function.adapter.BleDeviceListAdapter;
@@ -273,7 +274,7 @@ public class BleSearchActivity extends AppCompatActivity implements OnMyItemClic
             // Count 0 shows as attempt 1.
             setProgressMessage(getString(R.string.querying_key_basic_info) + (regainBleDataCount + 1) + getString(R.string.count));
             mBleUtils.sendDataByBle(tibProtocolSDKKey.reqGetKeyInfo(), false);
-            dataOperateHandler.postDelayed(checkBleDataValidRunnable, 2000);
+            dataOperateHandler.postDelayed(checkBleDataValidRunnable, Constants.CHECK_BLE_DATA_VALID_INTERVAL);
         } else {//锁芯获取锁芯编号
             bleDataValidKeyBasicInfoFlag = false;
             setProgressMessage(getString(R.string.getting_lock_info));
@@ -562,7 +563,7 @@ public class BleSearchActivity extends AppCompatActivity implements OnMyItemClic
                         regainBleDataCount++;
                         tvProgressInfo.setText(getString(R.string.querying_key_basic_info) + (regainBleDataCount + 1) + getString(R.string.count));
                         mBleUtils.sendDataByBle(tibProtocolSDKKey.reqGetKeyInfo(), false);
-                        dataOperateHandler.postDelayed(checkBleDataValidRunnable, 2000);
+                        dataOperateHandler.postDelayed(checkBleDataValidRunnable, Constants.CHECK_BLE_DATA_VALID_INTERVAL);
                     }
                 } else if (1 != connectType) {
                     disconnect(getString(R.string.data_acquire_failed));
