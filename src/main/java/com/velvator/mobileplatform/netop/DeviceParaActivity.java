@@ -123,7 +123,7 @@ public class DeviceParaActivity extends FragmentActivity {
                 @Override
                 public void onResponse(String response, int id) {
                     MyAlertDialog.Dissmiss();
-                    MsgWs.TmlInfo body = (MsgWs.TmlInfo) ProtoUtils.getInstance().parse(MsgWs.TmlInfo.class, response);
+                    MsgWs.TmlInfo body = ProtoUtils.getInstance().parse(MsgWs.TmlInfo.class, response);
                     // An unparsable response shows a warning and leaves the layout hidden.
                     if (body == null) {
                         WarnDialog.DisplayDialog(DeviceParaActivity.this, "数据为空，请重试");

@@ -271,7 +271,7 @@ public class FaultHistoryDisplayActivity extends Activity implements View.OnClic
             @Override
             public void onResponse(String response, int id) {
                 MyAlertDialog.Dissmiss();
-                MsgWs.QueryDataErr queryDataErr = (MsgWs.QueryDataErr) ProtoUtils.getInstance().parse(MsgWs.QueryDataErr.class, response);
+                MsgWs.QueryDataErr queryDataErr = ProtoUtils.getInstance().parse(MsgWs.QueryDataErr.class, response);
                 if (queryDataErr == null)
                         WarnDialog.DisplayDialog(FaultHistoryDisplayActivity.this, "暂无历史故障数据");
                 else {

@@ -41,7 +41,7 @@ public class FaultTypeActivity extends Activity
 		ManagerActivity.add(this);
 		setContentView(R.layout.fault_type);
 		app = (MyApplication)getApplication();//获取全局管理类
-		faults = (ArrayList<Integer>) getIntent().getIntegerArrayListExtra("faults");//接收传来的bundle参数
+		faults = getIntent().getIntegerArrayListExtra("faults");//接收传来的bundle参数
 		TextView tvTitle=findViewById(R.id.tv_title_new);
 		findViewById(R.id.tv_back).setOnClickListener(view->onBackPressed());
 		tvTitle.setText("故障类型");

@@ -82,7 +82,7 @@ public class TmlHisDataActivity extends Activity {
             @Override
             public void onResponse(String response, int id) {
                 MyAlertDialog.Dissmiss();
-                MsgWs.QueryDataRtu queryDataRtu = (MsgWs.QueryDataRtu) ProtoUtils.getInstance().parse(MsgWs.QueryDataRtu.class, response);
+                MsgWs.QueryDataRtu queryDataRtu = ProtoUtils.getInstance().parse(MsgWs.QueryDataRtu.class, response);
                 // A response that cannot be parsed shows a warning and leaves the list empty.
                 if (queryDataRtu == null) {
                     WarnDialog.DisplayDialog(mContext, "数据返回错误，请重试");

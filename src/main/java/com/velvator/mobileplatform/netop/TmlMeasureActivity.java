@@ -133,7 +133,7 @@ public class TmlMeasureActivity extends Activity{
 			MyAlertDialog.Dissmiss();
 			if (id == "querydatartu".hashCode()) {
 				System.out.println("response:" + response);
-				QueryDataRtu queryData = (QueryDataRtu) ProtoUtils.getInstance().parse(QueryDataRtu.class, response);
+				QueryDataRtu queryData = ProtoUtils.getInstance().parse(QueryDataRtu.class, response);
 				// parse yields null when the response cannot be read as QueryDataRtu.
 				if (queryData == null) {
 					WarnDialog.DisplayDialog(TmlMeasureActivity.this, "数据返回错误，请重试");

@@ -385,7 +385,7 @@ public class TmlSetNewActivity extends Activity implements View.OnClickListener{
                 if (n != null) {
                     int idx = groupNode.getChildren().indexOf(n);
                     // A child node's parent id is its parent terminal's id.
-                    Node node = new Node((int) sec.getTmlId(), (int) sec.getTmlParentId(), sec.getPhyId() + "-" + sec.getTmlName());
+                    Node node = new Node((int) sec.getTmlId(), sec.getTmlParentId(), sec.getPhyId() + "-" + sec.getTmlName());
                     node.setState(sec.getTmlSt());
                     node.setTml(true);
                     node.setSlu(sec.getTmlType() == 6);
@@ -438,7 +438,7 @@ public class TmlSetNewActivity extends Activity implements View.OnClickListener{
 	private void deleteOrphanTmls(TmlBaseInfoDao dao) {
 		HashSet<Long> parentIds = new HashSet<>();
 		for (TmlBaseInfo t : dao.queryBuilder().where(TmlBaseInfoDao.Properties.TmlParentId.eq(0)).list())
-			parentIds.add((long) t.getTmlId());
+			parentIds.add(t.getTmlId());
 		List<TmlBaseInfo> abandonTmls = new ArrayList<>();
 		for (TmlBaseInfo t : dao.queryBuilder().where(TmlBaseInfoDao.Properties.TmlParentId.notEq(0)).list())
 			if (!parentIds.contains((long) t.getTmlParentId()))
@@ -472,7 +472,7 @@ public class TmlSetNewActivity extends Activity implements View.OnClickListener{
 				AreaInfoDao areaInfoDao = app.getDaoSession().getAreaInfoDao();
 				TmlGroupInfoDao tmlGrp = app.getDaoSession().getTmlGroupInfoDao();
 				ArrayList<TmlGroupInfo> tmlGroupInfos = new ArrayList<>();
-				MsgWs.AreaInfo areaInfo = (MsgWs.AreaInfo) ProtoUtils.getInstance().parse(MsgWs.AreaInfo.class, response);
+				MsgWs.AreaInfo areaInfo = ProtoUtils.getInstance().parse(MsgWs.AreaInfo.class, response);
 				if (areaInfo == null) {
 					WarnDialog.DisplayDialog(context, "数据返回错误，请重试");
 					return;
@@ -508,7 +508,7 @@ public class TmlSetNewActivity extends Activity implements View.OnClickListener{
                 GroupInfoDao groupInfoDao = app.getDaoSession().getGroupInfoDao();
                 TmlGroupInfoDao tmlGroupDao = app.getDaoSession().getTmlGroupInfoDao();
 
-                MsgWs.GroupInfo groupInfo = (MsgWs.GroupInfo) ProtoUtils.getInstance().parse(MsgWs.GroupInfo.class, response);
+                MsgWs.GroupInfo groupInfo = ProtoUtils.getInstance().parse(MsgWs.GroupInfo.class, response);
                 if (groupInfo == null) {
 					WarnDialog.DisplayDialog(context, "数据返回错误，请重试");
                     return;
@@ -539,7 +539,7 @@ public class TmlSetNewActivity extends Activity implements View.OnClickListener{
                 // The group request goes out before this response is parsed, so it is sent even
                 // when the parse below fails.
                 HttpMethods.getInstance(context).getInfo(ProtoUtils.getInstance().rqGroupInfo(), "groupinfo".hashCode(), "groupinfo", callback);
-                MsgWs.TmlInfo timeInfo = (MsgWs.TmlInfo) ProtoUtils.getInstance().parse(MsgWs.TmlInfo.class, response);
+                MsgWs.TmlInfo timeInfo = ProtoUtils.getInstance().parse(MsgWs.TmlInfo.class, response);
                 if (timeInfo == null) {
                     WarnDialog.DisplayDialog(context, "数据返回错误，请重试");
                 } else {
@@ -557,7 +557,7 @@ public class TmlSetNewActivity extends Activity implements View.OnClickListener{
                         // queues it; equal values do not.
                         if (tmlBase == null || baseInfo.getTmlDtUpdate() > tmlBase.getTmlDtUpdate()) {
                             // The long id is narrowed to int for the request list.
-                            upIds.add((int) (long) tmlId);
+                            upIds.add((int) tmlId);
                         }
                     }
                     // Whichever of the "time" and "groupinfo" responses arrives second sends the
@@ -585,7 +585,7 @@ public class TmlSetNewActivity extends Activity implements View.OnClickListener{
                 }
             }
             else if (id == "tmlinfo".hashCode()) {
-                MsgWs.TmlInfo tmlInfo = (MsgWs.TmlInfo) ProtoUtils.getInstance().parse(MsgWs.TmlInfo.class, response);
+                MsgWs.TmlInfo tmlInfo = ProtoUtils.getInstance().parse(MsgWs.TmlInfo.class, response);
 				if(tmlInfo==null){
 					WarnDialog.DisplayDialog(context,"数据返回错误，请重试");
 				}else {
@@ -610,7 +610,7 @@ public class TmlSetNewActivity extends Activity implements View.OnClickListener{
                             TmlGroupInfo tmlGroup = gdao.load(base.getTmlId());
                             if (tmlGroup != null) {
                                 base.setAreaId((int) tmlGroup.getAreaId());
-                                base.setGroupId((int) (long) tmlGroup.getGroupId());
+                                base.setGroupId((int) tmlGroup.getGroupId());
                             }
 
                             tmlBaseInfos.add(base);

@@ -232,7 +232,7 @@ public class WJOperationActivity extends Activity
 					@Override
 					public void onResponse(String response, int id)
 					{
-						MsgWs.TmlInfo base = (MsgWs.TmlInfo) ProtoUtils.getInstance().parse(MsgWs.TmlInfo.class, response);
+						MsgWs.TmlInfo base = ProtoUtils.getInstance().parse(MsgWs.TmlInfo.class, response);
 						if (base == null)
 						{
 							WarnDialog.DisplayDialog(WJOperationActivity.this, "数据返回错误，请重试");

@@ -94,7 +94,7 @@ public class WiFiRTOPActivity extends AppCompatActivity {
         });
 
         layout3 = findViewById(R.id.layout3);
-        loopsView = (View) layout3.findViewById(R.id.open_layout);
+        loopsView = layout3.findViewById(R.id.open_layout);
         // There are eight label slots, indexed 0 to 7, matching the K1 to K8 defaults and the
         // loop1 to loop8 checkboxes.
         tvSwitchOut = new TextView[8];
@@ -234,7 +234,7 @@ public class WiFiRTOPActivity extends AppCompatActivity {
         public void onResponse(String response, int id) {
             // A response that cannot be parsed gives null here; the warning is shown and the
             // labels keep their previous text.
-            MsgWs.TmlInfo tmlInfo = (MsgWs.TmlInfo) ProtoUtils.getInstance().parse(MsgWs.TmlInfo.class, response);
+            MsgWs.TmlInfo tmlInfo = ProtoUtils.getInstance().parse(MsgWs.TmlInfo.class, response);
             if (tmlInfo == null) {
                 WarnDialog.DisplayDialog(ctx, "数据返回错误，请重试");
             } else {
