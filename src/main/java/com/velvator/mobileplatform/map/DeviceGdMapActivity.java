@@ -275,7 +275,7 @@ public class DeviceGdMapActivity extends AppCompatActivity {
 
             @Override
             public void onResponse(String response, int id) {
-                MsgWs.TmlInfo timeInfo = (MsgWs.TmlInfo) ProtoUtils.getInstance().parse(MsgWs.TmlInfo.class, response);
+                MsgWs.TmlInfo timeInfo = ProtoUtils.getInstance().parse(MsgWs.TmlInfo.class, response);
                 if (timeInfo == null) {
                     WarnDialog.DisplayDialog(getApplicationContext(), "数据返回错误，请重试");
                 } else {
@@ -896,7 +896,7 @@ public class DeviceGdMapActivity extends AppCompatActivity {
 
         @Override
         public void onResponse(String response, int id) {
-            MsgWs.TmlInfo tmlInfo = (MsgWs.TmlInfo) ProtoUtils.getInstance().parse(MsgWs.TmlInfo.class, response);
+            MsgWs.TmlInfo tmlInfo = ProtoUtils.getInstance().parse(MsgWs.TmlInfo.class, response);
 
             if (tmlInfo == null) {
                 WarnDialog.DisplayDialog(DeviceGdMapActivity.this, "数据返回错误，请重试");

@@ -223,7 +223,7 @@ public class LampMapActivity extends AppCompatActivity implements SeekBar.OnSeek
                     @Override
                     public void onResponse(String response, int id) {
 
-                        MsgWs.QueryDataSlu dataSlu = (MsgWs.QueryDataSlu) ProtoUtils.getInstance().parse(MsgWs.QueryDataSlu.class, response);
+                        MsgWs.QueryDataSlu dataSlu = ProtoUtils.getInstance().parse(MsgWs.QueryDataSlu.class, response);
                         if (dataSlu != null && dataSlu.getDataSluitemViewCount() > 0) {
 
                             for (MsgWs.QueryDataSlu.DataSluitemView data : dataSlu.getDataSluitemViewList()) {
@@ -1010,7 +1010,7 @@ public class LampMapActivity extends AppCompatActivity implements SeekBar.OnSeek
                     @Override
                     public void onResponse(String response, int id) {
                         MyAlertDialog.Dissmiss();
-                        MsgWs.QueryDataSlu dataSlu = (MsgWs.QueryDataSlu) ProtoUtils.getInstance().parse(MsgWs.QueryDataSlu.class, response);
+                        MsgWs.QueryDataSlu dataSlu = ProtoUtils.getInstance().parse(MsgWs.QueryDataSlu.class, response);
 
                         // The header is checked only when the response parsed.
                         if (dataSlu != null) {
