@@ -140,7 +140,7 @@ public class SelectRegisterProjectActivity extends Activity implements View.OnCl
                 // Runs for every response, before parsing, so the credentials are kept even when
                 // the body cannot be parsed.
                 app.setLoginMsg(userName, password);
-                MsgWs.UserLogin login = (MsgWs.UserLogin) ProtoUtils.getInstance().parse(MsgWs.UserLogin.class, response);
+                MsgWs.UserLogin login = ProtoUtils.getInstance().parse(MsgWs.UserLogin.class, response);
                 if (login == null) {
                     ToastUtils.showToast(activity, "登录失败");
                 } else {
