@@ -311,7 +311,7 @@ public class LightEluDataActivity extends Activity {
                         MyAlertDialog.Dissmiss();
 
                         if (!TextUtils.isEmpty(response)) {
-                            final MsgWs.TmlInfo tmlInfo = (MsgWs.TmlInfo) ProtoUtils.getInstance().parse(MsgWs.TmlInfo.class, response);
+                            final MsgWs.TmlInfo tmlInfo = ProtoUtils.getInstance().parse(MsgWs.TmlInfo.class, response);
                             if (tmlInfo.getBaseInfoList() != null && tmlInfo.getBaseInfoList().size() > 0) {
                                 List<LeakageInfo> infoArrayList = new ArrayList<LeakageInfo>();
                                 // The cache is cleared only when the response holds at least one

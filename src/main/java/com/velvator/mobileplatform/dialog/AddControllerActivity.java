@@ -222,7 +222,7 @@ public class AddControllerActivity extends Activity implements View.OnClickListe
                     @Override
                     public void onResponse(String response, int id) {
 
-                        MsgWs.CommAns commAns = (MsgWs.CommAns) ProtoUtils.getInstance().parse(MsgWs.CommAns.class, response);
+                        MsgWs.CommAns commAns = ProtoUtils.getInstance().parse(MsgWs.CommAns.class, response);
                         // Only ifSt == 1 counts as a successful add. Every other value is reported
                         // as already added, and the list is left unchanged.
                         if (commAns.getHead().getIfSt() == 1) {

@@ -141,7 +141,7 @@ public class SluEquBaseFragment extends Fragment
             tml_info.setText(baseInfo.getTmlStreet());
             tml_remark.setText(baseInfo.getTmlDesc());
             // setup time is in seconds
-            long creattime = (long) baseInfo.getTmlDtSetup();
+            long creattime = baseInfo.getTmlDtSetup();
             create_time = Calendar.getInstance();
             // Setup time is stored in seconds, so it is scaled to milliseconds, e.g. 1500000000 s
             // becomes 1500000000000 ms. The long factor keeps the product from overflowing int.

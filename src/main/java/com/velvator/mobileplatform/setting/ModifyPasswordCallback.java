@@ -38,7 +38,7 @@ class ModifyPasswordCallback extends StringCallback {
     @Override
     public void onResponse(String response, int id) {
         // A reply that cannot be parsed gets the same message as a network failure.
-        MsgWs.CommAns commAns=(MsgWs.CommAns)ProtoUtils.getInstance().parse(MsgWs.CommAns.class, response);
+        MsgWs.CommAns commAns=ProtoUtils.getInstance().parse(MsgWs.CommAns.class, response);
         if(commAns==null){
             Snackbar.make(activity.rootView, "请求失败，请检查网络配置", Snackbar.LENGTH_SHORT).show();
         }else {

@@ -78,7 +78,7 @@ public class AboutVersionActivity extends Activity implements HandlerListener{
         ShowNHide.setHeadBar(this, "关于软件");
 		
 		// 检查更新
-		View layout2 = (View) findViewById(R.id.layout2);
+		View layout2 = findViewById(R.id.layout2);
 		TextView tv2 = (TextView) layout2.findViewById(R.id.tv1);
 		tv2.setText("检查更新");
 		ImageView img2 = (ImageView) layout2.findViewById(R.id.img1);

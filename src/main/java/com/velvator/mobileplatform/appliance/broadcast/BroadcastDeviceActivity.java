@@ -59,7 +59,7 @@ public class BroadcastDeviceActivity extends Activity implements View.OnClickLis
         tvDeviceName=(TextView)findViewById(R.id.tv_select_device);
         findViewById(R.id.rl_select_device).setOnClickListener(this);
 
-        RootTree rootTree= (RootTree) myApplication.getDaoSession().getRootTreeDao().loadAll().get(0);
+        RootTree rootTree= myApplication.getDaoSession().getRootTreeDao().loadAll().get(0);
         branchId=rootTree.getBranchId();
     }
 
