@@ -185,7 +185,7 @@ public class SelectRuleActivity extends Activity implements View.OnClickListener
                 intent.putExtra("space",space);
                 intent.putExtra("deviation",deviation);
                 // The caller must match result code 10 to read back space and deviation.
-                setResult(10,intent);
+                setResult(ControlLampActivity.RESULT_RULE,intent);
                 finish();
                 break;
             case R.id.tv_back:
