@@ -262,7 +262,7 @@ public class ControlLampActivity extends AppCompatActivity implements View.OnCli
         /*
          *滑动时气泡位置随着滚动
          */
-        scrollView.setOnScrollChangeListener((View.OnScrollChangeListener) (view, i, i1, i2, i3) -> seekBar.correctOffsetWhenContainerOnScrolling());
+        scrollView.setOnScrollChangeListener((View.OnScrollChangeListener) (view, scrollX, scrollY, oldScrollX, oldScrollY) -> seekBar.correctOffsetWhenContainerOnScrolling());
 
         // Loops three and four start unselected when the device has fewer loops. Otherwise their
         // default of 1 would add a loop that has no visible button to loopCanDo in dimming mode.
@@ -735,7 +735,7 @@ public class ControlLampActivity extends AppCompatActivity implements View.OnCli
         for (MsgWs.TmlInfo.SluItemInfo item : mData) {
             subList.add(item.getSluitemPhyId() + "-" + item.getSluitemLampId());
         }
-        android.app.AlertDialog builder = new android.app.AlertDialog.Builder(ControlLampActivity.this).setTitle("控制器选择").setMultiChoiceItems(subList.toArray(new CharSequence[subList.size()]), null, (di, i, z) -> {
+        android.app.AlertDialog builder = new android.app.AlertDialog.Builder(ControlLampActivity.this).setTitle("控制器选择").setMultiChoiceItems(subList.toArray(new CharSequence[subList.size()]), null, (di, which, isChecked) -> {
         }).setPositiveButton("取消", null).setNegativeButton("确定", (dialog, which) -> {
 
             try {

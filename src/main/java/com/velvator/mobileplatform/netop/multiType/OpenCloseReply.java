@@ -18,10 +18,10 @@ public class OpenCloseReply{
     @Override
     public boolean equals(Object other) {
         if (other instanceof OpenCloseReply) {
-            OpenCloseReply obj2 = (OpenCloseReply) other;
+            OpenCloseReply reply = (OpenCloseReply) other;
             // Equality uses only RtuId and LoopId, so replies differing only in IsOpen or IsSingle
             // are equal.
-            return obj2.getRtuId() == this.RtuId && obj2.getLoopId() == this.LoopId;
+            return reply.getRtuId() == this.RtuId && reply.getLoopId() == this.LoopId;
         } else {
             return super.equals(other);
         }
