@@ -15,6 +15,7 @@ import android.support.v4.app.NotificationCompat;
 
 import com.velvator.mobileplatform.MobilePlatform.Library.Util.FileUtils;
 import com.velvator.mobileplatform.MyApplication;
+import com.velvator.mobileplatform.Others.CommandInfo;
 import com.velvator.mobileplatform.R;
 import com.velvator.mobileplatform.dialog.WarnDialog;
 
@@ -46,12 +47,12 @@ public class CameraActivity extends Activity{
 		openCameraIntent.putExtra(MediaStore.EXTRA_OUTPUT, imageUri);
 		// Request code 22 is matched in onActivityResult. Other codes and cancelled captures are
 		// ignored.
-		startActivityForResult(openCameraIntent, 22);
+		startActivityForResult(openCameraIntent, CommandInfo.TAKE_PICTURE);
 		
 	}
 
 	protected void onActivityResult(int requestCode, int resultCode, Intent data) {
-		if (requestCode == 22 && resultCode == RESULT_OK) {
+		if (requestCode == CommandInfo.TAKE_PICTURE && resultCode == RESULT_OK) {
 			Bitmap bitmap = BitmapFactory.decodeFile(Environment
 					.getExternalStorageDirectory() + "/image.jpg");
 			sendNotification(bitmap);

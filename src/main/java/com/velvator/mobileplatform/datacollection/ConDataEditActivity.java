@@ -17,6 +17,7 @@ import com.velvator.mobileplatform.MobilePlatform.QRCode.ScanQRCodeActivity;
 import com.velvator.mobileplatform.MobilePlatform.greenDao.ControllerInfo;
 import com.velvator.mobileplatform.MobilePlatform.greenDao.ControllerInfoDao;
 import com.velvator.mobileplatform.MyApplication;
+import com.velvator.mobileplatform.Others.CommandInfo;
 import com.velvator.mobileplatform.Others.GPRSopen;
 import com.velvator.mobileplatform.Others.HexString;
 import com.velvator.mobileplatform.R;
@@ -182,7 +183,7 @@ public class ConDataEditActivity extends Activity{
 	{
 		super.onActivityResult(requestCode, resultCode, data);
 		// Request 3 comes from onQuickMarkClicked. Setting the text runs the barcode watcher.
-		if (requestCode==3) {
+		if (requestCode==CommandInfo.SCAN_ASK) {
 			if(resultCode == Activity.RESULT_OK)
 			{
 				Bundle bundle = data.getExtras();
@@ -191,7 +192,7 @@ public class ConDataEditActivity extends Activity{
 			}
 		}
 		// Request 2 comes from onPositionGetClicked. getDouble returns 0.0 for a missing extra.
-		if(requestCode==2)
+		if(requestCode==CommandInfo.POSITION_ASK)
 		{
 			if(resultCode==Activity.RESULT_OK)
 			{
@@ -220,7 +221,7 @@ public class ConDataEditActivity extends Activity{
 	public void onQuickMarkClicked(View view)
 	{
 		Intent enabler = new Intent(this, ScanQRCodeActivity.class);
-		startActivityForResult(enabler,3);
+		startActivityForResult(enabler,CommandInfo.SCAN_ASK);
 	}
 	public void onPositionGetClicked(View view)
 	{
@@ -228,7 +229,7 @@ public class ConDataEditActivity extends Activity{
 		enabler.putExtra("flag", true);
 		enabler.putExtra("LatString", LatString);
 		enabler.putExtra("LongString", LongString);
-		startActivityForResult(enabler,2);
+		startActivityForResult(enabler,CommandInfo.POSITION_ASK);
 	}
 	public void onDataSaveClicked(View view)
 	{

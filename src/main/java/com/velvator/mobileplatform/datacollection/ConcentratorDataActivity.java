@@ -20,6 +20,7 @@ import com.velvator.mobileplatform.MobilePlatform.Library.Util.ToastUtils;
 import com.velvator.mobileplatform.MobilePlatform.greenDao.ConCentrationInfo;
 import com.velvator.mobileplatform.MobilePlatform.greenDao.ConCentrationInfoDao;
 import com.velvator.mobileplatform.MyApplication;
+import com.velvator.mobileplatform.Others.CommandInfo;
 import com.velvator.mobileplatform.Others.GPRSopen;
 import com.velvator.mobileplatform.R;
 import com.velvator.mobileplatform.dialog.WarnDialog;
@@ -207,7 +208,7 @@ public class ConcentratorDataActivity extends Activity {
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         //经纬度数据获取
-        if (requestCode == 2) {
+        if (requestCode == CommandInfo.POSITION_ASK) {
             if (resultCode == RESULT_OK) {
 
                 Bundle bundle = data.getExtras();
@@ -237,7 +238,7 @@ public class ConcentratorDataActivity extends Activity {
         if (mlocationClient != null)
             mlocationClient.stopLocation();
         Intent enabler = new Intent(this, GPSActivity.class);
-        startActivityForResult(enabler, 2);
+        startActivityForResult(enabler, CommandInfo.POSITION_ASK);
     }
 
     /**

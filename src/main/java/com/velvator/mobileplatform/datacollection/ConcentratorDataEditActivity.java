@@ -13,6 +13,7 @@ import com.velvator.mobileplatform.MobilePlatform.Library.Util.FileUtils;
 import com.velvator.mobileplatform.MobilePlatform.greenDao.ConCentrationInfo;
 import com.velvator.mobileplatform.MobilePlatform.greenDao.ConCentrationInfoDao;
 import com.velvator.mobileplatform.MyApplication;
+import com.velvator.mobileplatform.Others.CommandInfo;
 import com.velvator.mobileplatform.R;
 import com.velvator.mobileplatform.dialog.WarnDialog;
 
@@ -125,13 +126,13 @@ public class ConcentratorDataEditActivity extends Activity {
         // Passes the current coordinates to the GPS screen.
         enabler.putExtra("LatString",LatString);
         enabler.putExtra("LongString",LongString);
-        startActivityForResult(enabler, 2);
+        startActivityForResult(enabler, CommandInfo.POSITION_ASK);
     }
 
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         //经纬度数据获取
-        if(requestCode == 2) {
+        if(requestCode == CommandInfo.POSITION_ASK) {
             if(resultCode == RESULT_OK) {
                 Bundle bundle = data.getExtras();
                 // These fields are what the save stores, so a returned fix replaces the loaded

@@ -26,6 +26,7 @@ import com.velvator.mobileplatform.MobilePlatform.QRCode.ScanQRCodeActivity;
 import com.velvator.mobileplatform.MobilePlatform.greenDao.ControllerInfo;
 import com.velvator.mobileplatform.MobilePlatform.greenDao.ControllerInfoDao;
 import com.velvator.mobileplatform.MyApplication;
+import com.velvator.mobileplatform.Others.CommandInfo;
 import com.velvator.mobileplatform.Others.GPRSopen;
 import com.velvator.mobileplatform.Others.HexString;
 import com.velvator.mobileplatform.R;
@@ -236,12 +237,12 @@ public class DataCollectionActivity extends Activity {
 
         // Request code 3 is the QR scan and 2 is the GPS screen. Results for 21000 and 21001 are
         // not handled here.
-        if (requestCode == 3 && resultCode == RESULT_OK) {
+        if (requestCode == CommandInfo.SCAN_ASK && resultCode == RESULT_OK) {
             Bundle bundle = data.getExtras();
             m_quickmark.setText(HexString.getBarCode(bundle.getString("SCAN_RESULT")));
             WarnDialog.DisplayToast(DataCollectionActivity.this, "条码信息已获取");
         }
-        if (requestCode == 2) {
+        if (requestCode == CommandInfo.POSITION_ASK) {
             if (resultCode == RESULT_OK) {
                 //获取定位结果
                 Bundle bundle = data.getExtras();
@@ -273,7 +274,7 @@ public class DataCollectionActivity extends Activity {
         // builds a new one.
         mlocationClient.stopLocation();
         Intent enabler = new Intent(this, ScanQRCodeActivity.class);
-        startActivityForResult(enabler, 3);
+        startActivityForResult(enabler, CommandInfo.SCAN_ASK);
     }
 
     public void onTakePicture(View view) {
@@ -307,7 +308,7 @@ public class DataCollectionActivity extends Activity {
     public void onPositionGetClicked(View view) {
         mlocationClient.stopLocation();
         Intent enabler = new Intent(this, GPSActivity.class);
-        startActivityForResult(enabler, 2);
+        startActivityForResult(enabler, CommandInfo.POSITION_ASK);
     }
 
     public void onDataSaveClicked(View view) {
