@@ -547,10 +547,10 @@ public class TmlSetNewActivity extends Activity implements View.OnClickListener{
 					List<MsgWs.TmlInfo.BaseInfo> baseInfos = timeInfo.getBaseInfoList();
 					TmlBaseInfoDao dao = app.getDaoSession().getTmlBaseInfoDao();
                     upIds.clear();
-                    List<Long> tmpMd5 = new ArrayList<>();
+                    List<Long> serverTmlIds = new ArrayList<>();
                     for (MsgWs.TmlInfo.BaseInfo baseInfo : baseInfos) {
                         long tmlId = baseInfo.getTmlId();
-                        tmpMd5.add(tmlId);
+                        serverTmlIds.add(tmlId);
                         TmlBaseInfo tmlBase = dao.load(tmlId);
                         // A terminal is queued for a detail update if it is missing locally or the
                         // server timestamp is strictly newer. Example: local 100 and server 101
@@ -573,7 +573,7 @@ public class TmlSetNewActivity extends Activity implements View.OnClickListener{
                         // Local terminals whose id is absent from the server's full list are
                         // removed. A failing delete is only printed, and the detail request
                         // already sent still proceeds.
-                        HashSet<Long> keepIds = new HashSet<>(tmpMd5);
+                        HashSet<Long> keepIds = new HashSet<>(serverTmlIds);
                         List<TmlBaseInfo> exInfos = new ArrayList<>();
                         for (TmlBaseInfo info : dao.loadAll())
                             if (!keepIds.contains(info.getTmlId()))

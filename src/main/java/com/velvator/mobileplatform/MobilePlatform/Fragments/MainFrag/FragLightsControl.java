@@ -478,10 +478,10 @@ public class FragLightsControl extends Fragment {
                     /*寻找修改或者添加的Tml*/
                     upIds.clear();
 
-                    List<Long> tmpMd5 = new ArrayList<>();
+                    List<Long> serverTmlIds = new ArrayList<>();
                     for (MsgWs.TmlInfo.BaseInfo baseInfo : baseInfos) {
                         long tmlId = baseInfo.getTmlId();
-                        tmpMd5.add(tmlId);
+                        serverTmlIds.add(tmlId);
                         TmlBaseInfo tmlBase = dao.load(tmlId);
                         // A terminal counts as changed when it has no local row or when the
                         // server's tmlDtUpdate is newer than the stored one. Its id is narrowed to
@@ -507,7 +507,7 @@ public class FragLightsControl extends Fragment {
                         // here rather than by a not-in query, which a long list would push past
                         // the database variable limit. Any exception from the delete shows the
                         // warning, and the sync goes on.
-                        HashSet<Long> replyTmls = new HashSet<>(tmpMd5);
+                        HashSet<Long> replyTmls = new HashSet<>(serverTmlIds);
                         List<TmlBaseInfo> exInfos = new ArrayList<>();
                         for (TmlBaseInfo local : dao.loadAll())
                             if (!replyTmls.contains(local.getTmlId()))
