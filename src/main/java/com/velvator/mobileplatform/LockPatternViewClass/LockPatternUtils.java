@@ -23,6 +23,6 @@ public class LockPatternUtils {
         for (Integer point : pattern) {
             sb.append(point);
         }
-        mContext.getSharedPreferences("lock_pattern", 0).edit().putString("pattern", sb.toString()).apply();
+        mContext.getSharedPreferences("lock_pattern", Context.MODE_PRIVATE).edit().putString("pattern", sb.toString()).apply();
     }
 }

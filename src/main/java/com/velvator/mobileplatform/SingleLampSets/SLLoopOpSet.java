@@ -143,7 +143,7 @@ public class SLLoopOpSet extends Activity {
     public void getLoopOpPara() {
         // Key order must match list order and the keys used in SaveLoopOpPara.
         String[] loop_string = {"loop_op1", "loop_op2", "loop_op3", "loop_op4"};
-        SharedPreferences settings = app.getSharedPreferences("wlst_settings", 0);
+        SharedPreferences settings = app.getSharedPreferences("wlst_settings", MODE_PRIVATE);
         loop = new ArrayList<Integer>();
         for (String tmp : loop_string) {
             // A missing key gives 0, which is 不操作.
@@ -154,7 +154,7 @@ public class SLLoopOpSet extends Activity {
 
     public void SaveLoopOpPara() {
         String[] loop_string = {"loop_op1", "loop_op2", "loop_op3", "loop_op4"};
-        SharedPreferences sharedPreferences = app.getSharedPreferences("wlst_settings", 0);
+        SharedPreferences sharedPreferences = app.getSharedPreferences("wlst_settings", MODE_PRIVATE);
         SharedPreferences.Editor editor = sharedPreferences.edit();
         for (int i = 0; i < loop_string.length; i++) {
             editor.putInt(loop_string[i], loop.get(i));

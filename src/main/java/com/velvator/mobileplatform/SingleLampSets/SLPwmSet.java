@@ -221,7 +221,7 @@ public class SLPwmSet extends Activity {
     }
 
     public void getPwmPara() {
-        SharedPreferences settings = app.getSharedPreferences("wlst_settings", 0);
+        SharedPreferences settings = app.getSharedPreferences("wlst_settings", MODE_PRIVATE);
         // Defaults when nothing is stored: duty 50%, fre 10 (1000Hz), all four loops enabled.
         duty = settings.getInt("duty_pwm", 50);
         fre = settings.getInt("fre_pwm", 10);
@@ -231,7 +231,7 @@ public class SLPwmSet extends Activity {
     }
 
     public void SavePwmPara() {
-        SharedPreferences sharedPreferences = app.getSharedPreferences("wlst_settings", 0);
+        SharedPreferences sharedPreferences = app.getSharedPreferences("wlst_settings", MODE_PRIVATE);
         SharedPreferences.Editor editor = sharedPreferences.edit();
         editor.putInt("duty_pwm", duty);
         editor.putInt("fre_pwm", fre);

@@ -183,7 +183,7 @@ public class RS485Set extends Activity{
 	public void SaveRs485Data(){
 		// Mode 0 is MODE_PRIVATE. These keys are also read by RealTimeSetActivity, so a rename
 		// must be made on both sides; commit writes synchronously before the activity finishes.
-		SharedPreferences settings = app.getSharedPreferences("wlst_settings", 0);
+		SharedPreferences settings = app.getSharedPreferences("wlst_settings", MODE_PRIVATE);
 		SharedPreferences.Editor editor = settings.edit();
 		editor.putInt("baud_rate", baud);
 		editor.putInt("check_bit", check);
@@ -196,7 +196,7 @@ public class RS485Set extends Activity{
 	
 	public void InitRs485Data(){
 	
-		SharedPreferences settings = app.getSharedPreferences("wlst_settings", 0);	
+		SharedPreferences settings = app.getSharedPreferences("wlst_settings", MODE_PRIVATE);	
 		baud = settings.getInt("baud_rate", 5);
 		check = settings.getInt("check_bit", 0);
 		light = settings.getInt("light_num", 0);

@@ -476,7 +476,7 @@ public class RealTimeSetActivity extends Activity{
 		
 		// Reads the same wlst_settings keys and defaults that RS485Set writes, so both screens
 		// start from the same baud, parity and command.
-		SharedPreferences settings = app.getSharedPreferences("wlst_settings", 0);
+		SharedPreferences settings = app.getSharedPreferences("wlst_settings", MODE_PRIVATE);
 		duty = settings.getInt("duty_pwm", 50);
 		fre = settings.getInt("fre_pwm", 10);
 		pwm_enable = settings.getInt("enable_pwm", 15);	
@@ -484,7 +484,7 @@ public class RealTimeSetActivity extends Activity{
 		/*loop*/		
 		String[] loop_string = { "loop_op1", "loop_op2", "loop_op3","loop_op4" };
 		
-		settings = app.getSharedPreferences("wlst_settings", 0);		
+		settings = app.getSharedPreferences("wlst_settings", MODE_PRIVATE);		
 		loop = new ArrayList<Integer>();
 		for(String tmp:loop_string){
 			loop.add(settings.getInt(tmp, 0));
