@@ -262,7 +262,7 @@ public class ControlLampActivity extends AppCompatActivity implements View.OnCli
         /*
          *滑动时气泡位置随着滚动
          */
-        scrollView.setOnScrollChangeListener((View.OnScrollChangeListener) (view, scrollX, scrollY, oldScrollX, oldScrollY) -> seekBar.correctOffsetWhenContainerOnScrolling());
+        scrollView.setOnScrollChangeListener((view, scrollX, scrollY, oldScrollX, oldScrollY) -> seekBar.correctOffsetWhenContainerOnScrolling());
 
         // Loops three and four start unselected when the device has fewer loops. Otherwise their
         // default of 1 would add a loop that has no visible button to loopCanDo in dimming mode.
