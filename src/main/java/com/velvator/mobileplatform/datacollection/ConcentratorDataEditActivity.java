@@ -46,6 +46,7 @@ public class ConcentratorDataEditActivity extends Activity {
     private String pre_barinfo=null;
     private String pre_latstring=null;
     private String pre_longstring=null;
+    private String pre_time=null;
     String person_name;
     private EditText con_info;
     private EditText m_Lat;
@@ -74,9 +75,9 @@ public class ConcentratorDataEditActivity extends Activity {
             public void onClick(View v) {
                 if(checkString())
                 {
-                    // The row being edited also counts as a match, so a save is refused unless the
-                    // barcode or the name changes.
-                    List<ConCentrationInfo> infos = dao.queryBuilder().where(ConCentrationInfoDao.Properties.CcBarcode.eq(barinfo), ConCentrationInfoDao.Properties.CcName.eq(name_info)).list();
+                    // Another record with the same barcode and name blocks the save; the row being
+                    // edited does not count.
+                    List<ConCentrationInfo> infos = dao.queryBuilder().where(ConCentrationInfoDao.Properties.CcBarcode.eq(barinfo), ConCentrationInfoDao.Properties.CcName.eq(name_info), ConCentrationInfoDao.Properties.CcIndex.notEq(row_num)).list();
                     if(infos.size() > 0){
                         WarnDialog.DisplayToast(ConcentratorDataEditActivity.this, "该集中器信息已保存，请勿重新添加");
                     }
@@ -87,13 +88,13 @@ public class ConcentratorDataEditActivity extends Activity {
                         time=simpleDateFormat.format(date);
                         // Built with row_num, the same value InitData loads by.
                         ConCentrationInfo conInfo=new ConCentrationInfo
-                                (row_num,lat, lng, accuracy, barinfo, device_info, name_info,pre_name_info,time);
+                                (row_num,lat, lng, accuracy, barinfo, device_info, name_info,person_name,time);
                         dao.insertOrReplaceInTx(conInfo);
 
                         // File names follow "集中器_<name>_<barcode>_<time>". renameTo returns false
                         // instead of throwing when nothing is moved, and that result is not
                         // checked.
-                        File file1 = new File(FileUtils.getBasePath() + "/集中器_" + pre_name_info + "_" + pre_barinfo + "_" + time);
+                        File file1 = new File(FileUtils.getBasePath() + "/集中器_" + pre_name_info + "_" + pre_barinfo + "_" + pre_time);
                         File file2 = new File(FileUtils.getBasePath() + "/集中器_" + name_info + "_" + barinfo + "_" + time);
                         file1.renameTo(file2);
                         finish();
@@ -116,6 +117,7 @@ public class ConcentratorDataEditActivity extends Activity {
         pre_barinfo=barinfo;
         pre_latstring=LatString;
         pre_longstring=LongString;
+        pre_time=time;
         EditText name_tv=findViewById(R.id.name_tv);
         name_tv.setText(person_name);
     }
@@ -178,6 +180,8 @@ public class ConcentratorDataEditActivity extends Activity {
                 barinfo=conInfo.getCcBarcode();
                 LongString=String.valueOf(conInfo.getCcLng());
                 LatString=String.valueOf(conInfo.getCcLat());
+                lat=conInfo.getCcLat();
+                lng=conInfo.getCcLng();
                 device_info=conInfo.getCcType();
                 time=conInfo.getTime();
                 accuracy=conInfo.getCcAcc();

@@ -195,6 +195,24 @@ public class DataCollectionTest {
         assertEquals(121.5, saved.getCcLng(), 1e-6);
     }
 
+    /** 集中器信息修改 of a saved record, only the installer changed: saved with its position, its folder follows. */
+    @Test
+    public void concentratorEditKeepsPositionAndFolder() {
+        bench.newConcentrator(bench.openCollection(), "东门集中器", "123");
+        File folder = new File(FileUtils.getBasePath(), "集中器_东门集中器_123_" + app.getDaoSession().getConCentrationInfoDao().load(1L).getTime());
+        assertTrue(folder.mkdirs());
+        ConcentratorDataEditActivity edit = Robolectric.buildActivity(ConcentratorDataEditActivity.class,
+                new Intent(app, ConcentratorDataEditActivity.class).putExtra("position", 1)).setup().get();
+        ((EditText) edit.findViewById(R.id.name_tv)).setText("李四");
+        edit.findViewById(R.id.save_data).performClick();
+        assertTrue(edit.isFinishing());
+        app.getDaoSession().clear();
+        ConCentrationInfo saved = app.getDaoSession().getConCentrationInfoDao().load(1L);
+        assertEquals(121.4737, saved.getCcLng(), 1e-6);
+        assertEquals("李四", saved.getPersonName());
+        assertTrue(new File(FileUtils.getBasePath(), "集中器_东门集中器_123_" + saved.getTime()).isDirectory());
+    }
+
     @Test
     public void collectControllerRecord() throws Exception {
         ActivityController<DataCollectionActivity> collectC = collectUnderNewConcentrator();
