@@ -10,8 +10,9 @@ import com.tbruyelle.rxpermissions.RxPermissions;
 public class PositionOperation {
 
 	public static boolean getGPSState(Context ctx) {
-		// A one-element array lets the lambda assign the manager.
-		final LocationManager[] mMgr = {null};
+		// A one-element array lets the lambda assign the manager. It is taken at once: asking whether
+		// GPS is on needs no permission, and the request below may answer after this method returns.
+		final LocationManager[] mMgr = {(LocationManager) ctx.getSystemService(Context.LOCATION_SERVICE)};
 
 		RxPermissions.getInstance(ctx).request(
 				Manifest.permission.ACCESS_FINE_LOCATION
@@ -23,7 +24,7 @@ public class PositionOperation {
 			}
 		});
 
-		// Returns false whenever the callback has not set the manager, including after a denial.
+		// Returns false only when there is no location service.
 		if (mMgr[0] != null) {
 			return mMgr[0].isProviderEnabled(LocationManager.GPS_PROVIDER);
 		}
