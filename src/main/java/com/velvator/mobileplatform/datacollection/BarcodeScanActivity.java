@@ -149,6 +149,15 @@ public class BarcodeScanActivity extends Activity {
 		releaseCamera();
 	}
 
+	@Override
+	public void onResume() {
+		super.onResume();
+		// onPause released the camera, which clears previewing; the screen is built again so that
+		// onCreate opens the camera and its preview anew.
+		if (!previewing)
+			recreate();
+	}
+
 	/**
 	 * Returns null when the camera cannot be opened.
 	 */
