@@ -405,7 +405,7 @@ public class TotalAccountQueryActivity extends Activity implements View.OnClickL
 
     }
 
-    // Fixed palette first; areas beyond it use their random colour
+    // Fixed palette up to 15 areas; past that every area takes its random colour, as the tiles do
     private int pieColor(int index) {
         // index is the row's position in dataList; it is mapped to the area's position among the
         // non-"全市" rows, the same index used for areas and randColors. Each area therefore keeps
@@ -416,7 +416,7 @@ public class TotalAccountQueryActivity extends Activity implements View.OnClickL
                 n++;
             }
         }
-        return n < colors.length ? Color.parseColor(colors[n]) : randColors.get(n);
+        return areas.size() > 15 ? randColors.get(n) : Color.parseColor(colors[n]);
     }
 
     private void initData() {

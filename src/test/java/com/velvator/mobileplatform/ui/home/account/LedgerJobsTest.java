@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.graphics.drawable.ColorDrawable;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
@@ -28,10 +29,12 @@ import android.widget.EditText;
 import android.widget.NumberPicker;
 
 import com.velvator.mobileplatform.ui.home.AnalysisAssetsFragment;
+import com.velvator.mobileplatform.ui.home.PieChartView;
 
 import org.robolectric.shadows.ShadowDialog;
 
 import stubs.server.ControlServer;
+import stubs.server.State;
 
 import org.junit.After;
 import org.junit.Before;
@@ -40,6 +43,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
+import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -123,6 +127,32 @@ public class LedgerJobsTest {
         assertEquals("光源数量(盏)", text(total, R.id.tv_third_key));
         assertEquals("10", text(total, R.id.tv_third_value));
         assertTrue(texts(total).contains("东城区"));
+    }
+
+    /** 总台账：行政区多于 15 个时，饼图中东城区一块与东城区色块同色 */
+    @Test
+    public void ledgerPieColoursFollowTheAreaTiles() throws Exception {
+        for (int i = 1; i <= 15; i++) {
+            State.Asset box = new State.Asset();
+            box.type = 2;
+            box.attrs.put("行政区", "新区" + i);
+            ControlServer.state().assets.add(box);
+        }
+        Activity ledgers = ledgers();
+        AppTestSupport.waitFor(() -> {
+            clickGrid(ledgers.findViewById(R.id.gv_account), "总台账查询");
+            return shadowOf(ledgers).peekNextStartedActivity() != null;
+        });
+        Activity total = AppTestSupport.next(ledgers);
+        RecyclerView tiles = total.findViewById(R.id.rv_area);
+        RecyclerView.ViewHolder tile = tiles.getAdapter().createViewHolder(tiles, 0);
+        tiles.getAdapter().bindViewHolder(tile, 0);
+        Field pieces = PieChartView.class.getDeclaredField("pieceDataHolders");
+        pieces.setAccessible(true);
+        Object slice = ((List<?>) pieces.get(total.findViewById(R.id.pie_chart))).get(0);
+        Field colour = PieChartView.PieceDataHolder.class.getDeclaredField("color");
+        colour.setAccessible(true);
+        assertEquals(((ColorDrawable) tile.itemView.findViewById(R.id.item_view).getBackground()).getColor(), colour.get(slice));
     }
 
     /** 灯杆、光源区域台账：全市某类灯杆数与某类光源数 */
