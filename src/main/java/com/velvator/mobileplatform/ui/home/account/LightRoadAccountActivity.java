@@ -310,7 +310,7 @@ public class LightRoadAccountActivity extends Activity {
 
             @Override
             public void onFlowErr(Call call, Exception e, int id) {
-
+                Toast.makeText(LightRoadAccountActivity.this, "数据错误,请检查网络！", Toast.LENGTH_SHORT).show();
             }
         });
 
