@@ -300,7 +300,7 @@ public class LampRoadAccountActivity extends Activity implements View.OnClickLis
 
             @Override
             public void onFlowErr(Call call, Exception e, int id) {
-
+                Toast.makeText(LampRoadAccountActivity.this, "数据错误,请检查网络！", Toast.LENGTH_SHORT).show();
             }
         });
     }
