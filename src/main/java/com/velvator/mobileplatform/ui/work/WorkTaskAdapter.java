@@ -63,9 +63,9 @@ public class WorkTaskAdapter extends BaseAdapter {
                     if (isMobileFlag) {
                         String flagValue = titles.getJSONObject(i).getString("ShowInMobile");
                         // ShowInMobile is a display slot number. Values above zero are kept, keyed
-                        // by slot; zero or below keeps the column off the card. A non-numeric
-                        // value throws, and the catch below drops the rest of this entry.
-                        if (Integer.valueOf(flagValue).intValue()>0) {
+                        // by slot; zero or below, or none at all, keeps the column off the card. A
+                        // non-numeric value throws, and the catch below drops the rest of this entry.
+                        if (flagValue != null && Integer.valueOf(flagValue).intValue()>0) {
                             // Two titles with the same slot number leave only the later one.
                             mobLables.put(Integer.valueOf(flagValue), new String[]{key, lable});
                         }
