@@ -63,7 +63,7 @@ public class AssetsDetailActivity extends Activity {
             keyList.add("所在道路");valueList.add(flowJiKBox.getAddress());
             keyList.add("行政区");valueList.add(flowJiKBox.getDistrict());
             keyList.add("灯型");valueList.add(flowJiKBox.getLampType());
-            keyList.add("灯具数量");valueList.add(flowJiKBox.getLightNumber());
+            keyList.add("灯具数量");valueList.add(flowJiKBox.getLampNumber());
             keyList.add("灯具厂家");valueList.add(flowJiKBox.getFactory());
             keyList.add("光源类型");valueList.add(flowJiKBox.getLightType());
             keyList.add("光源数量");valueList.add(flowJiKBox.getLightNumber());

@@ -5,6 +5,9 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Context;
+import android.location.Location;
+import android.location.LocationManager;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -13,6 +16,10 @@ import android.webkit.WebView;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import com.amap.api.maps.AMap;
+import com.amap.api.maps.MapView;
+import com.amap.api.maps.model.Marker;
+import com.autonavi.amap.mapcore.interfaces.IMarker;
 import com.google.zxing.BarcodeFormat;
 import com.google.zxing.Result;
 import com.journeyapps.barcodescanner.BarcodeCallback;
@@ -25,18 +32,26 @@ import com.velvator.mobileplatform.MobilePlatform.Update.view.FlowSpinner;
 import com.velvator.mobileplatform.MobilePlatform.Update.view.SpinnerItemView;
 import com.velvator.mobileplatform.MobilePlatform.Workorder.WorkOrderActivity;
 import com.velvator.mobileplatform.R;
+import com.velvator.mobileplatform.map.MapTestSupport;
 
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowMediaPlayer;
 
 import java.io.InputStream;
+import java.lang.reflect.Field;
+import java.lang.reflect.Modifier;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.IdentityHashMap;
+import java.util.List;
 
 import stubs.server.ControlServer;
 
@@ -57,7 +72,10 @@ public class AssetJobsTest {
 
     /** 资产信息页中 label 一行的内容 */
     static String shown(AssetCheck check, String label) {
-        ViewGroup rows = check.findViewById(R.id.wrapper);
+        return shown((ViewGroup) check.findViewById(R.id.wrapper), label);
+    }
+
+    static String shown(ViewGroup rows, String label) {
         for (int i = 0; i < rows.getChildCount(); i++) {
             View row = rows.getChildAt(i);
             TextView l = row.findViewById(R.id.display_label);
@@ -152,5 +170,50 @@ public class AssetJobsTest {
         assertEquals("JS-002", ControlServer.state().order("5").fields.get("wb_asset"));
         assertEquals("线路故障", ControlServer.state().order("5").fields.get("sel_class"));
         assertEquals("派单", ControlServer.state().order("5").step);
+    }
+
+    /** 附近资产：定位附近的计控箱标在地图上，点标记显示该资产的信息 */
+    @Test
+    public void nearbyAssetOnMapShowsItsDetails() throws Exception {
+        ControlServer.state().asset("RM-003").attrs.put("光源数量", "4");
+        Location here = new Location(LocationManager.NETWORK_PROVIDER);
+        here.setLatitude(32.0412);
+        here.setLongitude(118.7896);
+        shadowOf((LocationManager) RuntimeEnvironment.getApplication().getSystemService(Context.LOCATION_SERVICE))
+                .setLastKnownLocation(LocationManager.NETWORK_PROVIDER, here);
+        Activity launcher = AppTestSupport.loginToLauncher();
+        launcher.findViewById(R.id.home_query_asset).performClick();
+        AssetCheck check = AppTestSupport.next(launcher);
+        AppTestSupport.waitFor(() -> check.findViewById(R.id.add).getVisibility() == View.VISIBLE);
+        check.findViewById(R.id.add).performClick();
+        shadowOf(check.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.line_address_sort).performClick();
+        Activity map = AppTestSupport.next(check);
+        AMap aMap = ((MapView) map.findViewById(R.id.map_view_gd)).getMap();
+        for (Marker m : placed(aMap, 0, new IdentityHashMap<>(), new ArrayList<>())) {
+            if ("RM-003".equals(m.getTitle())) MapTestSupport.find(aMap, AMap.OnMarkerClickListener.class).onMarkerClick(m);
+        }
+        Activity detail = AppTestSupport.next(map);
+        ViewGroup rows = detail.findViewById(R.id.rv_assets);
+        rows.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.AT_MOST));
+        rows.layout(0, 0, 1080, 4000);
+        assertEquals("2", shown(rows, "灯具数量"));
+        assertEquals("4", shown(rows, "光源数量"));
+    }
+
+    /** The markers that the map holds, reached through the map library's own fields (the map view takes no touches here). */
+    static List<Marker> placed(Object o, int depth, IdentityHashMap<Object, Boolean> seen, List<Marker> out) throws Exception {
+        if (o == null || depth > 4 || seen.put(o, true) != null) return out;
+        if (o instanceof IMarker) {
+            out.add(new Marker((IMarker) o));
+        } else if (o instanceof Collection) {
+            for (Object e : (Collection<?>) o) placed(e, depth + 1, seen, out);
+        } else if (o.getClass().getName().startsWith("com.amap")) {
+            for (Field f : o.getClass().getDeclaredFields()) {
+                if (f.getType().isPrimitive() || Modifier.isStatic(f.getModifiers())) continue;
+                f.setAccessible(true);
+                placed(f.get(o), depth + 1, seen, out);
+            }
+        }
+        return out;
     }
 }
