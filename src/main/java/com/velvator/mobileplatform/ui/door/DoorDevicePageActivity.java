@@ -71,9 +71,9 @@ public class DoorDevicePageActivity extends AppCompatActivity implements View.On
             }
             @Override
             public void onResponse(String response, int id) {
-                // Any response text that contains "status" and also a "1" anywhere counts as
-                // success; every other response and any network error show the failure dialog.
-                if(response.contains("status")&&response.contains("1")){
+                // Only a "status" of 1 counts as success; every other response and any network
+                // error show the failure dialog.
+                if(response.matches("(?s).*\"status\"\\s*:\\s*\"?1\\b.*")){
                     HintPasswordDialog(true);
                 }else {
                     HintPasswordDialog(false);
