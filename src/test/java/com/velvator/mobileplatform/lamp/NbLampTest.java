@@ -3,6 +3,7 @@ package com.velvator.mobileplatform.lamp;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -13,8 +14,10 @@ import android.widget.RadioButton;
 import com.velvator.mobileplatform.AppTestSupport;
 import com.velvator.mobileplatform.MobilePlatform.Fragments.MainFrag.FragHomePageDep;
 import com.velvator.mobileplatform.R;
+import com.velvator.mobileplatform.dialog.MyAlertDialog;
 import com.velvator.mobileplatform.ui.lot.LotDevicePageFragment;
 
+import org.greenrobot.eventbus.EventBus;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -24,6 +27,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import cn.pedant.SweetAlert.SweetAlertDialog;
+import lot.MsgNb;
 import stubs.server.ControlServer;
 
 /** The NB-IoT lamp tab (single-user mode) and the home tab's NB lamp assets. */
@@ -84,11 +88,13 @@ public class NbLampTest {
         assertEquals(100, bright("869975030000001")[1]);
     }
 
-    /** 单个选测: the lamp's b900 report, one row per lamp head. */
+    /** 单个选测: the lamp's b900 report, one row per lamp head; another lamp's report leaves the wait open. */
     @Test
     public void readOneNbLamp() throws Exception {
         LotDevicePageFragment tab = pickLamps("1-NB单灯001");
         Activity read = LampNav.open(tab, "单个选测");
+        EventBus.getDefault().post(MsgNb.MsgNBOpen.newBuilder().setImei(869975030000002L).setSluitemData(MsgNb.SluitemData.getDefaultInstance()).build());
+        assertTrue(MyAlertDialog.show_flag);
         AppTestSupport.waitFor(() -> LampNav.text(read, R.id.tv_reason).length() > 0);
         RecyclerView heads = read.findViewById(R.id.rv_read_data);
         LampNav.layout(heads);

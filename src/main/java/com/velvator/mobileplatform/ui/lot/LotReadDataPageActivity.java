@@ -160,12 +160,11 @@ public class LotReadDataPageActivity extends Activity {
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onMessage(MsgNb.MsgNBOpen msg) {
-        MyAlertDialog.Dissmiss();
-        // This runs before the IMEI check, so any MsgNBOpen, even for another device, clears the
-        // loading box and stops the timeout hint.
-        isCheck = true;
+        // A report from another device leaves the loading box and the timeout hint in place.
         if (msg == null || msg.getImei() != imie)
             return;
+        MyAlertDialog.Dissmiss();
+        isCheck = true;
         if (msg.getDtReceive() > 0) {
             //接收数据时间
             tvReceiveDate.setText(formatTime(msg.getDtReceive()));
