@@ -82,6 +82,9 @@ public class NbLampTest {
         LampNav.layout(loops);
         loops.getChildAt(0).findViewById(R.id.rl_item_checkbox).performClick();
         control.findViewById(R.id.btn_send).performClick();
+        // 另一台设备的上报不结束本设备的等待
+        EventBus.getDefault().post(MsgNb.MsgNBOpen.newBuilder().setImei(869975030000002L).setSluitemReply(MsgNb.SluitemReply.getDefaultInstance()).build());
+        assertTrue(MyAlertDialog.show_flag);
         AppTestSupport.waitFor(() -> ShadowDialog.getLatestDialog() instanceof SweetAlertDialog);
         assertEquals("操作成功", ((SweetAlertDialog) ShadowDialog.getLatestDialog()).getContentText());
         assertEquals(0, bright("869975030000001")[0]);

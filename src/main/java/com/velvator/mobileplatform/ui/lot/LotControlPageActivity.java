@@ -243,12 +243,13 @@ public class LotControlPageActivity extends Activity {
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onMessage(MsgNb.MsgNBOpen msgNb) {
-        // The loading dialog closes on any reply, matching or not.
+        // A report from another device leaves the loading dialog and the 45-second timer in place.
+        if (msgNb == null || msgNb.getImei() != imie)
+            return;
         MyAlertDialog.Dissmiss();
-        // Any MsgNBOpen event sets this flag, even one whose imei differs. Once it is set, the
-        // 45-second timer stays silent.
+        // Once this flag is set, the 45-second timer stays silent.
         isChecked = true;
-        if (msgNb != null && msgNb.getImei() == imie && msgNb.hasSluitemReply()) {
+        if (msgNb.hasSluitemReply()) {
             //----开关灯-----
             HintDialog("操作成功", "操作", SweetAlertDialog.SUCCESS_TYPE);
             for (int a : lampId) {
