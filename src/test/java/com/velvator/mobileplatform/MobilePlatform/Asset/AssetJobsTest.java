@@ -99,6 +99,17 @@ public class AssetJobsTest {
         Activity launcher = AppTestSupport.loginToLauncher();
         launcher.findViewById(R.id.home_query_asset).performClick();
         AssetCheck check = AppTestSupport.next(launcher);
+        // 窗口获得焦点后按钮沿曲线移到扩展块，途中停在右下半边，不甩向左上角
+        View group = check.findViewById(R.id.fab_group), fab = check.findViewById(R.id.fab);
+        float[] nearest = {Float.MAX_VALUE};
+        fab.getViewTreeObserver().addOnPreDrawListener(() -> {
+            nearest[0] = Math.min(nearest[0], fab.getX() + fab.getY());
+            return true;
+        });
+        check.getWindow().getDecorView().dispatchWindowFocusChanged(true);
+        group.requestLayout();
+        AppTestSupport.waitFor(() -> fab.getVisibility() == View.INVISIBLE);
+        assertTrue(nearest[0] > (group.getWidth() + group.getHeight()) / 2f);
         ViewGroup rows = check.findViewById(R.id.wrapper);
         search(check, "人民路");
         AppTestSupport.waitFor(() -> rows.getChildCount() > 0);

@@ -113,6 +113,10 @@ public class FABViewGroup extends RelativeLayout {
             mTarget_x = mExtender.getX();
             mTarget_y = mExtender.getY();
 
+            // The group's size, which places the curve's control points
+            width = getWidth();
+            height = getHeight();
+
             initGoAnimators();
 
             initBackAnimator();
