@@ -66,7 +66,9 @@ public class UserSettingActivity extends AppCompatActivity {
         @Override
         public void handleMessage(Message msg) {
             // The handler is built on the main thread, so ping results posted from OkHttp's worker
-            // thread are shown here, where dialogs can be opened.
+            // thread are shown here, where dialogs can be opened. A result that arrives after the
+            // screen was left is not shown.
+            if (isFinishing()) return;
             switch (msg.what){
                 case 512:
                     showDialog("连接成功");

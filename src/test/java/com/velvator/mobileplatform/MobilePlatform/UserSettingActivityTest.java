@@ -1,9 +1,13 @@
 package com.velvator.mobileplatform.MobilePlatform;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Dialog;
+import android.os.Looper;
 
 import com.velvator.mobileplatform.AppTestSupport;
 import com.velvator.mobileplatform.LoginActivity;
@@ -15,6 +19,7 @@ import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 
 import stubs.server.ControlServer;
 
@@ -41,8 +46,21 @@ public class UserSettingActivityTest {
         String port = String.valueOf(ControlServer.port());
 
         AppTestSupport.waitFor(() -> launcher.findViewById(R.id.home_user_change) != null);
+        // 点测试连接后马上返回：结果回来时页面已关闭，不弹框；留在页面上才弹出结果
+        launcher.findViewById(R.id.home_user_change).performClick();
+        UserSettingActivity left = AppTestSupport.next(launcher);
+        Dialog before = ShadowDialog.getLatestDialog();
+        AppTestSupport.firstRow(left, R.id.recycler_view).findViewById(R.id.iv_ping).performClick();
+        left.onBackPressed();
+        for (int i = 0; i < 100; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(20);
+        }
+        assertSame(before, ShadowDialog.getLatestDialog());
         launcher.findViewById(R.id.home_user_change).performClick();
         UserSettingActivity userSetting = AppTestSupport.next(launcher);
+        AppTestSupport.firstRow(userSetting, R.id.recycler_view).findViewById(R.id.iv_ping).performClick();
+        AppTestSupport.waitFor(() -> ShadowDialog.getLatestDialog() != before);
         AppTestSupport.firstRow(userSetting, R.id.recycler_view);
         ((android.support.v7.widget.RecyclerView) userSetting.findViewById(R.id.recycler_view))
                 .getChildAt(1).findViewById(R.id.rl_name).performClick();
