@@ -2,6 +2,7 @@ package com.velvator.mobileplatform.map;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.support.v7.widget.RecyclerView;
@@ -16,6 +17,7 @@ import com.velvator.mobileplatform.AppTestSupport;
 import com.velvator.mobileplatform.MobilePlatform.Fragments.MainFrag.ApplianceFragment;
 import com.velvator.mobileplatform.MyApplication;
 import com.velvator.mobileplatform.R;
+import com.velvator.mobileplatform.appliance.vidio.jna.VideoListActivity;
 import com.velvator.mobileplatform.appliance.vidio.jna.VideoStreamActivity;
 
 import org.junit.After;
@@ -114,7 +116,10 @@ public class ApplianceTest {
             ((EditText) demo.findViewById(R.id.et_ip)).setText("127.0.0.1");
             ((EditText) demo.findViewById(R.id.et_port)).setText(String.valueOf(camera.getLocalPort()));
             demo.findViewById(R.id.btn_login).performClick();
-            Activity channels = AppTestSupport.next(demo);
+            // 登录不占住界面：按下时通道列表还没打开，设备应答后才打开
+            android.content.Intent started = shadowOf(demo).peekNextStartedActivity();
+            assertTrue(started == null || !VideoListActivity.class.getName().equals(started.getComponent().getClassName()));
+            Activity channels = MapTestSupport.awaitStart(demo, VideoListActivity.class);
             RecyclerView list = channels.findViewById(R.id.recycler_view);
             assertEquals(1, list.getAdapter().getItemCount());
             View row = AppTestSupport.firstRow(channels, R.id.recycler_view);

@@ -45,28 +45,35 @@ public class DemoActivity extends Activity {
             return;
         }
         HCNetSDK.getInstance().NET_DVR_Init();
-        NET_DVR_DEVICEINFO_V30 info = new NET_DVR_DEVICEINFO_V30();
-        int loginId = HCNetSDK.getInstance().NET_DVR_Login_V30(ip, Integer.parseInt(port),
-                etUser.getText().toString(), etPassword.getText().toString(), info);
-        if (loginId < 0) {
-            Toast.makeText(this, "登录设备失败", Toast.LENGTH_SHORT).show();
-            return;
-        }
-        getSharedPreferences("haiKangVidio", MODE_PRIVATE).edit().putString("hkIp", ip)
-                .putString("hkPort", port)
-                .putString("hkName", etUser.getText().toString())
-                .putString("hkPassword", etPassword.getText().toString())
-                .putInt("LoginID", loginId)
-                .apply();
-        // 模拟通道优先，没有模拟通道时用IP通道
-        int chanStart = info.byStartChan;
-        int chanNum = info.byChanNum;
-        if (chanNum <= 0) {
-            chanStart = info.byStartDChan;
-            chanNum = info.byIPChanNum + info.byHighDChanNum * 256;
-        }
-        startActivity(new Intent(this, VideoListActivity.class)
-                .putExtra(VideoListActivity.CHAN_START, chanStart)
-                .putExtra(VideoListActivity.CHAN_NUM, chanNum));
+        String user = etUser.getText().toString();
+        String password = etPassword.getText().toString();
+        // 登录会等设备应答，放在工作线程里，结果回主线程处理
+        new Thread(() -> {
+            NET_DVR_DEVICEINFO_V30 info = new NET_DVR_DEVICEINFO_V30();
+            int loginId = HCNetSDK.getInstance().NET_DVR_Login_V30(ip, Integer.parseInt(port),
+                    user, password, info);
+            runOnUiThread(() -> {
+                if (loginId < 0) {
+                    Toast.makeText(this, "登录设备失败", Toast.LENGTH_SHORT).show();
+                    return;
+                }
+                getSharedPreferences("haiKangVidio", MODE_PRIVATE).edit().putString("hkIp", ip)
+                        .putString("hkPort", port)
+                        .putString("hkName", user)
+                        .putString("hkPassword", password)
+                        .putInt("LoginID", loginId)
+                        .apply();
+                // 模拟通道优先，没有模拟通道时用IP通道
+                int chanStart = info.byStartChan;
+                int chanNum = info.byChanNum;
+                if (chanNum <= 0) {
+                    chanStart = info.byStartDChan;
+                    chanNum = info.byIPChanNum + info.byHighDChanNum * 256;
+                }
+                startActivity(new Intent(this, VideoListActivity.class)
+                        .putExtra(VideoListActivity.CHAN_START, chanStart)
+                        .putExtra(VideoListActivity.CHAN_NUM, chanNum));
+            });
+        }).start();
     }
 }
