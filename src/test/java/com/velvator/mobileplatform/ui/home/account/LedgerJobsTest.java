@@ -129,16 +129,21 @@ public class LedgerJobsTest {
         assertTrue(texts(total).contains("东城区"));
     }
 
-    /** 总台账：行政区多于 15 个时，饼图中东城区一块与东城区色块同色 */
+    /** 总台账：饼图中东城区一块与东城区色块同色，行政区不多于 15 个时和多于 15 个时 */
     @Test
     public void ledgerPieColoursFollowTheAreaTiles() throws Exception {
+        Activity ledgers = ledgers();
+        assertFirstSliceColourIsFirstTileColour(ledgers);
         for (int i = 1; i <= 15; i++) {
             State.Asset box = new State.Asset();
             box.type = 2;
             box.attrs.put("行政区", "新区" + i);
             ControlServer.state().assets.add(box);
         }
-        Activity ledgers = ledgers();
+        assertFirstSliceColourIsFirstTileColour(ledgers);
+    }
+
+    static void assertFirstSliceColourIsFirstTileColour(Activity ledgers) throws Exception {
         AppTestSupport.waitFor(() -> {
             clickGrid(ledgers.findViewById(R.id.gv_account), "总台账查询");
             return shadowOf(ledgers).peekNextStartedActivity() != null;
